@@ -1,0 +1,10 @@
+package accept;
+
+import oc.d_2;
+
+public final class AcceptViewModelLookup implements lh.a_2 {
+    public static String getDecodedViewModelClassName() {
+        // Returns the view model class name after passing it through d_2.d.
+        return d_2.d(AcceptViewModelName.getViewModelClassName());
+    }
+}

@@ -1,0 +1,15 @@
+package affiliation;
+
+import app.di2.d_2;
+
+/**
+ * Provides the name of the ViewModel as its key.
+ */
+public final class AffiliationViewModelKey implements lh.a_2 {
+    /**
+     * The key is whatever d_2.d returns for the ViewModel name.
+     */
+    public static String getViewModelKey() {
+        return d_2.d(AffiliationViewModelName.getViewModelName());
+    }
+}

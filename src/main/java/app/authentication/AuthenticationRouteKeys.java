@@ -1,0 +1,11 @@
+package app.authentication;
+
+public final class AuthenticationRouteKeys implements lh.a_2 {
+   /**
+    * The route name is derived from the view model class name, so renaming that class changes the
+    * route.
+    */
+   public static String getRouteName() {
+      return oc.d_2.d(AuthenticationRoute.getViewModelClassName());
+   }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import api.AccessTokenService;
+import auth.AuthRepository;
+import auth.SessionManager;
+import dagger.internal.Preconditions;
+import gr.gov.solvaria.presentation.base.BaseApplication;
+import lh.a_2;
+import security.SecuredDataStore;
+import ticket.api.DilosisAuthenticationApi;
+import ticket.api.GovAuthenticationApi;
+
+/**
+ * Static entry point for the authentication manager.
+ */
+public final class ProvideAuthenticationManagerFactory implements a_2 {
+    public static AuthRepository proxyProvideAuthenticationManager(BaseApplication application, AccessTokenService oidcRepository, GovAuthenticationApi govAuthenticationApi, DilosisAuthenticationApi dilosisAuthenticationApi, SessionManager sessionManager, SecuredDataStore securedDataStore) {
+        // Arguments are forwarded in AppModule's order, with Gov before Dilosis. AppModule itself
+        // swaps them for the AuthenticationManagerImpl constructor.
+        return Preconditions.d(AppModule.instance.provideAuthenticationManager(application, oidcRepository, govAuthenticationApi, dilosisAuthenticationApi, sessionManager, securedDataStore));
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import api.RegistrationService;
+import dagger.internal.Preconditions;
+import lh.a_2;
+import ticket.api.DilosisApi;
+import ticket.api.GovWalletApi;
+
+/**
+ * Static entry point for the registration service, taking the Gov wallet API first and then the
+ * Dilosis API.
+ */
+public final class ProvideDocumentRepositoryFactory implements a_2 {
+    public static RegistrationService proxyProvideDocumentRepository(GovWalletApi govWalletApi, DilosisApi dilosisApi) {
+        // Returns the AuthenticationRepositoryImpl created by
+        // RepositoryModule.provideDocumentRepository.
+        return Preconditions.d(RepositoryModule.instance.provideDocumentRepository(govWalletApi, dilosisApi));
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import dagger.internal.Preconditions;
+import gr.gov.solvaria.presentation.base.BaseApplication;
+import lh.a_2;
+import security.SecuredDataStore;
+
+/**
+ * Static entry point for the secured data store tied to the application.
+ */
+public final class ProvideSecuredDataStoreFactory implements a_2 {
+    public static SecuredDataStore proxyProvideSecuredDataStore(BaseApplication application) {
+        // Each call builds a new EncryptedPrefsStore through AppModule.
+        return Preconditions.d(AppModule.instance.provideSecuredDataStore(application));
+    }
+}

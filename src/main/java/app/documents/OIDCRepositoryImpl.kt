@@ -1,0 +1,62 @@
+package app.documents
+
+import api.AccessTokenService
+import app.database.DatabaseHolder
+import gr.gov.solvaria.data.network.model.DataProvider
+import gr.gov.solvaria.data.network.model.dto.authentication.oidc.AccessTokenDto
+import gr.gov.solvaria.domain.model.Exceptions
+import gr.gov.solvaria.domain.model.Result
+import gr.gov.solvaria.domain.model.oidc.AccessToken
+import mapper.AccessTokenMappers
+import ticket.api.OidcApi
+
+/**
+ * An [AccessTokenService] implementation.
+ *
+ * @property oidcApi an [OidcApi] instance.
+ * @param databaseManager not used by this implementation.
+ * @constructor Creates an OIDC repository backed by [OidcApi].
+ */
+internal class OIDCRepositoryImpl(
+    private val oidcApi: OidcApi,
+    databaseManager: DatabaseHolder
+) : AccessTokenService {
+    /**
+     * Exchanges the attestations JWT via fetchAccessToken. A null DTO is replaced by a default
+     * AccessTokenDto, so the mapper never receives null.
+     */
+    override suspend fun refreshOICDCredentials(
+        attestationsJwt: String
+    ): Result<AccessToken, Exceptions> = DataProvider.Builder()
+        .apiCall { oidcApi.fetchAccessToken(jwt = attestationsJwt) }
+        .apiMapper { accessTokenDto: AccessTokenDto? ->
+            AccessTokenMappers.toDomain(
+                accessTokenDto = accessTokenDto ?: AccessTokenDto()
+            )
+        }
+        .build().execute()
+
+    /**
+     * Calls refreshAccessToken with the refresh token and client credentials. A null response maps
+     * from a default AccessTokenDto, as in refreshOICDCredentials.
+     */
+    override suspend fun generateOICDCredentials(
+        refreshToken: String,
+        clientId: String,
+        clientSecret: String
+    ): Result<AccessToken, Exceptions> = DataProvider.Builder()
+        .apiCall {
+            // Arguments are passed by name, so all three String parameters cannot be swapped by
+            // position.
+            oidcApi.refreshAccessToken(
+                refreshToken = refreshToken,
+                clientId = clientId,
+                clientSecret = clientSecret
+            )
+        }.apiMapper { accessTokenDto: AccessTokenDto? ->
+            AccessTokenMappers.toDomain(
+                accessTokenDto = accessTokenDto ?: AccessTokenDto()
+            )
+        }
+        .build().execute()
+}

@@ -1,0 +1,13 @@
+package app.myauto.select;
+
+import oc.d_2;
+
+/**
+ * Exposes the key derived from the view model class name.
+ */
+public final class MyAutoViewModelKey implements lh.a_2 {
+
+    public static String getViewModelKey() {
+        return d_2.d(MyAutoViewModelNameKt.getViewModelName());
+    }
+}

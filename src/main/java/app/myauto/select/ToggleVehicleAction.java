@@ -1,0 +1,40 @@
+package app.myauto.select;
+
+import gr.gov.solvaria.data.network.model.dto.myAuto.Vehicle;
+
+import j0.MutableState;
+
+import mh.Unit;
+
+import xh.Function1;
+
+import yh.Lambda;
+
+/**
+ * Change handler for the row's toggle; it selects this row's vehicle whatever the new checked
+ * value is.
+ */
+final class ToggleVehicleAction extends Lambda implements Function1 {
+    final MutableState<Vehicle> selectedVehicle;
+    final Vehicle vehicle;
+
+    ToggleVehicleAction(MutableState<Vehicle> selectedVehicle, Vehicle vehicle) {
+        super(1);
+        this.selectedVehicle = selectedVehicle;
+        this.vehicle = vehicle;
+    }
+
+    @Override
+    public Object W(Object p0) {
+        onToggle(((Boolean) p0).booleanValue());
+        return Unit.a;
+    }
+
+    /**
+     * The checked argument is ignored, so tapping a selected toggle keeps it selected rather than
+     * clearing the selection.
+     */
+    public final void onToggle(boolean checked) {
+        selectedVehicle.setValue(vehicle);
+    }
+}

@@ -1,0 +1,34 @@
+package app.navigation;
+
+import accept.AcceptScreenEvents;
+
+import gr.gov.solvaria.presentation.ui.validation.accept.AcceptViewModel;
+
+import mh.Unit;
+
+import xh.Function1;
+
+import yh.FunctionReferenceImpl;
+import yh.Intrinsics;
+
+/**
+ * Bound reference to AcceptViewModel.onTriggerEvent, used as the accept screen's event callback.
+ */
+final class AcceptEventHandler extends FunctionReferenceImpl implements Function1 {
+
+	AcceptEventHandler(final Object receiver) {
+		super(1, receiver, AcceptViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/validation/accept/interactors/AcceptScreenEvents;)V", 0);
+	}
+
+	@Override
+	public Object invoke(Object p0) {
+		this.dispatchEvent((AcceptScreenEvents)p0);
+		return Unit.INSTANCE;
+	}
+
+	public final void dispatchEvent(final AcceptScreenEvents p0) {
+		// Rejects a null event before it reaches AcceptViewModel.
+		Intrinsics.g(p0, "p0");
+		((AcceptViewModel)super.receiver).onTriggerEvent(p0);
+	}
+}

@@ -1,0 +1,37 @@
+package app.navigation;
+
+import app.document.DocumentScreenEvents;
+
+import gr.gov.solvaria.presentation.ui.document.document_details.DocumentViewModel;
+
+import mh.Unit;
+
+import xh.Function1;
+
+import yh.FunctionReferenceImpl;
+import yh.Intrinsics;
+
+// Forwards screen events to the view model's onTriggerEvent.
+final class DocumentEventHandler extends FunctionReferenceImpl implements Function1 {
+    /**
+     * The receiver is the view model that every forwarded event reaches; the name and signature
+     * strings identify the referenced method for reflection and equality.
+     */
+    DocumentEventHandler(Object receiver) {
+        super(1, receiver, DocumentViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/document/document_details/interactors/DocumentScreenEvents;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The cast fails with ClassCastException if a caller passes anything other than a
+        // DocumentScreenEvents.
+        onTriggerEvent((DocumentScreenEvents) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void onTriggerEvent(DocumentScreenEvents p0) {
+        // A null event is rejected here, so the view model never receives null.
+        Intrinsics.g(p0, "p0");
+        ((DocumentViewModel) this.receiver).onTriggerEvent(p0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation;
+
+import gr.gov.solvaria.presentation.ui.document.document_list.DocumentListViewModel;
+import gr.gov.solvaria.presentation.ui.document.document_list.interactors.DocumentListEvents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for attaching trigger events of the document list.
+ */
+final class DocumentListEventAdapter extends FunctionReferenceImpl implements Function1 {
+    /**
+     * Reference to onTriggerEvent bound to the given view model. The receiver must be a
+     * DocumentListViewModel or the cast in dispatchEvent fails.
+     */
+    DocumentListEventAdapter(Object receiver) {
+        super(1, receiver, DocumentListViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/document/document_list/interactors/DocumentListEvents;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        dispatchEvent((DocumentListEvents) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A null event is rejected here, before it reaches the view model.
+     */
+    public final void dispatchEvent(DocumentListEvents p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((DocumentListViewModel) this.receiver).onTriggerEvent(p0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation;
+
+import gr.gov.solvaria.presentation.ui.guest_mode.addTicket.GuestModeAddTicketViewModel;
+import gr.gov.solvaria.presentation.ui.guest_mode.addTicket.interactors.GuestModeAddTicketScreenEvents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for attaching trigger events of the guest mode add ticket screen.
+ */
+final class GuestModeAddTicketEventAdapter extends FunctionReferenceImpl implements Function1 {
+    /**
+     * Reference to onTriggerEvent bound to a GuestModeAddTicketViewModel. A receiver of another
+     * type fails when an event is dispatched.
+     */
+    GuestModeAddTicketEventAdapter(Object receiver) {
+        super(1, receiver, GuestModeAddTicketViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/guest_mode/addTicket/interactors/GuestModeAddTicketScreenEvents;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        dispatchEvent((GuestModeAddTicketScreenEvents) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A null event throws before the view model is reached.
+     */
+    public final void dispatchEvent(GuestModeAddTicketScreenEvents p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((GuestModeAddTicketViewModel) this.receiver).onTriggerEvent(p0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation;
+
+import gr.gov.solvaria.presentation.ui.guest_mode.ticketlist.GuestModeTicketListViewModel;
+import gr.gov.solvaria.presentation.ui.guest_mode.ticketlist.interactors.GuestModeTicketListEvents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for attaching trigger events of the guest mode ticket list.
+ */
+final class GuestModeTicketListEventAdapter extends FunctionReferenceImpl implements Function1 {
+    /**
+     * Reference to onTriggerEvent bound to a GuestModeTicketListViewModel. A wrong receiver type
+     * fails when the first event is dispatched.
+     */
+    GuestModeTicketListEventAdapter(Object receiver) {
+        super(1, receiver, GuestModeTicketListViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/guest_mode/ticketlist/interactors/GuestModeTicketListEvents;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        dispatchEvent((GuestModeTicketListEvents) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A null event throws here, before it reaches the view model.
+     */
+    public final void dispatchEvent(GuestModeTicketListEvents p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((GuestModeTicketListViewModel) this.receiver).onTriggerEvent(p0);
+    }
+}

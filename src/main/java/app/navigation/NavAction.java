@@ -1,0 +1,503 @@
+package app.navigation;
+
+import app.wallet.support.PassActionListener;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * An action in the navigation flow. Each subclass carries the data needed to handle the action.
+ */
+public abstract class NavAction {
+    /**
+     * Nested subclasses call this private constructor directly; the marker overload does the same
+     * when called with a null marker.
+     */
+    private NavAction() {
+    }
+
+    public NavAction(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Actions without data are singletons; callers compare them against INSTANCE by identity.
+     */
+    public static final class ScanEvent extends NavAction {
+        public static final ScanEvent INSTANCE = new ScanEvent();
+
+        private ScanEvent() {
+        }
+    }
+
+    public static final class HomeEvent extends NavAction {
+        public static final HomeEvent INSTANCE = new HomeEvent();
+
+        private HomeEvent() {
+        }
+    }
+
+    public static final class ReviewEvent extends NavAction {
+        public static final ReviewEvent INSTANCE = new ReviewEvent();
+
+        private ReviewEvent() {
+        }
+    }
+
+    public static final class SupportEvent extends NavAction {
+        public static final SupportEvent INSTANCE = new SupportEvent();
+
+        private SupportEvent() {
+        }
+    }
+
+    public static final class HelpEvent extends NavAction {
+        public static final HelpEvent INSTANCE = new HelpEvent();
+
+        private HelpEvent() {
+        }
+    }
+
+    public static final class SettingsEvent extends NavAction {
+        public static final SettingsEvent INSTANCE = new SettingsEvent();
+
+        private SettingsEvent() {
+        }
+    }
+
+    public static final class BackEvent extends NavAction {
+        public static final BackEvent INSTANCE = new BackEvent();
+
+        private BackEvent() {
+        }
+    }
+
+    /**
+     * Carries a result and its type.
+     *
+     * @param resultType The result type.
+     * @param data       The result data.
+     */
+    public static final class ResultEvent extends NavAction {
+        private final String data;
+        private final String resultType;
+
+        public ResultEvent(String resultType, String data) {
+            // Both arguments must be non-null, and they are checked before any field is assigned.
+            Intrinsics.checkNotNullParameter(resultType, "resultType");
+            Intrinsics.checkNotNullParameter(data, "data");
+            super();
+            this.data = data;
+            this.resultType = resultType;
+        }
+
+        public final String getData() {
+            return this.data;
+        }
+
+        public final String getResultType() {
+            return this.resultType;
+        }
+    }
+
+    /**
+     * Navigates to a route.
+     *
+     * @param route      The destination route.
+     * @param clearStack Defaults to false.
+     */
+    public static final class RouteEvent extends NavAction {
+        private final String route;
+        private final boolean clearStack;
+
+        public RouteEvent(String route, boolean clearStack) {
+            // The route must be non-null; clearStack has no check.
+            Intrinsics.checkNotNullParameter(route, "route");
+            super();
+            this.route = route;
+            this.clearStack = clearStack;
+        }
+
+        /**
+         * Default-argument overload: bit value 2 in mask means clearStack was omitted, so it
+         * becomes false. Mask 2 with true gives false, and mask 0 keeps the passed value. The
+         * route has no default.
+         */
+        public RouteEvent(String route, boolean clearStack, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(route, (mask & 2) != 0 ? false : clearStack);
+        }
+
+        public final String getRoute() {
+            return this.route;
+        }
+
+        public final boolean isClearStack() {
+            return this.clearStack;
+        }
+    }
+
+    /**
+     * Shows a bottom sheet.
+     *
+     * @param sheet      Sheet to display.
+     * @param cancelable Defaults to false.
+     */
+    public static final class SheetEvent extends NavAction {
+        private final BottomSheet sheet;
+        private final boolean cancelable;
+
+        public SheetEvent(BottomSheet sheet, boolean cancelable) {
+            // The sheet must be non-null; cancelable has no check.
+            Intrinsics.checkNotNullParameter(sheet, "sheet");
+            super();
+            this.sheet = sheet;
+            this.cancelable = cancelable;
+        }
+
+        public SheetEvent(BottomSheet bottomSheet, boolean cancelable,
+                          int defaultValue, DefaultConstructorMarker defaultConstructorMarker) {
+            // Same mask rule as RouteEvent: bit value 2 forces cancelable to false, and any other
+            // mask leaves it as passed.
+            this(bottomSheet, (defaultValue & 2) != 0 ? false : cancelable);
+        }
+
+        public final BottomSheet getSheet() {
+            return this.sheet;
+        }
+
+        public final boolean isCancelable() {
+            return this.cancelable;
+        }
+    }
+
+    /**
+     * Carries a message to display.
+     *
+     * @param type The type of message to display.
+     */
+    public static final class TypeEvent extends NavAction {
+        private final MessageType type;
+
+        public TypeEvent(MessageType type) {
+            // The message type must be non-null.
+            Intrinsics.checkNotNullParameter(type, "type");
+            super();
+            this.type = type;
+        }
+
+        public final MessageType getType() {
+            return this.type;
+        }
+    }
+
+    /**
+     * Carries modal screen content.
+     *
+     * @param screen The screen content to display.
+     */
+    public static final class ScreenEvent extends NavAction {
+        private final ScreenContent screen;
+
+        public ScreenEvent(ScreenContent screen) {
+            // The screen must be non-null, and it is checked before the field is set.
+            Intrinsics.checkNotNullParameter(screen, "screen");
+            super();
+            this.screen = screen;
+        }
+
+        public final ScreenContent getScreen() {
+            return this.screen;
+        }
+    }
+
+    /**
+     * Carries a single flag.
+     *
+     * @param enabled The flag value.
+     */
+    public static final class ToggleEvent extends NavAction {
+        private final boolean enabled;
+
+        public ToggleEvent(boolean enabled) {
+            super();
+            this.enabled = enabled;
+        }
+
+        public final boolean isEnabled() {
+            return this.enabled;
+        }
+    }
+
+    /**
+     * Describes a dialog with optional title, subtitle and button labels.
+     *
+     * @param title         The title of the dialog.
+     * @param subtitle      The subtitle of the dialog.
+     * @param positiveLabel The label for the positive button.
+     * @param negativeLabel The label for the negative button.
+     * @param callback      A callback receiving the user's response.
+     */
+    public static final class DialogEvent extends NavAction {
+        private final String title;
+        private final String subtitle;
+        private final String positiveLabel;
+        private final String negativeLabel;
+        /**
+         * Every field may be null, because no argument is checked.
+         */
+        private final Function1<Boolean, Unit> callback;
+
+        public DialogEvent(String title, String subtitle, String positiveLabel,
+                           String negativeLabel, Function1<? super Boolean, Unit> callback) {
+            super();
+            this.title = title;
+            this.subtitle = subtitle;
+            this.positiveLabel = positiveLabel;
+            this.negativeLabel = negativeLabel;
+            // The unchecked cast narrows the ? super Boolean wildcard so getCallback can return an
+            // exact type.
+            this.callback = (Function1<Boolean, Unit>) callback;
+        }
+
+        public DialogEvent(String str, String str2, String str3, String str4, Function1 function1,
+                           int i, DefaultConstructorMarker defaultConstructorMarker) {
+            // Each argument has its own bit: 1 title, 2 subtitle, 4 positiveLabel, 8
+            // negativeLabel, 16 callback. A set bit replaces that argument with null; for example,
+            // i = 5 clears title and positiveLabel.
+            this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3,
+                    (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : function1);
+        }
+
+        public DialogEvent() {
+            // 31 sets all five bits, so every field is null.
+            this((String) null, (String) null, (String) null, (String) null, (Function1) null, 31, (DefaultConstructorMarker) null);
+        }
+
+        public final Function1<Boolean, Unit> getCallback() {
+            return this.callback;
+        }
+
+        public final String getSubtitle() {
+            return this.subtitle;
+        }
+
+        public final String getNegativeLabel() {
+            return this.negativeLabel;
+        }
+
+        public final String getPositiveLabel() {
+            return this.positiveLabel;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+    }
+
+    /**
+     * Carries optional content to share.
+     *
+     * @param uiState The associated content, if any.
+     */
+    public static final class ShareEvent extends NavAction {
+        /**
+         * May be null; the no-argument constructor leaves it null.
+         */
+        private final String uiState;
+
+        public ShareEvent(String uiState) {
+            super();
+            this.uiState = uiState;
+        }
+
+        public ShareEvent() {
+            // Mask 1 marks the content as omitted, so the field is null.
+            this((String) null, 1, (DefaultConstructorMarker) null);
+        }
+
+        public ShareEvent(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            // Bit value 1 replaces the argument with null; with i = 0 it is kept.
+            this((i & 1) != 0 ? null : str);
+        }
+
+        public final String getContent() {
+            return this.uiState;
+        }
+    }
+
+    public static final class SyncEvent extends NavAction {
+        public static final SyncEvent INSTANCE = new SyncEvent();
+
+        private SyncEvent() {
+        }
+    }
+
+    /**
+     * Carries a file.
+     *
+     * @param file The file.
+     */
+    public static final class ShowFileEvent extends NavAction {
+        private final File file;
+
+        public ShowFileEvent(File file) {
+            // The file must be non-null and is stored as the given reference.
+            Intrinsics.checkNotNullParameter(file, "file");
+            super();
+            this.file = file;
+        }
+
+        public final File getFile() {
+            return this.file;
+        }
+    }
+
+    public static final class RefreshEvent extends NavAction {
+        public static final RefreshEvent INSTANCE = new RefreshEvent();
+
+        private RefreshEvent() {
+        }
+    }
+
+    public static final class ReloadEvent extends NavAction {
+        public static final ReloadEvent INSTANCE = new ReloadEvent();
+
+        private ReloadEvent() {
+        }
+    }
+
+    public static final class LogoutEvent extends NavAction {
+        public static final LogoutEvent INSTANCE = new LogoutEvent();
+
+        private LogoutEvent() {
+        }
+    }
+
+    public static final class ExitEvent extends NavAction {
+        public static final ExitEvent INSTANCE = new ExitEvent();
+
+        private ExitEvent() {
+        }
+    }
+
+    /**
+     * Carries a name.
+     *
+     * @param name The name.
+     */
+    public static final class NameEvent extends NavAction {
+        private final String name;
+
+        /**
+         * Unlike most events with data, the name is not null-checked and may be null.
+         */
+        public NameEvent(String name) {
+            super();
+            this.name = name;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+    }
+
+    public static final class CancelEvent extends NavAction {
+        public static final CancelEvent INSTANCE = new CancelEvent();
+
+        private CancelEvent() {
+        }
+    }
+
+    public static final class CloseEvent extends NavAction {
+        public static final CloseEvent INSTANCE = new CloseEvent();
+
+        private CloseEvent() {
+        }
+    }
+
+    /**
+     * Carries optional text data.
+     *
+     * @param text The optional text data associated with the event.
+     */
+    public static final class TextEvent extends NavAction {
+        private final String text;
+
+        /**
+         * The text may be null; the no-argument constructor always gives null.
+         */
+        public TextEvent(String text) {
+            super();
+            this.text = text;
+        }
+
+        public TextEvent() {
+            this((String) null, 1, (DefaultConstructorMarker) null);
+        }
+
+        public TextEvent(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            // Bit value 1 means the text was omitted and becomes null.
+            this((i & 1) != 0 ? null : str);
+        }
+
+        public final String getText() {
+            return this.text;
+        }
+    }
+
+
+    /**
+     * Carries a pass action handler.
+     *
+     * @param handler The handler for this action.
+     */
+    public static final class HandlerEvent extends NavAction {
+        private final PassActionListener handler;
+
+        public HandlerEvent(PassActionListener handler) {
+            // The handler must be non-null.
+            Intrinsics.checkNotNullParameter(handler, "handler");
+            super();
+            this.handler = handler;
+        }
+
+        public final PassActionListener getHandler() {
+            return this.handler;
+        }
+    }
+
+    /**
+     * Carries optional text to be copied.
+     *
+     * @param text The text to be copied.
+     */
+    public static final class ClipboardEvent extends NavAction {
+        private final String text;
+
+        /**
+         * The text may be null; no check is made.
+         */
+        public ClipboardEvent(String text) {
+            super();
+            this.text = text;
+        }
+
+        public ClipboardEvent() {
+            this((String) null, 1, (DefaultConstructorMarker) null);
+        }
+
+        public ClipboardEvent(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            // Same mask rule as TextEvent: bit value 1 drops the argument to null.
+            this((i & 1) != 0 ? null : str);
+        }
+
+        public final String getText() {
+            return this.text;
+        }
+    }
+
+}

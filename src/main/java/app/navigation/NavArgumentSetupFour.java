@@ -1,0 +1,35 @@
+package app.navigation;
+
+import m3.NavArgumentBuilder;
+import m3.z_2;
+
+import mh.Unit;
+
+import xh.Function1;
+
+import yh.Intrinsics;
+import yh.Lambda;
+
+// Configures a navigation argument of a destination.
+final class NavArgumentSetupFour extends Lambda implements Function1 {
+    /**
+     * Shared stateless instance; it holds no per-call state, so one object can serve every use.
+     */
+    public static final NavArgumentSetupFour INSTANCE = new NavArgumentSetupFour();
+
+    NavArgumentSetupFour() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        configure((NavArgumentBuilder) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void configure(NavArgumentBuilder navArgument) {
+        // Rejects a null receiver before the builder is configured.
+        Intrinsics.g(navArgument, "$this$navArgument");
+        navArgument.d(z_2.m);
+    }
+}

@@ -1,0 +1,35 @@
+package app.navigation;
+
+import gr.gov.solvaria.presentation.ui.validation.notification.NotificationViewModel;
+
+import mh.Unit;
+
+import notification.NotificationScreenEvents;
+
+import xh.Function1;
+
+import yh.FunctionReferenceImpl;
+import yh.Intrinsics;
+
+/**
+ * Bound reference to NotificationViewModel.onTriggerEvent, passed to the notification screen as
+ * its event callback.
+ */
+final class NotificationEventHandler extends FunctionReferenceImpl implements Function1{
+
+	NotificationEventHandler(final Object receiver) {
+		super(1, receiver, NotificationViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/validation/notification/interactors/NotificationScreenEvents;)V", 0);
+	}
+
+	@Override
+	public Object invoke(Object p0) {
+		this.dispatchEvent((NotificationScreenEvents)p0);
+		return Unit.INSTANCE;
+	}
+
+	public final void dispatchEvent(final NotificationScreenEvents p0) {
+		// A null event throws here, so NotificationViewModel never receives null.
+		Intrinsics.g(p0, "p0");
+		((NotificationViewModel)super.receiver).onTriggerEvent(p0);
+	}
+}

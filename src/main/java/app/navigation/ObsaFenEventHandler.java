@@ -1,0 +1,35 @@
+package app.navigation;
+
+import consent.ObsaFenEvents;
+
+import gr.gov.solvaria.presentation.ui.validation.consent_approval.ObsaFenViewModel;
+
+import mh.Unit;
+
+import xh.Function1;
+
+import yh.FunctionReferenceImpl;
+import yh.Intrinsics;
+
+/**
+ * Bound reference to ObsaFenViewModel.onTriggerEvent, passed to the consent screen as its
+ * event callback.
+ */
+final class ObsaFenEventHandler extends FunctionReferenceImpl implements Function1 {
+
+	ObsaFenEventHandler(final Object receiver) {
+		super(1, receiver, ObsaFenViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/validation/consent_approval/interactors/ObsaFenEvents;)V", 0);
+	}
+
+	@Override
+	public Object invoke(Object o) {
+		this.dispatchEvent((ObsaFenEvents)o);
+		return Unit.INSTANCE;
+	}
+
+	public final void dispatchEvent(final ObsaFenEvents p0) {
+		// Null events are rejected with an exception before dispatch to the view model.
+		Intrinsics.g(p0, "p0");
+		((ObsaFenViewModel)super.receiver).onTriggerEvent(p0);
+	}
+}

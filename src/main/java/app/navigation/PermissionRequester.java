@@ -1,0 +1,14 @@
+package app.navigation;
+
+import gr.gov.solvaria.domain.model.enums.PermissionType;
+
+import mh.Unit;
+
+import xh.Function2;
+
+public interface PermissionRequester {
+    /**
+     * The callback receives a Boolean result together with the PermissionType it refers to.
+     */
+    void requestPermission(Function2<? super Boolean, ? super PermissionType, Unit> function2);
+}

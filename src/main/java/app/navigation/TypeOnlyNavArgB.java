@@ -1,0 +1,35 @@
+package app.navigation;
+
+import m3.NavArgumentBuilder;
+import m3.NavType;
+
+import mh.Unit;
+
+import yh.Intrinsics;
+import yh.Lambda;
+
+import xh.Function1;
+
+/**
+ * Sets only the argument type, with no default value; shared stateless INSTANCE.
+ */
+final class TypeOnlyNavArgB extends Lambda implements Function1 {
+
+	public static final TypeOnlyNavArgB INSTANCE = new TypeOnlyNavArgB();
+
+	TypeOnlyNavArgB() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object object) {
+		this.configureArgs((NavArgumentBuilder)object);
+		return Unit.INSTANCE;
+	}
+
+	public final void configureArgs(NavArgumentBuilder navArgument) {
+		Intrinsics.g(navArgument, "$this$navArgument");
+		// No default is set here, so this argument gets no fallback value.
+		navArgument.setType(NavType.m);
+	}
+}

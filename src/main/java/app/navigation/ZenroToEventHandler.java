@@ -1,0 +1,37 @@
+package app.navigation;
+
+import gr.gov.solvaria.presentation.ui.validation.validator_pair.ZenroToViewModel;
+
+import interactors.ValidatorPairScreenEvents;
+
+import mh.Unit;
+
+import xh.Function1;
+
+import yh.FunctionReferenceImpl;
+import yh.Intrinsics;
+
+// Forwards screen events to the view model's onTriggerEvent.
+final class ZenroToEventHandler extends FunctionReferenceImpl implements Function1 {
+    /**
+     * The receiver is the view model that every forwarded event reaches; the name and signature
+     * strings identify the referenced method for reflection and equality.
+     */
+    ZenroToEventHandler(Object receiver) {
+        super(1, receiver, ZenroToViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/validation/validator_pair/interactors/ValidatorPairScreenEvents;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The cast fails with ClassCastException if a caller passes anything other than a
+        // ValidatorPairScreenEvents.
+        onTriggerEvent((ValidatorPairScreenEvents) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void onTriggerEvent(ValidatorPairScreenEvents p0) {
+        // A null event is rejected here, so the view model never receives null.
+        Intrinsics.g(p0, "p0");
+        ((ZenroToViewModel) this.receiver).onTriggerEvent(p0);
+    }
+}

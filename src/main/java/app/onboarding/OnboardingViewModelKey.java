@@ -1,0 +1,11 @@
+package app.onboarding;
+
+/**
+ * The key is derived from the class name, so renaming that string changes the key.
+ */
+public final class OnboardingViewModelKey implements lh.a_2 {
+
+    public static String getViewModelKey() {
+        return oc.d_2.d(OnboardingViewModelClassName.getViewModelClassName());
+    }
+}

@@ -1,0 +1,10 @@
+package app.tickets.scan;
+
+import oc.d_2;
+
+public final class ScanQrViewModelKey implements lh.a_2 {
+    public static String getViewModelKey() {
+        // The key is derived from the class name, so renaming that string changes the key.
+        return d_2.d(ScanQrViewModelName.getViewModelName());
+    }
+}

@@ -1,0 +1,8 @@
+package app.tickets.ui;
+
+public final class TicketRequestViewModelKey implements lh.a_2 {
+   public static String getViewModelKey() {
+      // Any change to the view-model name string changes this key.
+      return oc.d_2.d(TicketRequestViewModelName.getViewModelName());
+   }
+}

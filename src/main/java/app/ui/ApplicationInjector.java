@@ -1,0 +1,11 @@
+package app.ui;
+
+import gr.gov.solvaria.presentation.base.BaseApplication;
+
+/**
+ * Entry point used to inject members into the application object.
+ */
+public interface ApplicationInjector {
+    void injectApplication(BaseApplication instance);
+
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.navigation.ViewState;
+
+import mh.Unit;
+
+import xh.Function2;
+
+import yh.Intrinsics;
+import yh.Lambda;
+
+/**
+ * Default state callback: it only checks that the state is non-null.
+ */
+final class NoOpStateCallback extends Lambda implements Function2 {
+
+    public static final NoOpStateCallback INSTANCE = new NoOpStateCallback();
+
+    NoOpStateCallback() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Unboxing throws if the second argument is null.
+        invoke((ViewState) p1, ((Boolean) p2).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ViewState state, boolean flag) {
+        Intrinsics.g(state, "$noName_0");
+    }
+
+}

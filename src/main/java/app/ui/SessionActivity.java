@@ -1,0 +1,317 @@
+package app.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import e0.y0_2;
+
+import gr.gov.solvaria.R;
+import gr.gov.solvaria.domain.model.enums.PermissionType;
+
+import m3.u_2;
+
+import mh.Unit;
+
+import app.navigation.MessageType;
+import app.navigation.ModalContent;
+import app.navigation.NavAction;
+import app.navigation.NavActionHandler;
+import app.navigation.ViewState;
+
+import app.wallet.support.ActionType;
+import app.wallet.support.InactivityTimer;
+
+import fc.b_2;
+
+import l3.LocalBroadcastManager;
+
+import xh.Function0;
+import xh.Function1;
+import xh.Function2;
+
+import yh.Intrinsics;
+
+/**
+ * Base activity holding navigation and modal callbacks, auto-logout timing, timeout broadcast
+ * handling and a rooted-device check.
+ */
+public class SessionActivity extends FragmentActivity implements
+        NavActionHandler {
+
+    public Function0<Unit> hideFeedbackMessage;
+    public Function1<? super ModalContent, Unit> showModalView;
+    public Function0<Unit> hideModalView;
+    public Function2<? super Boolean, ? super PermissionType, Unit> permissionAccepted;
+    public InactivityTimer autoLogoutUtil;
+    public u_2 navController;
+    public Function1<? super MessageType, Unit> showFeedbackMessage;
+    private Function2<? super ViewState, ? super Boolean, Unit> stateChangeCallback = NoOpStateCallback.INSTANCE;
+    private Function0<Unit> defaultHideCallback = NoOpHideAction.INSTANCE;
+
+    /**
+     * Callback getters throw through Intrinsics.u when the field was never set; the return null is
+     * not reached in that case.
+     */
+    public Function0<Unit> getHideModalView() {
+        Function0<Unit> function0 = this.hideModalView;
+        if (function0 != null) {
+            return function0;
+        }
+        Intrinsics.u("hideModalView");
+        return null;
+    }
+
+    @Override
+    public void setHideModalView(Function0<Unit> function0) {
+        // Setters reject null, so once set a callback field stays non-null.
+        Intrinsics.g(function0, "<set-?>");
+        this.hideModalView = function0;
+    }
+
+    private final String[] timeoutActions = new String[]{"gr.gov.solvaria.presentation.utlis.ACTION_TIMEOUT"};
+    // Forwards session timeout broadcasts as actions
+    private final BroadcastReceiver timeoutReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = null;
+            if (intent != null) {
+                action = intent.getAction();
+            }
+
+            // The hash comparison is a quick pre-check; equals still decides the match.
+            if (action == null
+                    || action.hashCode() != 313173649
+                    || !action.equals("gr.gov.solvaria.presentation.utlis.ACTION_TIMEOUT")
+            ) {
+                return;
+            }
+
+            // The identifier extra may be missing, in which case the timeout action carries null.
+            Bundle bundle = intent.getExtras();
+            SessionActivity.this.onAction(
+                    new NavAction.Timeout(
+                            bundle != null
+                                    ? bundle.getString(ActionType.IDENTIFIER.getActionName())
+                                    : null
+                    )
+            );
+        }
+    };
+
+    @Override
+    public u_2 getNavController() {
+        u_2 p = this.navController;
+
+        if (p != null) {
+            return p;
+        }
+
+        Intrinsics.u("navController");
+        return null;
+    }
+
+    /**
+     * Lets callers test for a controller without the throwing getter.
+     */
+    public boolean hasNavController() {
+        return this.navController != null;
+    }
+
+    public void setNavController(u_2 u) {
+        Intrinsics.g(u, "<set-?>");
+        this.navController = u;
+    }
+
+
+    /**
+     * Routes logout through onAction with the flag true.
+     */
+    public final void requestLogout() {
+        onAction(new NavAction.Logout(true));
+    }
+
+    public void setWindowInsets(y0_2 insets) {
+        Intrinsics.g(insets, "<set-?>");
+    }
+
+
+    /**
+     * Only checks for null here; subclasses decide how each action is handled.
+     */
+    @Override
+    public void onAction(NavAction action) {
+        Intrinsics.g(action, "action");
+    }
+
+    @Override
+    public void setStateChangeCallback(Function2<? super ViewState, ? super Boolean, Unit> callback) {
+        Intrinsics.g(callback, "<set-?>");
+        this.stateChangeCallback = callback;
+    }
+
+    @Override
+    public void setDefaultHideCallback(Function0<Unit> callback) {
+        Intrinsics.g(callback, "<set-?>");
+        this.defaultHideCallback = callback;
+    }
+
+
+    public Function1<ModalContent, Unit> getShowModalView() {
+        Function1<? super ModalContent, Unit> function1 = this.showModalView;
+        if (function1 != null) {
+            return (Function1) function1;
+        }
+        Intrinsics.u("showModalView");
+        return null;
+    }
+
+    @Override
+    public void setShowModalView(Function1<? super ModalContent, Unit> function1) {
+        Intrinsics.g(function1, "<set-?>");
+        this.showModalView = function1;
+    }
+
+    @Override
+    public Function1<MessageType, Unit> getShowFeedbackMessage() {
+        Function1<? super MessageType, Unit> function1 = this.showFeedbackMessage;
+        if (function1 != null) {
+            return (Function1) function1;
+        }
+        Intrinsics.u("showFeedbackMessage");
+        return null;
+    }
+
+    @Override
+    public void setShowFeedbackMessage(Function1<? super MessageType, Unit> function1) {
+        Intrinsics.g(function1, "<set-?>");
+        this.showFeedbackMessage = function1;
+    }
+
+    @Override
+    public Function0<Unit> getHideFeedbackMessage() {
+        Function0<Unit> function0 = this.hideFeedbackMessage;
+        if (function0 != null) {
+            return function0;
+        }
+        Intrinsics.u("hideFeedbackMessage");
+        return null;
+    }
+
+    @Override
+    public void setHideFeedbackMessage(Function0<Unit> function0) {
+        Intrinsics.g(function0, "<set-?>");
+        this.hideFeedbackMessage = function0;
+    }
+
+    @Override
+    public Function0<Unit> getDefaultHideCallback() {
+        // Never unset: starts as a no-op and setters refuse null.
+        return this.defaultHideCallback;
+    }
+
+    public Function2<ViewState, Boolean, Unit> getStateChangeCallback() {
+        return (Function2) this.stateChangeCallback;
+    }
+
+    public Function2<Boolean, PermissionType, Unit> getPermissionAccepted() {
+        Function2<? super Boolean, ? super PermissionType, Unit> function2 = this.permissionAccepted;
+        if (function2 != null) {
+            return (Function2) function2;
+        }
+        Intrinsics.u("permissionAccepted");
+        return null;
+    }
+
+    @Override
+    public void setPermissionAccepted(Function2<? super Boolean, ? super PermissionType, Unit> function2) {
+        Intrinsics.g(function2, "<set-?>");
+        this.permissionAccepted = function2;
+    }
+
+
+    public final InactivityTimer getAutoLogoutUtil() {
+        InactivityTimer inactivityTimer = this.autoLogoutUtil;
+        if (inactivityTimer != null) {
+            return inactivityTimer;
+        }
+        Intrinsics.u("autoLogoutUtil");
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+
+        // Close the app on rooted devices
+        try {
+            b_2 rootBeer = new b_2(this);
+            if (!rootBeer.n() && !rootBeer.o()) {
+                wn.a_2.f("ROOT").a("Welcome");
+            } else {
+                wn.a_2.f("ROOT").a("Rooted device, BYE BYE");
+                // Finishes this activity and all below it in the same task.
+                finishAffinity();
+            }
+
+        } catch (Throwable t) {
+            j8.a_2.a(a9.a_2.a).c(t);
+            wn.a_2.d(t);
+        }
+
+        getWindow().setStatusBarColor(getColor(R.color.gov_dark_blue));
+    }
+
+
+    /**
+     * The timer is attached only while resumed, so it is detached again in onPause.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        getAutoLogoutUtil().detach();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getAutoLogoutUtil().attach(this);
+    }
+
+    /**
+     * Registered in onStart and removed in onStop, so timeouts are received only while visible.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        IntentFilter intentFilter = new IntentFilter();
+
+        for (String str : this.timeoutActions) {
+            intentFilter.addAction(str);
+        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(timeoutReceiver, intentFilter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(timeoutReceiver);
+
+    }
+
+
+    /**
+     * Every touch or key event restarts the inactivity countdown.
+     */
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        getAutoLogoutUtil().resetTimer();
+    }
+
+}

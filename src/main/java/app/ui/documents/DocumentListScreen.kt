@@ -1,0 +1,323 @@
+package app.ui.documents
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import app.document.DocumentChoice
+import documentstate.DocumentState
+import gr.gov.solvaria.R
+import gr.gov.solvaria.domain.model.document.DocumentFields
+import gr.gov.solvaria.domain.model.enums.DocumentType
+import gr.gov.solvaria.domain.model.enums.MyAutoListChip
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEvent
+import app.documents3.InfoCard
+import kotlinx.coroutines.launch
+import toolbar.Toolbar
+
+/**
+ * Shows one document with its toolbar, field list and, for default documents, a creation prompt.
+ * Every user action leaves as a DocumentChoice event.
+ */
+@Composable
+fun DocumentScreen(
+    state: DocumentState,
+    onTriggerEvent: (DocumentChoice) -> Unit
+) {
+    // Always intercepts system back and sends the same Back event as the toolbar button.
+    BackHandler(true) {
+        onTriggerEvent(DocumentChoice.Back)
+    }
+
+    val scope = rememberCoroutineScope()
+    val scrollState = rememberLazyListState()
+    // The one expanded entry, shared by all list branches; null means nothing is expanded.
+    val expandedItem = rememberSaveable { mutableStateOf<DocumentFields?>(null) }
+    val context = LocalContext.current
+
+    OnLifecycleEvent { _, event ->
+        when(event) {
+            // Runs only on ON_CREATE, and Init is always sent before Load.
+            Lifecycle.Event.ON_CREATE -> {
+                onTriggerEvent(DocumentChoice.Init)
+                onTriggerEvent(DocumentChoice.Load)
+
+                // Launched in the composition scope, so the scroll is cancelled if the screen
+                // leaves composition.
+                scope.launch {
+                    DelayedScrollCoroutine(scrollState)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    // Any type not listed throws NotImplementedError during composition, so a new DocumentType
+    // needs a case here and in the background below.
+    val title = when (state.document.documentType) {
+        DocumentType.IDENTITY_ID -> stringResource(R.string.documents_list_identity_id_title)
+        DocumentType.DRIVING_LICENCE -> stringResource(R.string.documents_list_driving_licence_title)
+        DocumentType.TRAFFIC_RING -> stringResource(R.string.road_ring_title)
+        DocumentType.AMEA_CARD -> stringResource(R.string.documents_list_amea_card_title)
+        DocumentType.UNEMPLOYMENT_CARD -> stringResource(R.string.documents_list_unemployment_card_title)
+        DocumentType.MY_AUTO -> stringResource(R.string.my_auto_title)
+        DocumentType.OBDADOR_CARD -> stringResource(R.string.obdador_card_title)
+        DocumentType.ACADEMIC_CARD -> stringResource(R.string.academic_card_title)
+        DocumentType.INSURANCE_CAPACITY -> stringResource(R.string.insurance_capacity_title)
+        DocumentType.BOAT_LICENSE_CARD -> stringResource(R.string.boat_license_card_title)
+        DocumentType.PETS_CARD -> stringResource(R.string.pets_card_title)
+        else -> throw NotImplementedError()
+    }
+
+    val icon = R.drawable.ic_more
+
+    // The refresh icon appears only for a pets card outside preview.
+    val secondIcon = if (
+        state.documentType == DocumentType.PETS_CARD &&
+        !state.isDocumentPreview
+    ) {
+        R.drawable.ic_refresh
+    } else null
+
+    // Same cases as the title; a missing type throws here too.
+    val background = when (state.document.documentType) {
+        DocumentType.IDENTITY_ID -> theme.surface
+        DocumentType.PETS_CARD -> theme.disabled
+        DocumentType.DRIVING_LICENCE -> theme.background
+        DocumentType.AMEA_CARD -> theme.tertiary
+        DocumentType.OBDADOR_CARD -> theme.onSecondary
+        DocumentType.ACADEMIC_CARD -> theme.outline
+        DocumentType.INSURANCE_CAPACITY -> theme.errorContainer
+        DocumentType.BOAT_LICENSE_CARD -> theme.scrim
+        DocumentType.UNEMPLOYMENT_CARD -> theme.onPrimary
+        DocumentType.MY_AUTO -> theme.onSurface
+        DocumentType.TRAFFIC_RING -> theme.error
+        else -> throw NotImplementedError()
+    }
+
+    // Keyed on onTriggerEvent so the toolbar keeps getting the same action object until the
+    // callback changes.
+    val onBackClick = remember(onTriggerEvent) {
+        ClickEventAction(onTriggerEvent)
+    }
+
+    // Details are offered only for a document with a non-empty id outside preview; otherwise null
+    // is passed.
+    val showDetailsClick: (() -> Unit)? = if(
+        state.document.documentId.isNotEmpty() &&
+        !state.isDocumentPreview
+    ) {
+        remember(onTriggerEvent) { ShowDetailsAction(onTriggerEvent) }
+    } else {
+        null
+    }
+
+    // Set for any pets card and for any preview.
+    val onRefreshClick: (() -> Unit)? = if(
+        state.documentType == DocumentType.PETS_CARD ||
+        state.isDocumentPreview
+    ) {
+        remember(onTriggerEvent) { RefreshEventAction(onTriggerEvent) }
+    } else {
+        null
+    }
+
+    Scaffold(
+        topBar = {
+            Toolbar(
+                title = title,
+                icon = icon,
+                secondIcon = secondIcon,
+                background = background,
+                onBackClick = onBackClick,
+                onShowDetailsClick = showDetailsClick,
+                onRefreshClick = onRefreshClick,
+            )
+        },
+    ) {
+        // Background and watermark only. The LazyColumn below is composed after it and draws over
+        // it.
+        Box(
+            modifier = Modifier
+                .background(theme.documentBackground)
+                .fillMaxSize()
+                .padding(it),
+        ) {
+            // Decorative, so there is no content description. It is capped at 75% of the height
+            // and lifted by 64dp of bottom padding.
+            Image(
+                painter = painterResource(id = R.drawable.watermark),
+                contentDescription = null,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .fillMaxHeight(0.75f)
+                    .align(Alignment.Center)
+                    .padding(bottom = 64.dp),
+                contentScale = ContentScale.Fit,
+            )
+        }
+
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = EndAlignedArrangement,
+        ) {
+            if(state.document.documentType == DocumentType.PETS_CARD) {
+                item {
+                    PetAutoList(
+                        viewType = state.viewType,
+                        document = state.document,
+                        pet = state.petInfo,
+                        expandedItem = expandedItem.value,
+                        onItemClick = { item ->
+                            expandedItem.value = if(expandedItem.value == item) {
+                                null
+                            } else {
+                                item
+                            }
+                        },
+                        onExpandedContentClick = {
+                            onTriggerEvent(DocumentChoice.Details(it))
+                        },
+                    )
+                }
+
+            } else if(state.document.documentType == DocumentType.MY_AUTO) {
+                item {
+                    MyAutoList(
+                        viewType = state.viewType,
+                        document = state.document,
+                        myAutoEntries = buildMyAutoListChips(state.document.fields),
+                        expandedItem = expandedItem.value,
+                        onItemClick = { item ->
+                            expandedItem.value = if(expandedItem.value == item) {
+                                null
+                            } else {
+                                item
+                            }
+                        },
+                        onExpandedContentClick = {
+                            onTriggerEvent(DocumentChoice.Details(it))
+                        },
+                    )
+                }
+
+            } else {
+                item {
+                    DetailsRow(
+                        viewType = state.viewType,
+                        document = state.document,
+                        expandedItem = expandedItem.value,
+                        onExpandedItemClick = { item ->
+                            expandedItem.value = item
+                        },
+                        onDetailsClick = {
+                            onTriggerEvent(DocumentChoice.Details(it))
+                        },
+                        onSealClick = { base64String, title ->
+                            onTriggerEvent(DocumentChoice.ShowSealStamp(base64String, title))
+                        },
+                    )
+                }
+                item {
+                    BarcodeRow(
+                        isRtl = context.isRTL,
+                        bitmap = state.bitmap,
+                        viewType = ViewType.MULTI,
+                        document = state.document,
+                        onToggleView = {
+                            expandedItem.value = if (expandedItem.value == null) {
+                                // A blank DocumentFields marks the barcode as expanded, and null
+                                // collapses it.
+                                DocumentFields()
+
+                            } else {
+                                null
+                            }
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    // Placed after the Scaffold so the card overlays the document while isDefaultDocument is true.
+    AnimatedVisibility(
+        visible = state.isDefaultDocument,
+        enter = fadeIn(),
+        exit = fadeOut(),
+    ) {
+        InfoCard(
+            text = when (state.document.documentType) {
+                DocumentType.IDENTITY_ID -> stringResource(R.string.document_creation_id_description)
+                DocumentType.DRIVING_LICENCE -> stringResource(R.string.document_creation_driving_licence_description)
+                DocumentType.AMEA_CARD -> stringResource(R.string.document_creation_amea_card_description)
+                DocumentType.OBDADOR_CARD -> stringResource(R.string.document_creation_obdador_card_description)
+                DocumentType.ACADEMIC_CARD -> stringResource(R.string.document_creation_academic_card_description)
+                DocumentType.INSURANCE_CAPACITY -> stringResource(R.string.document_creation_insurance_capacity_description)
+                DocumentType.BOAT_LICENSE_CARD -> stringResource(R.string.document_creation_boat_license_card_description)
+                else -> throw NotImplementedError()
+            },
+            callToActionText = stringResource(R.string.document_creation_cta_button),
+            onCallToActionClick = {
+                onTriggerEvent(DocumentChoice.Create)
+            },
+            onDismissClick = {
+                onTriggerEvent(DocumentChoice.Dismiss)
+            },
+        )
+    }
+}
+
+/**
+ * The four fixed chips always come first. After them comes one INSURANCEn chip for each index from
+ * 2 to 10 that has a field with category "insuranceN". For example, the categories insurance3,
+ * insurance3 and insurance5 give LICENSE, TRAFFIC_FEES, KTEO, INSURANCE, INSURANCE3, INSURANCE5.
+ */
+fun buildMyAutoListChips(
+    fields: List<DocumentFields>,
+): Array<MyAutoListChip> {
+    val entries = ArrayList<MyAutoListChip>()
+
+    entries.add(MyAutoListChip.LICENSE)
+    entries.add(MyAutoListChip.TRAFFIC_FEES)
+    entries.add(MyAutoListChip.KTEO)
+    entries.add(MyAutoListChip.INSURANCE)
+
+    (2..10).forEach { index ->
+        val category = "insurance${index}"
+        // The match is exact and case-sensitive, and several fields with one category still add
+        // only one chip.
+        val hasCustomInsurance = fields.any { it.category == category }
+
+        if(hasCustomInsurance) {
+            // uppercase() is locale-independent, so "insurance3" maps to INSURANCE3. valueOf
+            // throws IllegalArgumentException if the enum lacks that constant.
+            entries.add(MyAutoListChip.valueOf(category.uppercase()))
+        }
+    }
+
+    return entries.toTypedArray()
+}

@@ -1,0 +1,15 @@
+package app.ui.documents;
+
+import lh.a_2;
+
+import oc.d_2;
+
+public final class DocumentViewModelKey implements a_2 {
+
+    /**
+     * Derives the key from the class name string, so renaming the class changes the key.
+     */
+    public static String viewModelKey() {
+        return d_2.d(DocumentViewModelName.viewModelClassName());
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.documents
+
+// Applies the per-item function to the item at the given list index.
+internal class IndexedKeyForwarderB(
+    private val keyFunction: Function1<Any?, Any?>,
+    private val items: List<Any?>,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        // The argument must be a Number, else ClassCastException; fractional values truncate
+        // toward zero before indexing.
+        return mapItem((p1 as Number).toInt())
+    }
+
+    fun mapItem(index: Int): Any? =
+        keyFunction(items[index])
+}

@@ -1,0 +1,46 @@
+package app.ui.inbox;
+
+import gr.gov.solvaria.domain.model.inbox.InboxFilterType;
+
+import j0.MutableState;
+
+import java.util.List;
+
+import mh.Unit;
+
+import xh.Function1;
+
+import yh.Intrinsics;
+import yh.Lambda;
+
+/**
+ * @noinspection Convert2Lambda
+ */
+final class ArchiveFilterSelectListener extends Lambda implements Function1<InboxFilterType, Unit> {
+  final List<InboxFilterType> filters;
+  final MutableState<Boolean> archivedChecked;
+
+  ArchiveFilterSelectListener(List<InboxFilterType> filters, MutableState<Boolean> archivedChecked) {
+    super(1);
+    this.filters = filters;
+    this.archivedChecked = archivedChecked;
+  }
+
+  @Override
+  public Unit W(InboxFilterType inboxFilterType) {
+    select(inboxFilterType);
+    return Unit.a;
+  }
+
+  /**
+   * Adds without checking for duplicates. Choosing ARCHIVED also marks archivedChecked, which
+   * disables the other chips.
+   */
+  public final void select(InboxFilterType it) {
+    Intrinsics.g(it, "it");
+    filters.add(it);
+    if (it == InboxFilterType.ARCHIVED) {
+      archivedChecked.setValue(Boolean.TRUE);
+    }
+  }
+}

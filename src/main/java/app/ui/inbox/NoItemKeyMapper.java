@@ -1,0 +1,23 @@
+package app.ui.inbox;
+
+import xh.Function1;
+
+import yh.Lambda;
+
+/**
+ * Key function that always returns null, so lazy items fall back to their position as the key.
+ */
+public final class NoItemKeyMapper extends Lambda implements Function1 {
+  
+  public static final NoItemKeyMapper instance = new NoItemKeyMapper();
+  
+  public NoItemKeyMapper() {
+
+    super(1);
+  }
+  
+  @Override
+  public final Void W(Object it) {
+    return null;
+  }
+}

@@ -1,0 +1,33 @@
+package app.velderen.ui;
+
+import java.util.List;
+
+import xh.Function1;
+
+import yh.Lambda;
+
+/**
+ * Key function for the revocation list.
+ */
+public final class RevocationKeyFunction extends Lambda implements Function1 {
+    final List items;
+
+    public RevocationKeyFunction(List items) {
+        super(1);
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return itemKey(((Number) index).intValue());
+    }
+
+    /**
+     * Reading the item makes an index outside the list throw. Returning null leaves the list to
+     * use its default position-based keys.
+     */
+    public final Object itemKey(int index) {
+        this.items.get(index);
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package belrovel;
+
+import oc.d_2;
+
+/**
+ * Builds the view model key from its class name.
+ */
+public final class BelroVelViewModelKey implements lh.a_2 {
+    public static String getViewModelKey() {
+        return d_2.d(BelroVelViewModelNames.getViewModelClassName());
+    }
+}

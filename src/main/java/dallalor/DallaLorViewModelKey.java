@@ -1,0 +1,11 @@
+package dallalor;
+
+import oc.d_2;
+
+public final class DallaLorViewModelKey implements lh.a_2 {
+    public static String getViewModelKey() {
+        // The key is derived from the view model name, so renaming the view model also changes the
+        // key.
+        return d_2.d(DallaLorViewModelName.getViewModelName());
+    }
+}

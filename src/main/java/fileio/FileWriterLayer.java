@@ -1,0 +1,6 @@
+package fileio;
+
+/**
+ * Adds no members; the writers are inherited from FileWriterImpl.
+ */
+class FileWriterLayer extends FileWriterImpl {}

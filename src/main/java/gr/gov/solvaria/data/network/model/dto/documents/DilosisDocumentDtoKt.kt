@@ -1,0 +1,11 @@
+@file:JvmName("DilosisDocumentDtoKt")
+
+package gr.gov.solvaria.data.network.model.dto.documents
+
+/**
+ * Wraps this DTO without copying it; content defaults to the literal "content" when no label is
+ * given.
+ */
+fun <T, D> DilosisDocumentDto<T, D>.wrapDocument(content: String = "content"): DilosisDocumentWrapper<T, D> {
+    return DilosisDocumentWrapper(dto = this, content = content)
+}

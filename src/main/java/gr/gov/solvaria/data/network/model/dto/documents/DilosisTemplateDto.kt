@@ -1,0 +1,12 @@
+package gr.gov.solvaria.data.network.model.dto.documents
+
+import s9.SerializedName
+
+/**
+ * Names a template by refname alongside the SHA-256 digest sent under "digest-sha256".
+ */
+data class DilosisTemplateDto(
+    val refname: String? = null,
+    @SerializedName("digest-sha256")
+    val digestSha256: String? = null
+)

@@ -1,0 +1,14 @@
+package gr.gov.solvaria.data.network.model.dto.inbox
+
+import s9.c_2
+
+/**
+ * Both values may be absent, so callers must null-check before rendering either code.
+ */
+data class InboxEntryDisplayDto(
+    @field:c_2("qrcode/value")
+    val qrCodeValue: String? = null,
+
+    @field:c_2("refcode/value")
+    val refCodeValue: String? = null
+)

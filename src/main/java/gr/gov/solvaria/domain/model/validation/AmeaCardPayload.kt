@@ -1,0 +1,8 @@
+package gr.gov.solvaria.domain.model.validation
+
+/**
+ * Wraps the item so it serializes nested under a "document" key.
+ */
+data class AmeaCardPayload(
+    val document: AmeaCardItem
+)

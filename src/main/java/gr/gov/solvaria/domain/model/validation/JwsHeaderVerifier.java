@@ -1,0 +1,75 @@
+package gr.gov.solvaria.domain.model.validation;
+
+import java.util.List;
+
+import kb.g_2;
+import kb.m_2;
+import kb.n_2;
+
+import nh.s_2;
+
+import yh.h_2;
+import yh.o_2;
+
+public final class JwsHeaderVerifier {
+    public static final Companion companion = new Companion(null);
+    public static final int $stable = 8;
+    /**
+     * Checks run in list order; the only one compares the header algorithm against the algorithms
+     * list.
+     */
+    private final List<JwsHeaderSpecVerifier> myVerifiers = s_2.e(
+            new JwsHeaderSpecVerifier() {
+                @Override
+                public void verify(JwsHeaderVerifier verifier, n_2 jwt) throws g_2 {
+                    o_2.g(verifier, "verifier");
+                    o_2.g(jwt, "jwt");
+
+                    companion.verifyAlg(verifier, jwt);
+                }
+            }
+    );
+    /**
+     * Never assigned here, so it stays null and the algorithm check accepts any value.
+     */
+    private List<String> algorithms;
+    private List<String> encryption;
+
+    public final void verify(n_2 parsedJwt) throws g_2 {
+        o_2.g(parsedJwt, "parsedJwt");
+
+        m_2 header = parsedJwt.j();
+        // Prints the full header to standard error on every call.
+        System.err.println(o_2.n("header: ", header.f()));
+
+        for (final JwsHeaderSpecVerifier element : myVerifiers) {
+            element.verify(this, parsedJwt);
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(h_2 defaultConstructorMarker) {
+            this();
+        }
+
+        private final void checkAndThrow(String alg, List<String> list, String message) throws g_2 {
+            // A null list disables the check; an empty list rejects every algorithm.
+            if (list != null) {
+                if (!list.contains(alg)) {
+                    throw new g_2(o_2.n(message, alg));
+                }
+            }
+        }
+
+        final void verifyAlg(JwsHeaderVerifier verifier, n_2 jwt) throws g_2 {
+            String alg = jwt.j().h().a();
+            List<String> list = verifier.algorithms;
+            o_2.f(alg, "algorithm");
+            checkAndThrow(alg, list, "algorithm not supported ");
+        }
+    }
+}

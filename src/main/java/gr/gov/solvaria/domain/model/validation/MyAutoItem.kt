@@ -1,0 +1,15 @@
+package gr.gov.solvaria.domain.model.validation
+
+import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentAttachment
+import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisMyAutoStatement
+import s9.c_2
+
+/**
+ * Serialized key for documentId is "document-id"; statements and attachments use their property
+ * names.
+ */
+data class MyAutoItem(
+    @c_2("document-id") val documentId: String,
+    val statements: DilosisMyAutoStatement,
+    val attachments: DilosisDocumentAttachment
+)

@@ -1,0 +1,34 @@
+package gr.gov.solvaria.presentation.ui.components;
+
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.q_2;
+
+import j0.e2_2;
+
+import mh.y_2;
+
+import xh.p_2;
+
+import yh.o_2;
+
+/**
+ * Forwards each lifecycle event to whatever onEvent is current at that moment.
+ */
+final class EventObserver implements n_2 {
+    final e2_2<p_2<q_2, j_2.b_2, y_2>> currentOnEvent;
+
+    EventObserver(e2_2<? extends p_2<? super q_2, ? super j_2.b_2, y_2>> currentOnEvent) {
+        this.currentOnEvent = (e2_2<p_2<q_2, j_2.b_2, y_2>>) (e2_2) currentOnEvent;
+    }
+
+    @Override
+    public final void h(q_2 source, j_2.b_2 event) {
+        o_2.g(source, "owner");
+        o_2.g(event, "event");
+
+        // The value is read on each event, not at construction, so later recompositions take
+        // effect.
+        currentOnEvent.getValue().L0(source, event);
+    }
+}

@@ -1,0 +1,25 @@
+package gr.gov.solvaria.presentation.ui.components;
+
+import xh.Function1;
+
+import yh.Lambda;
+
+/**
+ * Identity offset function: it returns the full height unchanged, used for the bar's slide-in.
+ */
+final class IntToIntegerMapper extends Lambda implements Function1<Integer, Integer> {
+    public static final IntToIntegerMapper INSTANCE = new IntToIntegerMapper();
+
+    IntToIntegerMapper() {
+        super(1);
+    }
+
+    public final Integer map(int i11) {
+        return Integer.valueOf(i11);
+    }
+
+    @Override // xh.Function1
+    public Integer invoke(Integer num) {
+        return map(num.intValue());
+    }
+}

@@ -1,0 +1,25 @@
+package gr.gov.solvaria.presentation.ui.components;
+
+import xh.Function1;
+
+import yh.Lambda;
+
+/**
+ * Identity offset function used for the slide-out, the same as IntToIntegerMapper.
+ */
+final class IntToIntegerMapperTwo extends Lambda implements Function1<Integer, Integer> {
+    public static final IntToIntegerMapperTwo INSTANCE = new IntToIntegerMapperTwo();
+
+    IntToIntegerMapperTwo() {
+        super(1);
+    }
+
+    public final Integer map(int i11) {
+        return Integer.valueOf(i11);
+    }
+
+    @Override // xh.Function1
+    public Integer invoke(Integer num) {
+        return map(num.intValue());
+    }
+}

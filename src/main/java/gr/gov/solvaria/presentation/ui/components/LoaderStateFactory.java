@@ -1,0 +1,25 @@
+package gr.gov.solvaria.presentation.ui.components;
+
+import j0.MutableState;
+import j0.SnapshotStateKt;
+
+import xh.Function0;
+
+import yh.Lambda;
+
+/**
+ * Creates the initial bottom-bar visibility state, false, for rememberSaveable in
+ * BottomBarScaffold.
+ */
+final class LoaderStateFactory extends Lambda<MutableState<Boolean>> implements Function0<MutableState<Boolean>> {
+    public static final LoaderStateFactory INSTANCE = new LoaderStateFactory();
+
+    LoaderStateFactory() {
+        super(0);
+    }
+
+    @Override // xh.Function0
+    public final MutableState<Boolean> invoke() {
+        return SnapshotStateKt.g(Boolean.FALSE, null, 2, null);
+    }
+}

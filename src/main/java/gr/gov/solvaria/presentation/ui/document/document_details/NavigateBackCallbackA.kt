@@ -1,0 +1,9 @@
+package gr.gov.solvaria.presentation.ui.document.document_details
+
+/**
+ * The result of navigateBack is discarded to fit () -> Unit.
+ */
+private class NavigateBackCallbackA(private val model: DocumentViewModel) : () -> Unit {
+    override fun invoke() =
+        model.navHandler.navigateBack.invoke().run { Unit }
+}

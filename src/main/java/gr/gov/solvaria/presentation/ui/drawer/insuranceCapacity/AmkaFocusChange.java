@@ -1,0 +1,36 @@
+package gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity;
+
+import j0.MutableState;
+
+import mh.Unit;
+
+import x0.x_2;
+
+import xh.Function1;
+
+import yh.Intrinsics;
+import yh.Lambda;
+
+/**
+ * Copies the child field's focus flag into shared state, which ChildAmkaLabel reads to hide its
+ * placeholder while the field is focused.
+ */
+final class AmkaFocusChange extends Lambda implements Function1<x_2, Unit> {
+    final MutableState<Boolean> $childFocused;
+
+    AmkaFocusChange(MutableState<Boolean> childFocused) {
+        super(1);
+        this.$childFocused = childFocused;
+    }
+
+    @Override
+    public Unit W(x_2 focusState) {
+        invoke(focusState);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(x_2 focusState) {
+        Intrinsics.g(focusState, "focusState");
+        this.$childFocused.setValue(Boolean.valueOf(focusState.a()));
+    }
+}

@@ -1,0 +1,37 @@
+package gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity;
+
+import j0.MutableState;
+
+import mh.Unit;
+
+import xh.Function1;
+
+import yh.Intrinsics;
+import yh.Lambda;
+
+/**
+ * Text filter for the child AMKA. Input over 11 characters is rejected whole, so the state keeps
+ * the last accepted value and never holds more than 11.
+ */
+final class AmkaTextFilter extends Lambda implements Function1<String, Unit> {
+    final MutableState<String> $childAmka;
+
+    AmkaTextFilter(MutableState<String> childAmka) {
+        super(1);
+        this.$childAmka = childAmka;
+    }
+
+    @Override
+    public Unit W(String str) {
+        invoke(str);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String it) {
+        Intrinsics.g(it, "it");
+        // Input is capped at 11 characters.
+        if (it.length() <= 11) {
+            this.$childAmka.setValue(it);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity;
+
+import j0.MutableState;
+
+import mh.Unit;
+
+import xh.Function0;
+
+import yh.Lambda;
+
+/**
+ * Card tap handler that selects CHILD; it always sets CHILD, so tapping again keeps the selection.
+ */
+final class ToggleChildAction extends Lambda implements Function0<Unit> {
+    final MutableState<InsuranceTarget> $target;
+
+    ToggleChildAction(MutableState<InsuranceTarget> target) {
+        super(0);
+        this.$target = target;
+    }
+
+    @Override
+    public Unit G() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke() {
+        this.$target.setValue(InsuranceTarget.CHILD);
+    }
+}

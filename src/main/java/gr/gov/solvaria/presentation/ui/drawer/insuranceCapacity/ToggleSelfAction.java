@@ -1,0 +1,32 @@
+package gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity;
+
+import j0.MutableState;
+
+import mh.Unit;
+
+import xh.Function0;
+
+import yh.Lambda;
+
+/**
+ * Card tap handler that selects SELF; it always sets SELF, so tapping again does not clear the
+ * choice.
+ */
+final class ToggleSelfAction extends Lambda implements Function0<Unit> {
+    final MutableState<InsuranceTarget> $target;
+
+    ToggleSelfAction(MutableState<InsuranceTarget> target) {
+        super(0);
+        this.$target = target;
+    }
+
+    @Override
+    public Unit G() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke() {
+        this.$target.setValue(InsuranceTarget.SELF);
+    }
+}

@@ -1,0 +1,58 @@
+package gr.gov.solvaria.presentation.ui.onboarding;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import gr.gov.solvaria.presentation.base.BaseApplication;
+
+import j0.t0_2;
+import j0.w1_2;
+
+import app.navigation.NavAction;
+import app.navigation.NavActionHandler;
+
+import onboarding.OnboardingEvents;
+import onboarding.OnboardingUiState;
+
+import app.ui.BaseViewModel;
+
+/**
+ * Onboarding screen model that only forwards Continue and Back to navigation.
+ */
+public final class OnboardingScreenViewModel extends BaseViewModel<OnboardingUiState, OnboardingEvents> {
+
+    public NavActionHandler navActionHandler;
+    /**
+     * Initial state is a default OnboardingUiState wrapped in a state holder.
+     */
+    private t0_2<OnboardingUiState> uiState = w1_2.g(new OnboardingUiState(), null, 2, null);
+
+    public OnboardingScreenViewModel(BaseApplication application, SavedStateHandle savedStateHandle) {
+        super(application);
+        // State setup runs after the superclass constructor, before any event can arrive.
+        super.initializeState();
+    }
+
+    @Override
+    public NavActionHandler getEventSink() {
+        // Null until setNavActionHandler is called, so events before then throw.
+        return navActionHandler;
+    }
+
+    @Override
+    public t0_2<OnboardingUiState> getState() {
+        return uiState;
+    }
+
+    public void handleEvent(OnboardingEvents event) {
+        // Any other event type is ignored.
+        if (event instanceof OnboardingEvents.Continue) {
+            getEventSink().navigate(new NavAction.Navigate(null, 1, null));
+        } else if (event instanceof OnboardingEvents.Back) {
+            getEventSink().navigate(NavAction.Back.INSTANCE);
+        }
+    }
+
+    public void setNavActionHandler(NavActionHandler navActionHandler) {
+        this.navActionHandler = navActionHandler;
+    }
+}

@@ -1,0 +1,14 @@
+package gr.gov.solvaria.presentation.ui.tickets
+
+import gr.gov.solvaria.domain.model.tickets.Ticket
+
+/**
+ * Wrapped comparator first. Only when it returns 0 does it fall back to seasonal true before
+ * false.
+ */
+internal class TicketSeasonalChainComparator(private val comparator: Comparator<Ticket>) : Comparator<Ticket> {
+	override fun compare(o1: Ticket, o2: Ticket): Int {
+		val compare = comparator.compare(o1, o2)
+		return if (compare == 0) compareValues(o2.seasonal, o1.seasonal) else compare
+	}
+}

@@ -1,0 +1,321 @@
+package gr.gov.solvaria.presentation.ui.tickets.components.welraTra
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import api.TicketService
+import app.navigation.Destination
+import app.navigation.DialogContent
+import app.navigation.NavAction
+import app.navigation.NavActionHandler
+import app.navigation.ScreenContent
+import app.ticket.QrCodeScreen
+import app.ui.BaseViewModel
+import app.ui.dialog.showOptionDialog
+import app.wallet.support.ActionType
+import app.wallet.support.BitmapUtils
+import auth.SessionManager
+import com.google.zxing.BarcodeFormat
+import gr.gov.solvaria.R
+import gr.gov.solvaria.domain.model.Result
+import gr.gov.solvaria.domain.model.tickets.DisplayMode
+import gr.gov.solvaria.domain.model.tickets.Ticket
+import gr.gov.solvaria.domain.model.tickets.TicketStatus
+import gr.gov.solvaria.presentation.base.BaseApplication
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import securestore.SecuredDataStore
+import welratra.WelraTraScreenState
+import welratra.WelraTraState
+import timber.log.Timber
+
+class WelraTraViewModel(
+    application: BaseApplication,
+    private val savedStateHandle: SavedStateHandle,
+    private val repository: TicketService,
+    private val securedDataStore: SecuredDataStore,
+    private val sessionManager: SessionManager,
+    private val dispatcher: CoroutineDispatcher,
+) : BaseViewModel<WelraTraScreenState, WelraTraState>(application) {
+
+    override lateinit var navActionHandler: NavActionHandler
+    override val state = mutableStateOf(WelraTraScreenState())
+
+    /**
+     * Only the revert action is handled; any other or null action is ignored.
+     */
+    private val actionReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
+                "gr.gov.solvaria.presentation.utlis.ACTION_REVERT_TICKET" -> {
+                    revertTicket()
+                }
+            }
+        }
+    }
+
+    init {
+        initializeState()
+        savedStateHandle.get<String>("language")?.let {
+            state.value = state.value.copy(language = it)
+            // The language name must match a WelraTraLanguage constant exactly, or the
+            // non-null assertion throws during construction.
+            state.value.languageMatcher = WelraTraLanguage.values()
+                .associateBy { language -> language.name }[state.value.language]!!
+        }
+        val actions = arrayOf("gr.gov.solvaria.presentation.utlis.ACTION_REVERT_TICKET")
+        val intentFilter = IntentFilter()
+        for (action in actions) {
+            intentFilter.addAction(action)
+        }
+        // Registered on the application context so the receiver can outlive the screen; onCleared
+        // must unregister it to avoid leaking this view model.
+        LocalBroadcastManager.getInstance(application).registerReceiver(actionReceiver, intentFilter)
+    }
+
+    private fun deletePreviousTicket() {
+        viewModelScope.launch(dispatcher) {
+            // The snapshot is stored as previousTicket before the payload is fetched, and nothing
+            // is stored when there is no ticket or the snapshot is null.
+            state.value.ticket?.let { repository.fetchTicketSnapshot(it.publicCode) }?.let { previousTicket ->
+                state.value = state.value.copy(previousTicket = previousTicket)
+            }
+            state.value.ticket?.let { ticket ->
+                repository.fetchTicketPayload(ticket.publicCode)
+            }
+        }
+    }
+
+    private fun fetchUserAfm() {
+        viewModelScope.launch(dispatcher) {
+            try {
+                val userInfo = sessionManager.fetchUserInfo()
+                // The state update is moved to the main thread; on failure the exception is only
+                // logged and afm keeps its previous value.
+                withContext(Dispatchers.Main) {
+                    state.value =
+                        state.value.copy(afm = userInfo?.afm)
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "Failed to fetch user info")
+            }
+        }
+    }
+
+    /**
+     * A ticket with no parent AFM, or a blank one, counts as matched; otherwise the user's AFM
+     * must equal it exactly, so a still-null AFM never matches.
+     */
+    private fun isParentAfmMatched(): Boolean =
+        if (!state.value.ticket?.parentAfm.isNullOrBlank()) {
+            state.value.ticket?.parentAfm == state.value.afm
+        } else {
+            true
+        }
+
+
+    private fun revertTicket() {
+        val actionName = ActionType.REVERT_TICKET.actionName
+        // The action name is saved before the request starts, even when the ticket has no public
+        // code and no request is made.
+        securedDataStore.saveAction(actionName)
+        // Loading is set on the calling thread before the coroutine runs on the injected
+        // dispatcher.
+        state.value = state.value.copy(isLoading = true)
+        viewModelScope.launch(dispatcher) {
+            // A null ticket or public code makes the response null, which falls to the empty else
+            // branch with isLoading still true.
+            when (val response = state.value.ticket?.publicCode?.let { repository.fetchTicketDetails(it) }) {
+                is Result.Success -> {
+                    withContext(Dispatchers.Main) {
+                        navActionHandler.navigate(NavAction.PopToHome)
+                    }
+                }
+
+                is Result.Failure -> {
+                    state.value = state.value.copy(isLoading = false)
+                    // A 403 failure only clears the loading flag and returns early, so
+                    // handleFailure is never reached for it.
+                    if (response.errorCode == 403) {
+                        return@launch
+                    }
+                    handleFailure(response)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    private fun canToggleCompanionship(): Boolean {
+        return state.value.ticket?.ticketStatus == TicketStatus.ACTIVE &&
+                state.value.ticket?.dependent == true && isParentAfmMatched()
+    }
+
+    private fun isTransferredToOther(): Boolean {
+        // A null AFM on either side compares unequal to a set one, so a transferred ticket counts
+        // as someone else's until both are known.
+        return state.value.ticket?.ticketStatus == TicketStatus.TRANSFERRED &&
+                state.value.ticket?.recipientAfm != state.value.afm
+    }
+
+    private fun canTransfer(): Boolean {
+        return state.value.ticket?.seasonal == true &&
+                state.value.ticket?.allowTransfer == true &&
+                state.value.ticket?.ticketStatus == TicketStatus.ACTIVE &&
+                state.value.ticket?.dependent == false
+    }
+
+    fun onTriggerEvent(event: WelraTraState) {
+        var appScreen: NavAction? = null
+        when (event) {
+            WelraTraState.Loading -> {
+                // The ticket is read from the current back-stack entry, while the authentication
+                // flag below comes from the previous one.
+                val savedStateBundle = navActionHandler.navController.currentBackStackEntry?.savedStateHandle
+                savedStateBundle?.get<Ticket>("ticketDetails")?.let { ticket ->
+                    state.value = state.value.copy(ticket = ticket)
+                }
+            }
+
+            WelraTraState.Success -> {
+                val savedStateBundle =
+                    navActionHandler.navController.previousBackStackEntry?.savedStateHandle
+                savedStateBundle?.get<Boolean>("authentication")?.let { authentication ->
+                    state.value = state.value.copy(showBarcodeQr = authentication)
+                }
+                // Each Success event with the flag set starts its own 20 second timer, and any
+                // timer that finishes hides the code.
+                if (state.value.showBarcodeQr) {
+                    // Hide the code again after 20 seconds
+                    viewModelScope.launch(dispatcher) {
+                        delay(20000L)
+                        state.value = state.value.copy(showBarcodeQr = false)
+                    }
+                }
+            }
+
+            WelraTraState.Refreshing -> {
+                deletePreviousTicket()
+            }
+
+            WelraTraState.Offline -> {
+                appScreen = NavAction.OfflineScreen
+            }
+
+            WelraTraState.Locked -> {
+                val route = Destination.TicketNavigation.route
+                // Popping inclusively up to the same route leaves a single copy of the destination
+                // on the back stack.
+                navActionHandler.navController.navigate(route) { popUpTo(route) { inclusive = true } }
+            }
+
+            WelraTraState.Expired -> {
+                val route = Destination.GuestModeTicketNavigation.route
+                navActionHandler.navController.navigate(route) { popUpTo(route) { inclusive = true } }
+            }
+
+            WelraTraState.Unknown -> appScreen = NavAction.Dialog(DialogContent {
+                // Companion tickets get the companionship dialog; all others get the transfer and
+                // revert dialog.
+                if (state.value.ticket?.dependent == true) {
+                    showOptionDialog(
+                        title = application.getString(R.string.ticket_settings_change_companionship),
+                        isButtonEnabled = !canToggleCompanionship(),
+                        onFirstButtonClick = {
+                            navActionHandler.navController.previousBackStackEntry?.savedStateHandle?.set(
+                                "ticketPublicCode",
+                                state.value.ticket?.publicCode
+                            )
+                            navActionHandler.navController.navigate(
+                                Destination.CompanionshipTicketTransferScreen.route
+                            )
+                            navActionHandler.navigate(NavAction.Pop)
+                        },
+                        onThirdButtonClick = {
+                            navActionHandler.transferDialog()
+                        },
+                        onFinished = {
+                            navActionHandler.transferDialog()
+                        }
+                    )
+                } else {
+                    showOptionDialog(
+                        title = application.getString(R.string.ticket_settings_transfer),
+                        subtitle = application.getString(R.string.ticket_settings_revert),
+                        isButtonEnabled = !canTransfer(),
+                        isDesignEnabled = !isTransferredToOther(),
+                        onFirstButtonClick = {
+                            navActionHandler.navController.previousBackStackEntry?.savedStateHandle?.set(
+                                "ticketPublicCode",
+                                state.value.ticket?.publicCode
+                            )
+                            navActionHandler.navController.navigate(
+                                Destination.TicketTransferScreen.route
+                            )
+                            navActionHandler.navigate(NavAction.Pop)
+                        },
+                        onSecondButtonClick = {
+                            revertTicket()
+                            navActionHandler.navigate(NavAction.Pop)
+                        },
+                        onThirdButtonClick = {
+                            navActionHandler.transferDialog()
+                        },
+                        onFinished = {
+                            navActionHandler.transferDialog()
+                        }
+                    )
+                }
+            })
+
+            WelraTraState.Cancelled -> {
+                fetchUserAfm()
+            }
+
+            WelraTraState.Error -> {
+                appScreen = NavAction.Screen(ScreenContent {
+                    // A missing ticket encodes an empty string; encodeAsBitmap may then return
+                    // null, in which case nothing is drawn.
+                    val privateCode = state.value.ticket?.privateCode ?: ""
+                    val barcodeValue = DisplayMode.BARCODE.value
+                    // Barcodes are drawn wide and shown rotated, QR codes square
+                    val bitmap = BitmapUtils.encodeAsBitmap(
+                        privateCode,
+                        if (state.value.ticket?.displayMode == barcodeValue) BarcodeFormat.CODE_128 else BarcodeFormat.QR_CODE,
+                        if (state.value.ticket?.displayMode == barcodeValue) 1600 else 1000,
+                        if (state.value.ticket?.displayMode == barcodeValue) 800 else 1000
+                    )
+                    if (bitmap != null) {
+                        // The rotated copy is always made but is only shown in barcode mode.
+                        val rotatedBitmap = BitmapUtils.rotate(bitmap, 90f)
+                        QrCodeScreen(
+                            if (state.value.ticket?.displayMode == barcodeValue) rotatedBitmap else bitmap,
+                            state.value.ticket?.displayMode == barcodeValue,
+                            state.value.languageMatcher == WelraTraLanguage.ENGLISH,
+                            { onTriggerEvent(WelraTraState.Offline) }
+                        )
+                    }
+                })
+            }
+
+            else -> {}
+        }
+        // Only Offline, Unknown and Error set appScreen; the other branches navigate or update
+        // state directly.
+        appScreen?.let { navActionHandler.navigate(it) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        LocalBroadcastManager.getInstance(application).unregisterReceiver(actionReceiver)
+    }
+}

@@ -1,0 +1,14 @@
+package guestmode;
+
+import lh.a_2;
+
+import oc.d_2;
+
+/**
+ * The key is derived solely from ViewModelClassName, so the two must change together.
+ */
+public final class ViewModelKey implements a_2 {
+    public static String getKey() {
+        return d_2.d(ViewModelClassName.getClassName());
+    }
+}

@@ -1,0 +1,8 @@
+package json;
+
+/**
+ * Types that can render themselves as a complete JSON string.
+ */
+public interface JsonConvertible {
+    String toJsonString();
+}

@@ -1,0 +1,7 @@
+package json;
+
+import java.io.IOException;
+
+public interface JsonWritable {
+    void writeJson(Appendable appendable) throws IOException;
+}

@@ -1,0 +1,54 @@
+package obsafen;
+
+import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
+
+import j0.Composer;
+
+import mh.Unit;
+
+import app.bitmap.StringResources_androidKt;
+
+import app.theme.AppTypography;
+import app.theme.ThemeColors;
+
+import v1.TextStyle;
+
+import w.RowScope;
+
+import xh.Function3;
+
+import yh.Intrinsics;
+import yh.Lambda;
+
+/**
+ * Accept button content. The label comes from a string resource, so it follows the app language.
+ */
+final class AcceptButtonComposable extends Lambda implements Function3 {
+        public static final AcceptButtonComposable INSTANCE = new AcceptButtonComposable();
+
+        AcceptButtonComposable() {
+            super(3);
+        }
+
+        @Override // xh.Function3
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            renderAcceptButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void renderAcceptButton(RowScope $this$Button, Composer $composer, int $changed) {
+            Intrinsics.g($this$Button, "$this$Button");
+            // Skips the body when the change bits show nothing new and the composer allows
+            // skipping.
+            if ((($changed & 81) ^ 16) == 0 && $composer.r()) {
+                $composer.y();
+            }
+            else {
+                String acceptText = StringResources_androidKt.a(gr.gov.solvaria.R.string.consent_approval_accept, $composer, 0);
+                TextStyle textStyle = AppTypography.getBodyStyles().getButton();
+                // White, single-line text in the body button style, matching the other consent
+                // buttons.
+                StyledTextComponent.text(acceptText, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, textStyle, null, $composer, 384, 3072, 40954);
+            }
+        }
+    }

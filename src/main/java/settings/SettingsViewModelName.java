@@ -1,0 +1,11 @@
+package settings;
+
+public final class SettingsViewModelName {
+    /**
+     * Fully qualified view model class name. The key in the sibling class is derived from this
+     * exact string.
+     */
+    public static String getViewModelName() {
+        return "gr.gov.solvaria.presentation.ui.settings.SettingsScreenViewModel";
+    }
+}

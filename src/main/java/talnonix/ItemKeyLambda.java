@@ -1,0 +1,21 @@
+package talnonix;
+
+import xh.Function1;
+
+import yh.Lambda;
+
+/**
+ * Key function that always returns null, so the list falls back to position-based keys.
+ */
+public final class ItemKeyLambda extends Lambda implements Function1 {
+    public static final ItemKeyLambda INSTANCE = new ItemKeyLambda();
+
+    public ItemKeyLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Void W(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package tickets.ui;
+
+import j0.j_2;
+
+import mh.y_2;
+
+import w.o0_2;
+import w.r0_2;
+
+import x.g_2;
+
+import xh.q_2;
+
+import yh.o_2;
+import yh.p_2;
+
+/**
+ * Item content that adds a 25-unit spacer below the cancelled-tickets header.
+ */
+final class SpacerAfterCancelledHeader extends p_2 implements q_2 {
+    public static final SpacerAfterCancelledHeader instance = new SpacerAfterCancelledHeader();
+
+    SpacerAfterCancelledHeader() {
+        super(3);
+    }
+
+    @Override
+    public Object Q(Object item, Object composer, Object changed) {
+        render((g_2) item, (j_2) composer, ((Number) changed).intValue());
+        return y_2.a;
+    }
+
+    public final void render(g_2 item, j_2 composer, int changed) {
+        o_2.g(item, "$this$item");
+        // Skip when inputs are unchanged and the composer allows skipping
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.r()) {
+            composer.y();
+        } else {
+            r0_2.a(o0_2.o(u0.g_2.t0, h2.g_2.g(25)), composer, 6);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package toolbar;
+
+import mh.Unit;
+
+import xh.Function0;
+
+import yh.Lambda;
+
+/**
+ * Shared click handler that does nothing, used when the settings icon has no onSettingsClick.
+ */
+final class SettingsNoOpLambda extends Lambda implements Function0<Unit> {
+    public static final SettingsNoOpLambda INSTANCE = new SettingsNoOpLambda();
+
+    SettingsNoOpLambda() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        consume();
+        return Unit.INSTANCE;
+    }
+
+    public final void consume() {
+    }
+}
