@@ -2,7 +2,7 @@ package ci;
 
 import java.io.Serializable;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class c_2 {
    public static final a_2 a = new a_2(null);

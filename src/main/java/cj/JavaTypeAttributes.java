@@ -8,7 +8,7 @@ import nh.SetsKt;
 
 import oi.d1_2;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.Intrinsics;
 
 import yi.k_2;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import auth.SessionManager;
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Static entry point for the plain API client without the token interceptors.
  */
-public final class ProvideApiHttpClientFactory implements a_2 {
+public final class ProvideApiHttpClientFactory implements Provider {
     public static OkHttpClient proxyProvideApiHttpClient(Context context, SessionManager sessionManager, HttpLoggingInterceptor httpLoggingInterceptor) {
         // Each call builds a new client through NetworkModule.
         return Preconditions.d(NetworkModule.instance.provideApiHttpClient(context, sessionManager, httpLoggingInterceptor));

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 import gr.gov.solvaria.presentation.base.BaseApplication;
-import lh.a_2;
+import javax.inject.Provider;
 
 /**
  * Static entry point for the application binding. Passing a non-BaseApplication context fails.
  */
-public final class ProvideApplicationFactory implements a_2 {
+public final class ProvideApplicationFactory implements Provider {
     public static BaseApplication proxyProvideApplication(Context context) {
         // The cast is done inside AppModule.provideApplication, so a wrong context type fails
         // there.

@@ -5,7 +5,7 @@ import android.content.Context;
 import auth.AuthRepository;
 import auth.SessionManager;
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -13,7 +13,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Static entry point for the client that carries the session-token interceptor, built from the
  * context, session manager, auth repository and logger.
  */
-public final class ProvideAuthenticatedHttpClientFactory implements a_2 {
+public final class ProvideAuthenticatedHttpClientFactory implements Provider {
     public static OkHttpClient proxyProvideAuthenticatedHttpClient(Context context, SessionManager sessionManager, AuthRepository authenticationManager, HttpLoggingInterceptor httpLoggingInterceptor) {
         // The auth repository must be resolved before this client is built.
         return Preconditions.d(NetworkModule.instance.provideAuthenticatedHttpClient(context, sessionManager, authenticationManager, httpLoggingInterceptor));

@@ -5,7 +5,7 @@ import auth.AuthRepository;
 import auth.SessionManager;
 import dagger.internal.Preconditions;
 import gr.gov.solvaria.presentation.base.BaseApplication;
-import lh.a_2;
+import javax.inject.Provider;
 import security.SecuredDataStore;
 import ticket.api.DilosisAuthenticationApi;
 import ticket.api.GovAuthenticationApi;
@@ -13,7 +13,7 @@ import ticket.api.GovAuthenticationApi;
 /**
  * Static entry point for the authentication manager.
  */
-public final class ProvideAuthenticationManagerFactory implements a_2 {
+public final class ProvideAuthenticationManagerFactory implements Provider {
     public static AuthRepository proxyProvideAuthenticationManager(BaseApplication application, AccessTokenService oidcRepository, GovAuthenticationApi govAuthenticationApi, DilosisAuthenticationApi dilosisAuthenticationApi, SessionManager sessionManager, SecuredDataStore securedDataStore) {
         // Arguments are forwarded in AppModule's order, with Gov before Dilosis. AppModule itself
         // swaps them for the AuthenticationManagerImpl constructor.

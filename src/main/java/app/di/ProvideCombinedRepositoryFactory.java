@@ -3,7 +3,7 @@ package app.di;
 import app.database.DatabaseHolder;
 import api.DocumentService;
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import ticket.api.DilosisApi;
 import ticket.api.GovWalletApi;
 
@@ -11,7 +11,7 @@ import ticket.api.GovWalletApi;
  * Static entry point for the combined document repository, built from the Dilosis API, the
  * database and the Gov wallet API.
  */
-public final class ProvideCombinedRepositoryFactory implements a_2 {
+public final class ProvideCombinedRepositoryFactory implements Provider {
     public static DocumentService proxyProvideCombinedRepository(DilosisApi dilosisApi, DatabaseHolder databaseManager, GovWalletApi govWalletApi) {
         // Parameter order here matches RepositoryModule, not the constructor of
         // DocumentsRepositoryImpl.

@@ -2,13 +2,13 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import gr.gov.solvaria.presentation.base.BaseApplication;
-import lh.a_2;
+import javax.inject.Provider;
 import security.CryptographyManager;
 
 /**
  * Static entry point that returns the cryptography manager for the application.
  */
-public final class ProvideCryptographyManagerFactory implements a_2 {
+public final class ProvideCryptographyManagerFactory implements Provider {
     public static CryptographyManager proxyProvideCryptographyManager(BaseApplication application) {
         // Each call yields a new BiometricKeyManager created by AppModule.
         return Preconditions.d(AppModule.instance.provideCryptographyManager(application));

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.database.DatabaseHolder;
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import security.SecuredDataStore;
 
 /**
  * Static entry point for the database holder. The secured store must already exist.
  */
-public final class ProvideDatabaseManagerFactory implements a_2 {
+public final class ProvideDatabaseManagerFactory implements Provider {
     public static DatabaseHolder proxyProvideDatabaseManager(Context context, SecuredDataStore securedDataStore) {
         // Each call opens a new DatabaseHolder, so this binding should be scoped by its caller.
         return Preconditions.d(AppModule.instance.provideDatabaseManager(context, securedDataStore));

@@ -1,14 +1,14 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import ticket.api.DilosisApi;
 
 /**
  * Static entry point for the Dilosis API.
  */
-public final class ProvideDilosisApiFactory implements a_2 {
+public final class ProvideDilosisApiFactory implements Provider {
     public static DilosisApi proxyProvideDilosisApi(OkHttpClient okHttpClient) {
         // Delegates to NetworkModule with the given client.
         return Preconditions.d(NetworkModule.instance.provideDilosisApi(okHttpClient));

@@ -2,13 +2,13 @@ package app.di;
 
 import api.InboxService;
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import ticket.api.DilosisApi;
 
 /**
  * Static entry point that returns the inbox service built from the Dilosis API.
  */
-public final class ProvideDilosisRepositoryFactory implements a_2 {
+public final class ProvideDilosisRepositoryFactory implements Provider {
     public static InboxService proxyProvideDilosisRepository(DilosisApi dilosisApi) {
         // The method is named for the Dilosis repository but builds InboxRepositoryImpl.
         return Preconditions.d(RepositoryModule.instance.provideDilosisRepository(dilosisApi));

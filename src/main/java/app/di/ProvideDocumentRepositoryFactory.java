@@ -2,7 +2,7 @@ package app.di;
 
 import api.RegistrationService;
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import ticket.api.DilosisApi;
 import ticket.api.GovWalletApi;
 
@@ -10,7 +10,7 @@ import ticket.api.GovWalletApi;
  * Static entry point for the registration service, taking the Gov wallet API first and then the
  * Dilosis API.
  */
-public final class ProvideDocumentRepositoryFactory implements a_2 {
+public final class ProvideDocumentRepositoryFactory implements Provider {
     public static RegistrationService proxyProvideDocumentRepository(GovWalletApi govWalletApi, DilosisApi dilosisApi) {
         // Returns the AuthenticationRepositoryImpl created by
         // RepositoryModule.provideDocumentRepository.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import auth.SessionManager;
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Static entry point for the general OkHttp client.
  */
-public final class ProvideHttpClientFactory implements a_2 {
+public final class ProvideHttpClientFactory implements Provider {
     public static OkHttpClient proxyProvideHttpClient(Context context, SessionManager sessionManager, HttpLoggingInterceptor httpLoggingInterceptor) {
         // The client is built fresh by NetworkModule on every call.
         return Preconditions.d(NetworkModule.instance.provideHttpClient(context, sessionManager, httpLoggingInterceptor));

@@ -5,7 +5,7 @@ import android.content.Context;
 import auth.AuthRepository;
 import auth.SessionManager;
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -13,7 +13,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Static entry point for the client that carries the auth-token interceptor, built from the
  * session manager and auth repository.
  */
-public final class ProvideRefreshingHttpClientFactory implements a_2 {
+public final class ProvideRefreshingHttpClientFactory implements Provider {
     public static OkHttpClient proxyProvideRefreshingHttpClient(Context context, SessionManager sessionManager, AuthRepository authenticationManager, HttpLoggingInterceptor httpLoggingInterceptor) {
         // Arguments pass straight through, in the same order, to NetworkModule.
         return Preconditions.d(NetworkModule.instance.provideRefreshingHttpClient(context, sessionManager, authenticationManager, httpLoggingInterceptor));

@@ -2,13 +2,13 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import gr.gov.solvaria.presentation.base.BaseApplication;
-import lh.a_2;
+import javax.inject.Provider;
 import security.SecuredDataStore;
 
 /**
  * Static entry point for the secured data store tied to the application.
  */
-public final class ProvideSecuredDataStoreFactory implements a_2 {
+public final class ProvideSecuredDataStoreFactory implements Provider {
     public static SecuredDataStore proxyProvideSecuredDataStore(BaseApplication application) {
         // Each call builds a new EncryptedPrefsStore through AppModule.
         return Preconditions.d(AppModule.instance.provideSecuredDataStore(application));

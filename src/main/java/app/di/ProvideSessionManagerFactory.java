@@ -4,7 +4,7 @@ import app.database.DatabaseHolder;
 import auth.SessionManager;
 import dagger.internal.Preconditions;
 import gr.gov.solvaria.presentation.base.BaseApplication;
-import lh.a_2;
+import javax.inject.Provider;
 import security.CryptographyManager;
 import security.SecuredDataStore;
 
@@ -12,7 +12,7 @@ import security.SecuredDataStore;
  * Static entry point for the session manager. It needs the application, database, crypto manager
  * and secured store.
  */
-public final class ProvideSessionManagerFactory implements a_2 {
+public final class ProvideSessionManagerFactory implements Provider {
     public static SessionManager proxyProvideSessionManager(BaseApplication application, DatabaseHolder databaseManager, CryptographyManager cryptographyManager, SecuredDataStore securedDataStore) {
         // Arguments are forwarded unchanged, in the same order, to
         // AppModule.provideSessionManager.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import auth.SessionManager;
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Static entry point for the token client, which has no auth repository dependency.
  */
-public final class ProvideTokenHttpClientFactory implements a_2 {
+public final class ProvideTokenHttpClientFactory implements Provider {
     public static OkHttpClient proxyProvideTokenHttpClient(Context context, SessionManager sessionManager, HttpLoggingInterceptor httpLoggingInterceptor) {
         // Each call builds a new client through NetworkModule.
         return Preconditions.d(NetworkModule.instance.provideTokenHttpClient(context, sessionManager, httpLoggingInterceptor));

@@ -2,13 +2,13 @@ package app.di;
 
 import api.FaqService;
 import dagger.internal.Preconditions;
-import lh.a_2;
+import javax.inject.Provider;
 import ticket.api.GovWalletApi;
 
 /**
  * Static entry point that returns the FAQ service built from the Gov wallet API.
  */
-public final class ProvideWalletRepositoryFactory implements a_2 {
+public final class ProvideWalletRepositoryFactory implements Provider {
     public static FaqService proxyProvideWalletRepository(GovWalletApi govWalletApi) {
         // The method is named for the wallet repository but builds FaqRepositoryImpl.
         return Preconditions.d(RepositoryModule.instance.provideWalletRepository(govWalletApi));

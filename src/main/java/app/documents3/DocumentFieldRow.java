@@ -20,7 +20,7 @@ import runtime.RecomposeScope;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 import measure.Materializer;
@@ -41,12 +41,12 @@ import layout.PaddingKt;
 import layout.SizeKt;
 import layout.SpacerKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.Color;
 

@@ -22,7 +22,7 @@ import runtime.RecomposeScope;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 import measure.Materializer;
@@ -54,12 +54,12 @@ import style.TextAlign;
 
 import buttons.TextButtonKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.Color;
 

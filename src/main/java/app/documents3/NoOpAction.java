@@ -1,10 +1,10 @@
 package app.documents3;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Empty click handler for the card's backdrop.
 final class NoOpAction extends Lambda implements Function0 {

@@ -5,7 +5,7 @@ import app.base.DocumentMapper;
 import gr.gov.solvaria.data.network.model.dto.settings.FaqDto;
 import gr.gov.solvaria.domain.model.settings.Faq;
 
-import mh.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import yh.Intrinsics;
 

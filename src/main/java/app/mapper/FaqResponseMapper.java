@@ -9,7 +9,7 @@ import gr.gov.solvaria.domain.model.settings.FaqResponse;
 
 import java.util.List;
 
-import mh.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import nh.s_2;
 

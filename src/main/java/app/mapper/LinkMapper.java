@@ -5,7 +5,7 @@ import app.base.DocumentMapper;
 import gr.gov.solvaria.data.network.model.dto.settings.LinkDto;
 import gr.gov.solvaria.domain.model.settings.Link;
 
-import mh.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import yh.Intrinsics;
 

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import yh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.o_2;
 
 import wn.a_2;
@@ -143,7 +143,7 @@ public final class DateFormatter {
                 String inputDateFormatPattern,
                 String outputDateFormatPattern,
                 int mask,
-                h_2 defaultArgsMarker
+                DefaultConstructorMarker defaultArgsMarker
         ) {
             this(
                     (mask & 1) != 0 ? Locale.forLanguageTag("el") : locale,
@@ -254,7 +254,7 @@ public final class DateFormatter {
         private ConstructorMarker() {
         }
 
-        public /* synthetic */ ConstructorMarker(h_2 defaultArgsMarker) {
+        public /* synthetic */ ConstructorMarker(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import oc.d_2;
 
-import lh.a_2;
+import javax.inject.Provider;
 
-public final class ApplicationProvider implements a_2 {
+public final class ApplicationProvider implements Provider {
     /**
      * Result of getApplication goes through d_2.d before it is handed out.
      */

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import oc.d_2;
 
-import lh.a_2;
+import javax.inject.Provider;
 
-public final class ContextProvider implements a_2 {
+public final class ContextProvider implements Provider {
     /**
      * Result of getContext goes through d_2.d before it is handed out.
      */

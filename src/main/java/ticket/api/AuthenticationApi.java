@@ -17,74 +17,74 @@ import gr.gov.solvaria.domain.model.pkpass.PkPassSelsaLiaRequest;
 
 import java.util.Map;
 
-import tn.t_2;
+import retrofit2.Response;
 
-import vn.o_2;
+import retrofit2.http.POST;
 
-import xk.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Device enrollment, refresh, login properties, FAQs and pass creation. Every pass call returns
- * e0_2 rather than a GenericResponse.
+ * ResponseBody rather than a GenericResponse.
  */
 public interface AuthenticationApi {
     /**
      * Every card type shares the create/generic path, and the request class alone tells them
      * apart. Only createPass uses create.
      */
-    @o_2("wallet/v2/passes/passkit/create/generic")
-    Object createAcademicCard(@vn.a_2 PkPassAcademicCardRequest pkPassAcademicCardRequest, qh.d_2<? super t_2<e0_2>> continuation);
+    @POST("wallet/v2/passes/passkit/create/generic")
+    Object createAcademicCard(@retrofit2.http.Body PkPassAcademicCardRequest pkPassAcademicCardRequest, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
-    @o_2("wallet/v2/passes/passkit/create/generic")
-    Object createObdadorCard(@vn.a_2 PkPassObdadorCardRequest pkPassObdadorCardRequest, qh.d_2<? super t_2<e0_2>> continuation);
+    @POST("wallet/v2/passes/passkit/create/generic")
+    Object createObdadorCard(@retrofit2.http.Body PkPassObdadorCardRequest pkPassObdadorCardRequest, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
-    @o_2("wallet/v2/passes/passkit/create/generic")
-    Object createAmeaCard(@vn.a_2 PkPassAmeaCardRequest pkPassAmeaCardRequest, qh.d_2<? super t_2<e0_2>> continuation);
+    @POST("wallet/v2/passes/passkit/create/generic")
+    Object createAmeaCard(@retrofit2.http.Body PkPassAmeaCardRequest pkPassAmeaCardRequest, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
-    @o_2("wallet/v2/passes/passkit/create/generic")
-    Object createBoatLicenseCard(@vn.a_2 PkPassBoatLicenseCardRequest pkPassBoatLicenseCardRequest, qh.d_2<? super t_2<e0_2>> continuation);
+    @POST("wallet/v2/passes/passkit/create/generic")
+    Object createBoatLicenseCard(@retrofit2.http.Body PkPassBoatLicenseCardRequest pkPassBoatLicenseCardRequest, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
-    @o_2("wallet/v2/passes/passkit/create")
-    Object createPass(@vn.a_2 PkPassRequest pkPassRequest, qh.d_2<? super t_2<e0_2>> continuation);
+    @POST("wallet/v2/passes/passkit/create")
+    Object createPass(@retrofit2.http.Body PkPassRequest pkPassRequest, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
-    @o_2("wallet/v2/passes/passkit/create/generic")
-    Object createDallaLorPass(@vn.a_2 PkPassDallaLorRequest pkPassDallaLorRequest, qh.d_2<? super t_2<e0_2>> continuation);
+    @POST("wallet/v2/passes/passkit/create/generic")
+    Object createDallaLorPass(@retrofit2.http.Body PkPassDallaLorRequest pkPassDallaLorRequest, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
-    @o_2("wallet/v2/passes/passkit/create/generic")
-    Object createSelsaLia(@vn.a_2 PkPassSelsaLiaRequest pkPassSelsaLiaRequest, qh.d_2<? super t_2<e0_2>> continuation);
+    @POST("wallet/v2/passes/passkit/create/generic")
+    Object createSelsaLia(@retrofit2.http.Body PkPassSelsaLiaRequest pkPassSelsaLiaRequest, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
-    @o_2("wallet/v2/passes/passkit/create/generic")
-    Object createMyAutoPass(@vn.a_2 PkPassMyAutoRequest pkPassMyAutoRequest, qh.d_2<? super t_2<e0_2>> continuation);
+    @POST("wallet/v2/passes/passkit/create/generic")
+    Object createMyAutoPass(@retrofit2.http.Body PkPassMyAutoRequest pkPassMyAutoRequest, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Enroll and refresh both answer with GenericResponse of RegisterOrUpdateResponse.
      */
-    @o_2("wallet/v2/devices/mobile/enrollment")
-    Object enrollDevice(@vn.a_2 DeviceRegistrationRequest deviceRegistrationRequest, qh.d_2<? super t_2<GenericResponse<RegisterOrUpdateResponse>>> continuation);
+    @POST("wallet/v2/devices/mobile/enrollment")
+    Object enrollDevice(@retrofit2.http.Body DeviceRegistrationRequest deviceRegistrationRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<RegisterOrUpdateResponse>>> continuation);
 
     /**
      * The FAQ file lives under html/ rather than wallet/. It is read as FaqResponseDto with no
      * GenericResponse wrapper.
      */
-    @vn.f_2("html/v2/static/faq.json")
-    Object fetchFaqs(qh.d_2<? super t_2<FaqResponseDto>> continuation);
+    @retrofit2.http.GET("html/v2/static/faq.json")
+    Object fetchFaqs(kotlin.coroutines.Continuation<? super Response<FaqResponseDto>> continuation);
 
     /**
      * The deeplink and plain variants differ only by the final path segment and share one response
      * type.
      */
-    @vn.f_2("wallet/v2/gateway/mobile/public/login/properties/deeplink")
-    Object loginPropertiesDeeplink(qh.d_2<? super t_2<GenericResponse<RedirectResponseDto>>> continuation);
+    @retrofit2.http.GET("wallet/v2/gateway/mobile/public/login/properties/deeplink")
+    Object loginPropertiesDeeplink(kotlin.coroutines.Continuation<? super Response<GenericResponse<RedirectResponseDto>>> continuation);
 
-    @vn.f_2("wallet/v2/gateway/mobile/public/login/properties")
-    Object loginProperties(qh.d_2<? super t_2<GenericResponse<RedirectResponseDto>>> continuation);
+    @retrofit2.http.GET("wallet/v2/gateway/mobile/public/login/properties")
+    Object loginProperties(kotlin.coroutines.Continuation<? super Response<GenericResponse<RedirectResponseDto>>> continuation);
 
-    @o_2("wallet/v2/devices/mobile/refresh")
-    Object refreshDevice(@vn.a_2 UpdatePushTokenRequest updatePushTokenRequest, qh.d_2<? super t_2<GenericResponse<RegisterOrUpdateResponse>>> continuation);
+    @POST("wallet/v2/devices/mobile/refresh")
+    Object refreshDevice(@retrofit2.http.Body UpdatePushTokenRequest updatePushTokenRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<RegisterOrUpdateResponse>>> continuation);
 
     /**
      * Same path as refreshDevice, adding a caller-supplied map of string pairs.
      */
-    @o_2("wallet/v2/devices/mobile/refresh")
-    Object refreshDeviceWithHeaders(@vn.j_2 Map<String, String> map, @vn.a_2 UpdatePushTokenRequest updatePushTokenRequest, qh.d_2<? super t_2<GenericResponse<RegisterOrUpdateResponse>>> continuation);
+    @POST("wallet/v2/devices/mobile/refresh")
+    Object refreshDeviceWithHeaders(@retrofit2.http.HeaderMap Map<String, String> map, @retrofit2.http.Body UpdatePushTokenRequest updatePushTokenRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<RegisterOrUpdateResponse>>> continuation);
 }

@@ -22,11 +22,11 @@ import gr.gov.solvaria.domain.model.validation.dilosis.DilosisValidationRequestR
 
 import java.util.List;
 
-import tn.t_2;
+import retrofit2.Response;
 
-import vn.o_2;
+import retrofit2.http.POST;
 
-import xk.e0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Inbox, document and validation endpoints. Inbox and document paths sit under gates/USER/gate/,
@@ -36,74 +36,74 @@ public interface DilosisApi {
     /**
      * Each method takes its request object plus a continuation and is declared to return Object.
      */
-    @o_2("gates/USER/gate/inbox-entries/")
-    Object fetchInboxEntries(@vn.a_2 FetchInboxEntriesRequest fetchInboxEntriesRequest, qh.d_2<? super t_2<GenericResponse<List<InboxEntryDto>>>> continuation);
+    @POST("gates/USER/gate/inbox-entries/")
+    Object fetchInboxEntries(@retrofit2.http.Body FetchInboxEntriesRequest fetchInboxEntriesRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<List<InboxEntryDto>>>> continuation);
 
     /**
      * Identical in path, body type and response type to getDocumentAlt. Keep both in step if the
      * endpoint changes.
      */
-    @o_2("gates/USER/gate/documents/")
-    Object getDocument(@vn.a_2 DilosisDocumentWrapper<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentWrapper, qh.d_2<? super t_2<GenericResponse<DilosisDocumentWrapper>>> continuation);
+    @POST("gates/USER/gate/documents/")
+    Object getDocument(@retrofit2.http.Body DilosisDocumentWrapper<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentWrapper, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper>>> continuation);
 
-    @o_2("gates/USER/gate/documents/")
-    Object getDocumentAlt(@vn.a_2 DilosisDocumentWrapper<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentWrapper, qh.d_2<? super t_2<GenericResponse<DilosisDocumentWrapper>>> continuation);
+    @POST("gates/USER/gate/documents/")
+    Object getDocumentAlt(@retrofit2.http.Body DilosisDocumentWrapper<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentWrapper, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper>>> continuation);
 
     /**
      * Shares its path with inboxEntryActionRaw. This one yields a GenericResponse of
-     * InboxEntryDto, while the raw one yields e0_2.
+     * InboxEntryDto, while the raw one yields ResponseBody.
      */
-    @o_2("gates/USER/gate/inbox-entries/action/")
-    Object inboxEntryAction(@vn.a_2 InboxEntryActionRequest inboxEntryActionRequest, qh.d_2<? super t_2<GenericResponse<InboxEntryDto>>> continuation);
+    @POST("gates/USER/gate/inbox-entries/action/")
+    Object inboxEntryAction(@retrofit2.http.Body InboxEntryActionRequest inboxEntryActionRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<InboxEntryDto>>> continuation);
 
-    @o_2("gates/USER/gate/inbox-entries/action/")
-    Object inboxEntryActionRaw(@vn.a_2 InboxEntryActionRequest inboxEntryActionRequest, qh.d_2<? super t_2<e0_2>> continuation);
+    @POST("gates/USER/gate/inbox-entries/action/")
+    Object inboxEntryActionRaw(@retrofit2.http.Body InboxEntryActionRequest inboxEntryActionRequest, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * This path has no gate prefix, unlike the document calls it relates to.
      */
-    @o_2("validation/document/")
-    Object refreshValidationDocument(@vn.a_2 ValidationRefreshRequest validationRefreshRequest, qh.d_2<? super t_2<GenericResponse<DilosisDocumentWrapper<?, ?>>>> continuation);
+    @POST("validation/document/")
+    Object refreshValidationDocument(@retrofit2.http.Body ValidationRefreshRequest validationRefreshRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper<?, ?>>>> continuation);
 
     /**
      * resendOtp and resendOtpContent hit the same action path. They differ only in the declared
      * response type, so pick the one matching the expected payload.
      */
-    @o_2("gates/USER/gate/documents/action/")
-    Object resendOtp(@vn.a_2 ResendOtpRequest resendOtpRequest, qh.d_2<? super t_2<GenericResponse<BaseDilosisStatement>>> continuation);
+    @POST("gates/USER/gate/documents/action/")
+    Object resendOtp(@retrofit2.http.Body ResendOtpRequest resendOtpRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<BaseDilosisStatement>>> continuation);
 
-    @o_2("gates/USER/gate/documents/action/")
-    Object resendOtpContent(@vn.a_2 ResendOtpRequest resendOtpRequest, qh.d_2<? super t_2<GenericResponse<DilosisDocumentWrapper<DilosisConsentContentStatement, ?>>>> continuation);
+    @POST("gates/USER/gate/documents/action/")
+    Object resendOtpContent(@retrofit2.http.Body ResendOtpRequest resendOtpRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper<DilosisConsentContentStatement, ?>>>> continuation);
 
     /**
      * The documents path is shared by the get, save-consent and save-statement calls. The path
      * alone does not tell them apart; only the body and response typing differ.
      */
-    @o_2("gates/USER/gate/documents/")
-    Object saveConsentDataDocument(@vn.a_2 DilosisDocumentWrapper<DataConsent, BaseDilosisDisplaying> dilosisDocumentWrapper, qh.d_2<? super t_2<GenericResponse<DilosisDocumentWrapper<DilosisConsentDataApprovalStatement, ?>>>> continuation);
+    @POST("gates/USER/gate/documents/")
+    Object saveConsentDataDocument(@retrofit2.http.Body DilosisDocumentWrapper<DataConsent, BaseDilosisDisplaying> dilosisDocumentWrapper, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper<DilosisConsentDataApprovalStatement, ?>>>> continuation);
 
-    @o_2("gates/USER/gate/documents/")
-    Object saveConsentViewDocument(@vn.a_2 DilosisDocumentWrapper<CategoryConsent, BaseDilosisDisplaying> dilosisDocumentWrapper, qh.d_2<? super t_2<GenericResponse<DilosisDocumentWrapper<DilosisConsentViewApprovalStatement, ?>>>> continuation);
+    @POST("gates/USER/gate/documents/")
+    Object saveConsentViewDocument(@retrofit2.http.Body DilosisDocumentWrapper<CategoryConsent, BaseDilosisDisplaying> dilosisDocumentWrapper, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper<DilosisConsentViewApprovalStatement, ?>>>> continuation);
 
     /**
      * saveStatementDocument and saveStatementDocumentAlt are declared identically.
      */
-    @o_2("gates/USER/gate/documents/")
-    Object saveStatementDocument(@vn.a_2 DilosisDocumentWrapper<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentWrapper, qh.d_2<? super t_2<GenericResponse<DilosisDocumentWrapper<?, ?>>>> continuation);
+    @POST("gates/USER/gate/documents/")
+    Object saveStatementDocument(@retrofit2.http.Body DilosisDocumentWrapper<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentWrapper, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper<?, ?>>>> continuation);
 
-    @o_2("gates/USER/gate/documents/")
-    Object saveStatementDocumentAlt(@vn.a_2 DilosisDocumentWrapper<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentWrapper, qh.d_2<? super t_2<GenericResponse<DilosisDocumentWrapper<?, ?>>>> continuation);
+    @POST("gates/USER/gate/documents/")
+    Object saveStatementDocumentAlt(@retrofit2.http.Body DilosisDocumentWrapper<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentWrapper, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper<?, ?>>>> continuation);
 
     /**
      * Access and consent both answer with DilosisValidationConsentResponseDto, while request
      * answers with its own type.
      */
-    @o_2("validation/access/")
-    Object validationAccess(@vn.a_2 DilosisValidationAccessRequest dilosisValidationAccessRequest, qh.d_2<? super t_2<GenericResponse<DilosisValidationConsentResponseDto>>> continuation);
+    @POST("validation/access/")
+    Object validationAccess(@retrofit2.http.Body DilosisValidationAccessRequest dilosisValidationAccessRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisValidationConsentResponseDto>>> continuation);
 
-    @o_2("validation/consent/")
-    Object validationConsent(@vn.a_2 DilosisValidationConsentRequest dilosisValidationConsentRequest, qh.d_2<? super t_2<GenericResponse<DilosisValidationConsentResponseDto>>> continuation);
+    @POST("validation/consent/")
+    Object validationConsent(@retrofit2.http.Body DilosisValidationConsentRequest dilosisValidationConsentRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisValidationConsentResponseDto>>> continuation);
 
-    @o_2("validation/request/")
-    Object validationRequest(@vn.a_2 DilosisValidationRequestRequest dilosisValidationRequestRequest, qh.d_2<? super t_2<GenericResponse<DilosisValidationRequestResponseDto>>> continuation);
+    @POST("validation/request/")
+    Object validationRequest(@retrofit2.http.Body DilosisValidationRequestRequest dilosisValidationRequestRequest, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisValidationRequestResponseDto>>> continuation);
 }

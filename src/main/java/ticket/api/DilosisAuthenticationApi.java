@@ -2,12 +2,12 @@ package ticket.api;
 
 import gr.gov.solvaria.data.network.model.dto.authentication.dilosis.SessionTokenResponseDto;
 
-import tn.t_2;
+import retrofit2.Response;
 
-import vn.o_2;
+import retrofit2.http.POST;
 
 public interface DilosisAuthenticationApi {
-    @vn.e_2
-    @o_2("oidc_login/")
-    Object oidcLogin(@vn.c_2("token") String token, qh.d_2<? super t_2<SessionTokenResponseDto>> continuation);
+    @retrofit2.http.FormUrlEncoded
+    @POST("oidc_login/")
+    Object oidcLogin(@retrofit2.http.Field("token") String token, kotlin.coroutines.Continuation<? super Response<SessionTokenResponseDto>> continuation);
 }

@@ -4,20 +4,20 @@ import gr.gov.solvaria.domain.model.authentication.GovLoginRequest;
 
 import java.util.Map;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import tn.t_2;
+import retrofit2.Response;
 
-import vn.o_2;
+import retrofit2.http.POST;
 
 public interface GovAuthenticationApi {
     /**
      * Both login methods target the same path. The WithHeaders variant also passes a
      * caller-supplied map of string pairs alongside the body.
      */
-    @o_2("wallet/v2/devices/mobile/login")
-    Object deviceLogin(@vn.a_2 GovLoginRequest govLoginRequest, qh.d_2<? super t_2<y_2>> continuation);
+    @POST("wallet/v2/devices/mobile/login")
+    Object deviceLogin(@retrofit2.http.Body GovLoginRequest govLoginRequest, kotlin.coroutines.Continuation<? super Response<Unit>> continuation);
 
-    @o_2("wallet/v2/devices/mobile/login")
-    Object deviceLoginWithHeaders(@vn.j_2 Map<String, String> map, @vn.a_2 GovLoginRequest govLoginRequest, qh.d_2<? super t_2<y_2>> continuation);
+    @POST("wallet/v2/devices/mobile/login")
+    Object deviceLoginWithHeaders(@retrofit2.http.HeaderMap Map<String, String> map, @retrofit2.http.Body GovLoginRequest govLoginRequest, kotlin.coroutines.Continuation<? super Response<Unit>> continuation);
 }

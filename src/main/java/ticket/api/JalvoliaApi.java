@@ -5,32 +5,32 @@ import gr.gov.solvaria.data.network.model.dto.jalvolia.idscanonly.IdScanOnlyResp
 import gr.gov.solvaria.data.network.model.dto.jalvolia.productionkey.EncryptionKeyResponse;
 import gr.gov.solvaria.data.network.model.dto.jalvolia.sessiontoken.JalvoLiaSessionTokenResponse;
 
-import tn.t_2;
+import retrofit2.Response;
 
-import vn.o_2;
-import vn.q_2;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
-import xk.y_2;
+import okhttp3.MultipartBody;
 
 /**
  * Paths here begin with a slash, unlike the relative paths elsewhere. Every call sends the
  * app-check token under X-Firebase-AppCheck.
  */
 public interface JalvoliaApi {
-    @vn.f_2("/wallet/v2/tickets/mobile/guest/jalvolia/encryption/key")
-    Object fetchEncryptionKey(@vn.i_2("X-Firebase-AppCheck") String appCheckToken, qh.d_2<? super t_2<GenericResponse<EncryptionKeyResponse>>> continuation);
+    @retrofit2.http.GET("/wallet/v2/tickets/mobile/guest/jalvolia/encryption/key")
+    Object fetchEncryptionKey(@retrofit2.http.Header("X-Firebase-AppCheck") String appCheckToken, kotlin.coroutines.Continuation<? super Response<GenericResponse<EncryptionKeyResponse>>> continuation);
 
     /**
      * Session-token and upload also send the device key, plus User-Agent and X-User-Agent as
      * separate values.
      */
-    @vn.f_2("/wallet/v2/tickets/mobile/guest/jalvolia/session-token")
-    Object fetchSessionToken(@vn.i_2("X-Firebase-AppCheck") String appCheckToken, @vn.i_2("X-Device-Key") String deviceKey, @vn.i_2("User-Agent") String userAgent, @vn.i_2("X-User-Agent") String xUserAgent, qh.d_2<? super t_2<GenericResponse<JalvoLiaSessionTokenResponse>>> continuation);
+    @retrofit2.http.GET("/wallet/v2/tickets/mobile/guest/jalvolia/session-token")
+    Object fetchSessionToken(@retrofit2.http.Header("X-Firebase-AppCheck") String appCheckToken, @retrofit2.http.Header("X-Device-Key") String deviceKey, @retrofit2.http.Header("User-Agent") String userAgent, @retrofit2.http.Header("X-User-Agent") String xUserAgent, kotlin.coroutines.Continuation<? super Response<GenericResponse<JalvoLiaSessionTokenResponse>>> continuation);
 
     /**
      * The file part and its filename travel as two separate parts.
      */
-    @vn.l_2
-    @o_2("/wallet/v2/tickets/mobile/guest/jalvolia/idscan-only")
-    Object uploadIdScanOnly(@vn.i_2("X-Firebase-AppCheck") String appCheckToken, @vn.i_2("X-Device-Key") String deviceKey, @vn.i_2("User-Agent") String userAgent, @vn.i_2("X-User-Agent") String xUserAgent, @q_2 y_2.c_2 filePart, @q_2("filename") String fileName, qh.d_2<? super t_2<GenericResponse<IdScanOnlyResponse>>> continuation);
+    @retrofit2.http.Multipart
+    @POST("/wallet/v2/tickets/mobile/guest/jalvolia/idscan-only")
+    Object uploadIdScanOnly(@retrofit2.http.Header("X-Firebase-AppCheck") String appCheckToken, @retrofit2.http.Header("X-Device-Key") String deviceKey, @retrofit2.http.Header("User-Agent") String userAgent, @retrofit2.http.Header("X-User-Agent") String xUserAgent, @Part MultipartBody.c_2 filePart, @Part("filename") String fileName, kotlin.coroutines.Continuation<? super Response<GenericResponse<IdScanOnlyResponse>>> continuation);
 }

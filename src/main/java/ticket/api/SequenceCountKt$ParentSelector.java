@@ -1,15 +1,15 @@
 package ticket.api;
 
-import xk.d0_2;
+import okhttp3.Response;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless one-argument function returning w0() of its node. Reuse INSTANCE rather than creating
  * new instances.
  */
-final class SequenceCountKt$ParentSelector extends p_2<d0_2> implements xh.l_2<d0_2, d0_2> {
+final class SequenceCountKt$ParentSelector extends Lambda<Response> implements kotlin.jvm.functions.Function1<Response, Response> {
     public static final SequenceCountKt$ParentSelector INSTANCE = new SequenceCountKt$ParentSelector();
 
     SequenceCountKt$ParentSelector() {
@@ -17,7 +17,7 @@ final class SequenceCountKt$ParentSelector extends p_2<d0_2> implements xh.l_2<d
     }
 
     @Override
-    public final d0_2 W(d0_2 it) {
+    public final Response W(Response it) {
         o_2.g(it, "it");
         return it.w0();
     }

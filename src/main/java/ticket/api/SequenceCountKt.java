@@ -1,15 +1,15 @@
 package ticket.api;
 
-import xk.d0_2;
+import okhttp3.Response;
 
 import yh.o_2;
 
 /**
- * Static helpers over d0_2 node chains, built on a shared stateless selector.
+ * Static helpers over Response node chains, built on a shared stateless selector.
  */
 public final class SequenceCountKt {
     // Counts the given node and every node reached by following w0() from it.
-    public static final int count(d0_2 $this$countTreeNodes) {
+    public static final int count(Response $this$countTreeNodes) {
         o_2.g($this$countTreeNodes, "<this>");
         return qk.k_2.l(qk.k_2.h($this$countTreeNodes, SequenceCountKt$ParentSelector.INSTANCE));
     }

@@ -11,56 +11,56 @@ import gr.gov.solvaria.domain.model.tickets.transfer.IndicateTransferRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tn.t_2;
+import retrofit2.Response;
 
-import vn.Body;
-import vn.GET;
-import vn.Header;
-import vn.Headers;
-import vn.POST;
-import vn.PUT;
-import vn.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import xk.c0_2;
+import okhttp3.RequestBody;
 
 /**
  * Retrofit-style service for the wallet ticket endpoints. Every method is a suspend call that
  * takes a Continuation and returns Object. Each result comes wrapped in GenericResponse inside
- * t_2.
+ * Response.
  */
 public interface TicketApi {
 
     @GET("wallet/v2/tickets/mobile/requests")
     Object getTicketRequests(
-            Continuation<? super t_2<GenericResponse<ArrayList<TicketDto>>>> continuation);
+            Continuation<? super Response<GenericResponse<ArrayList<TicketDto>>>> continuation);
 
     @GET("wallet/v2/tickets/mobile/tickets")
     Object getTickets(
-            Continuation<? super t_2<GenericResponse<ArrayList<TicketDto>>>> continuation);
+            Continuation<? super Response<GenericResponse<ArrayList<TicketDto>>>> continuation);
 
     @POST("wallet/v2/tickets/mobile/personalize")
     Object personalizeTicket(@Body PersonalizeTicketRequest requestBody,
-                   Continuation<? super t_2<GenericResponse<TicketDto>>> continuation);
+                   Continuation<? super Response<GenericResponse<TicketDto>>> continuation);
 
     /**
-     * The body is sent as text/plain, so the request body is passed as c0_2 and not as a
+     * The body is sent as text/plain, so the request body is passed as RequestBody and not as a
      * serialized DTO like the signed-in endpoints use.
      */
     @Headers("Content-Type: text/plain")
     @POST("wallet/v2/tickets/mobile/guest/pending-identify")
     Object identifyPendingGuest(
-        @Body c0_2 requestBody,
+        @Body RequestBody requestBody,
         @Header("X-Firebase-AppCheck") String appCheckToken,
-        Continuation<? super t_2<GenericResponse<TicketDto>>> continuation);
+        Continuation<? super Response<GenericResponse<TicketDto>>> continuation);
 
     @Headers("Content-Type: text/plain")
     @POST("wallet/v2/tickets/mobile/guest/personalize/{id}")
     Object personalizeGuestTicket(
         @Path("id") String piId,
         @Header("X-Firebase-AppCheck") String appCheckToken,
-        Continuation<? super t_2<GenericResponse<TicketDto>>> continuation);
+        Continuation<? super Response<GenericResponse<TicketDto>>> continuation);
 
     /**
      * Takes a list of ticket strings, and the server returns the matching tickets as a list. What
@@ -70,7 +70,7 @@ public interface TicketApi {
     Object retrieveGuestTickets(
         @Body List<String> tickets,
         @Header("X-Firebase-AppCheck") String appCheckToken,
-        Continuation<? super t_2<GenericResponse<ArrayList<TicketDto>>>> continuation);
+        Continuation<? super Response<GenericResponse<ArrayList<TicketDto>>>> continuation);
 
     /**
      * Accepting a request returns the resulting ticket. Rejecting returns only a Boolean, so
@@ -78,15 +78,15 @@ public interface TicketApi {
      */
     @PUT("wallet/v2/tickets/mobile/request/{requestId}/accept")
     Object acceptRequest(@Path("requestId") String requestId,
-                         Continuation<? super t_2<GenericResponse<TicketDto>>> continuation);
+                         Continuation<? super Response<GenericResponse<TicketDto>>> continuation);
 
     @PUT("wallet/v2/tickets/mobile/request/{requestId}/reject")
     Object rejectRequest(@Path("requestId") String requestId,
-                         Continuation<? super t_2<GenericResponse<Boolean>>> continuation);
+                         Continuation<? super Response<GenericResponse<Boolean>>> continuation);
 
     @POST("wallet/v2/tickets/mobile/transfer/request")
     Object requestTransfer(@Body IndicateTransferRequest requestBody,
-                           Continuation<? super t_2<GenericResponse<Boolean>>> continuation);
+                           Continuation<? super Response<GenericResponse<Boolean>>> continuation);
 
     /**
      * Revert is keyed by publicCode, not requestId, unlike the accept and reject transfer calls
@@ -94,7 +94,7 @@ public interface TicketApi {
      */
     @POST("wallet/v2/tickets/mobile/transfer/{publicCode}/revert")
     Object revertTransfer(@Path("publicCode") String publicCode,
-                          Continuation<? super t_2<GenericResponse<TicketDto>>> continuation);
+                          Continuation<? super Response<GenericResponse<TicketDto>>> continuation);
 
     /**
      * This is the same accept/reject pair as the request endpoints, under the transfer path. The
@@ -102,21 +102,21 @@ public interface TicketApi {
      */
     @PUT("wallet/v2/tickets/mobile/transfer/{requestId}/accept")
     Object acceptTransfer(@Path("requestId") String requestId,
-                          Continuation<? super t_2<GenericResponse<TicketDto>>> continuation);
+                          Continuation<? super Response<GenericResponse<TicketDto>>> continuation);
 
     @PUT("wallet/v2/tickets/mobile/transfer/{requestId}/reject")
     Object rejectTransfer(@Path("requestId") String requestId,
-                          Continuation<? super t_2<GenericResponse<Boolean>>> continuation);
+                          Continuation<? super Response<GenericResponse<Boolean>>> continuation);
 
     @GET("wallet/v2/tickets/mobile/dependents")
     Object getDependents(
-        Continuation<? super t_2<GenericResponse<ArrayList<MinorDto>>>> continuation);
+        Continuation<? super Response<GenericResponse<ArrayList<MinorDto>>>> continuation);
 
     @POST("wallet/v2/tickets/mobile/companion/indicate")
     Object indicateCompanion(@Body CompanionIndicateRequest requestBody,
-                             Continuation<? super t_2<GenericResponse<Boolean>>> continuation);
+                             Continuation<? super Response<GenericResponse<Boolean>>> continuation);
 
     @POST("wallet/v2/tickets/mobile/companion/transfer")
     Object transferCompanion(@Body CompanionTransferRequest requestBody,
-                             Continuation<? super t_2<GenericResponse<Boolean>>> continuation);
+                             Continuation<? super Response<GenericResponse<Boolean>>> continuation);
 }

@@ -1,11 +1,11 @@
 package app.ui.inbox;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onClick for ActionChip. It only insists that the received text is not null.

@@ -3,20 +3,20 @@ package app.ui.inbox;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ClipKt;
 
 import foundation.BackgroundKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import gr.gov.solvaria.R;
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.BoxKt;
 import layout.BoxScopeInstance;

@@ -1,10 +1,10 @@
 package app.ui.inbox;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the Boolean that toggleable reports to the String callback of ActionChip; the text is

@@ -2,7 +2,7 @@ package gr.gov.solvaria.domain.model.enums;
 
 import gr.gov.solvaria.data.network.model.dto.documents.enums.DilosisRefnameDto;
 
-import mh.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Constant order matters because getRefName switches on ordinal.

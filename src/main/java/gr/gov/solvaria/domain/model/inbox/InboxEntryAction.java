@@ -1,17 +1,17 @@
 package gr.gov.solvaria.domain.model.inbox;
 
-import s9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation values give the lowercase wire names for serialization.
  */
 public enum InboxEntryAction {
-    @c_2("retrieve")
+    @SerializedName("retrieve")
     RETRIEVE,
-    @c_2("pdf")
+    @SerializedName("pdf")
     PDF,
-    @c_2("archive")
+    @SerializedName("archive")
     ARCHIVE,
-    @c_2("unarchive")
+    @SerializedName("unarchive")
     UNARCHIVE
 }

@@ -1,15 +1,15 @@
 package gr.gov.solvaria.domain.model.inbox;
 
-import s9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire names are hyphenated lowercase strings set by the annotations.
  */
 public enum InboxEntryAttachmentRetrievalType {
-    @c_2("content-uri")
+    @SerializedName("content-uri")
     CONTENT_URI,
-    @c_2("content")
+    @SerializedName("content")
     CONTENT,
-    @c_2("no-content")
+    @SerializedName("no-content")
     NO_CONTENT
 }

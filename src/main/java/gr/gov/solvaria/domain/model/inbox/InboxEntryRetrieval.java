@@ -1,15 +1,15 @@
 package gr.gov.solvaria.domain.model.inbox;
 
-import s9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire names come from the annotations, not the constant names.
  */
 public enum InboxEntryRetrieval {
-    @c_2("raw-content")
+    @SerializedName("raw-content")
     RAW_CONTENT,
-    @c_2("content")
+    @SerializedName("content")
     CONTENT,
-    @c_2("content-uri")
+    @SerializedName("content-uri")
     CONTENT_URI
 }

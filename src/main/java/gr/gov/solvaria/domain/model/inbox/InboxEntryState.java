@@ -1,13 +1,13 @@
 package gr.gov.solvaria.domain.model.inbox;
 
-import s9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire names come from the annotations.
  */
 public enum InboxEntryState {
-    @c_2("revoked")
+    @SerializedName("revoked")
     REVOKED,
-    @c_2("issued")
+    @SerializedName("issued")
     ISSUED
 }

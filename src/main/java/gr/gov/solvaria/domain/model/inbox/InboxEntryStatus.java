@@ -5,21 +5,21 @@ import java.util.ArrayList;
 import nh.k_2;
 import nh.s_2;
 
-import s9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import yh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wire names come from the annotations.
  */
 public enum InboxEntryStatus {
-    @c_2("incoming")
+    @SerializedName("incoming")
     INCOMING,
-    @c_2("retrieved")
+    @SerializedName("retrieved")
     RETRIEVED,
-    @c_2("archived")
+    @SerializedName("archived")
     ARCHIVED,
-    @c_2("resolved")
+    @SerializedName("resolved")
     RESOLVED;
     
     public static final Companion Companion = new Companion(null);
@@ -29,7 +29,7 @@ public enum InboxEntryStatus {
         }
 
         // The marker argument is unused; it only distinguishes this public constructor.
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

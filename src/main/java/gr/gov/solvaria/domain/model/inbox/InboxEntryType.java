@@ -4,31 +4,31 @@ import java.util.ArrayList;
 
 import nh.s_2;
 
-import s9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import yh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Some types, such as INCOMING_DOCUMENT, appear in both the message and the document lists.
  */
 public enum InboxEntryType {
-    @c_2("message")
+    @SerializedName("message")
     MESSAGE,
-    @c_2("user-document")
+    @SerializedName("user-document")
     USER_DOCUMENT,
-    @c_2("user-application")
+    @SerializedName("user-application")
     USER_APPLICATION,
-    @c_2("representative-application")
+    @SerializedName("representative-application")
     REPRESENTATIVE_APPLICATION,
-    @c_2("incoming-document")
+    @SerializedName("incoming-document")
     INCOMING_DOCUMENT,
-    @c_2("shared-document")
+    @SerializedName("shared-document")
     SHARED_DOCUMENT,
-    @c_2("web-consent-request")
+    @SerializedName("web-consent-request")
     WEB_CONSENT_REQUEST,
-    @c_2("wallet-consent-request")
+    @SerializedName("wallet-consent-request")
     WALLET_CONSENT_REQUEST,
-    @c_2("service-of-document")
+    @SerializedName("service-of-document")
     SERVICE_OF_DOCUMENT;
     
     public static final Companion Companion = new Companion(null);
@@ -38,7 +38,7 @@ public enum InboxEntryType {
         }
 
         // The marker argument is unused; it only distinguishes this public constructor.
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

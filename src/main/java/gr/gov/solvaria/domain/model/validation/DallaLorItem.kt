@@ -2,7 +2,7 @@ package gr.gov.solvaria.domain.model.validation
 
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentAttachment
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisDallaLorStatement
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The document id, statements and attachments are all required, so none can be left out.

@@ -2,7 +2,7 @@ package gr.gov.solvaria.domain.model.validation
 
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentAttachment
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisDrivingLicenceStatement
-import p9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the response DTO, the id and both parts are non-null, so a license item cannot be built

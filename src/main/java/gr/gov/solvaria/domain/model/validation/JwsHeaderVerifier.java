@@ -8,7 +8,7 @@ import kb.n_2;
 
 import nh.s_2;
 
-import yh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.o_2;
 
 public final class JwsHeaderVerifier {
@@ -52,7 +52,7 @@ public final class JwsHeaderVerifier {
         private Companion() {
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -18,7 +18,7 @@ import java.util.Set;
 import kb.l_2;
 import kb.n_2;
 
-import mh.m_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import nh.s_2;
 import nh.t0_2;
@@ -61,7 +61,7 @@ public final class JwsUtil {
             }
             break;
             default:
-                throw new m_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // A null audience leaves the audience unrestricted for GOV and FLEX.
@@ -106,7 +106,7 @@ public final class JwsUtil {
             }
             break;
             default:
-                throw new m_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         return new HashSet<String>(requiredList);

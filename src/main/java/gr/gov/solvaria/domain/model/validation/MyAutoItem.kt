@@ -2,7 +2,7 @@ package gr.gov.solvaria.domain.model.validation
 
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentAttachment
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisMyAutoStatement
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serialized key for documentId is "document-id"; statements and attachments use their property

@@ -2,7 +2,7 @@ package gr.gov.solvaria.domain.model.validation
 
 import android.os.Parcel
 import android.os.Parcelable
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only refname, iss, aud, iat and exp are required; the other fields are optional and default to

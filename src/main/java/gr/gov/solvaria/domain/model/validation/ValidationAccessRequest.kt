@@ -1,6 +1,6 @@
 package gr.gov.solvaria.domain.model.validation
 
-import p9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three values are required; the hyphenated keys are set on each field.

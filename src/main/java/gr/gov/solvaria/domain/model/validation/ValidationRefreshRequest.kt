@@ -1,6 +1,6 @@
 package gr.gov.solvaria.domain.model.validation
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * attachmentRetrieval is "content" unless the caller passes another value.

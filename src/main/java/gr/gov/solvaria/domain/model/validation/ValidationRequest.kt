@@ -1,6 +1,6 @@
 package gr.gov.solvaria.domain.model.validation
 
-import p9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The document id and fingerprint are required; the temporary request id and timestamp default to

@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable, so a missing value arrives as null; userMessage is annotated with the

@@ -2,7 +2,7 @@ package gr.gov.solvaria.data.network.model.dto
 
 import gr.gov.solvaria.domain.model.Exceptions
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * data is nullable even on success. badRequest and conflict share one type, told apart only by

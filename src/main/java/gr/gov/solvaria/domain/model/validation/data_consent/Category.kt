@@ -1,6 +1,6 @@
 package gr.gov.solvaria.domain.model.validation.data_consent
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each field maps to a hyphenated wire key given in its annotation; all may be absent, so every

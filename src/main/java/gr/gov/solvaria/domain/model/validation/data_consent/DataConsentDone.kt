@@ -1,6 +1,6 @@
 package gr.gov.solvaria.domain.model.validation.data_consent
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike ConsentPayload, iat and exp are strings here, and a pairing code is added.

@@ -1,6 +1,6 @@
 package gr.gov.solvaria.domain.model.validation.data_consent
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is optional, so a display entry may lack its key, label or value.

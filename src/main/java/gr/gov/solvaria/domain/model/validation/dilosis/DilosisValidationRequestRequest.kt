@@ -1,6 +1,6 @@
 package gr.gov.solvaria.domain.model.validation.dilosis
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wire names come from the c_2 annotations; the two tmp fields default to null when absent.

@@ -1,7 +1,7 @@
 package gr.gov.solvaria.data.network.model.dto.documents
 
 import gr.gov.solvaria.domain.model.document.DocumentPdf
-import s9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the stored document and its live-data refresh; JSON keys with hyphens map through

@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.documents
 
-import s9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Names a template by refname alongside the SHA-256 digest sent under "digest-sha256".

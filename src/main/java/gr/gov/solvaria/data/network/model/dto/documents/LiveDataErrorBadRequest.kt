@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.documents
 
-import s9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partial or absent error body still parses.

@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.documents
 
-import s9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Photo payload in content, with its encoding and SHA-256 digest read from hyphenated JSON keys.

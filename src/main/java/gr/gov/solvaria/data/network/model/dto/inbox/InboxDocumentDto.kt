@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.inbox
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All parameters default to null, so Kotlin also generates a no-argument constructor. A missing

@@ -1,11 +1,11 @@
 package gr.gov.solvaria.data.network.model.dto.inbox;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum InboxEntryImportanceDto {
     /**
-     * JsonName maps the lowercase wire text to each constant.
+     * SerializedName maps the lowercase wire text to each constant.
      */
-    @JsonName("normal") NORMAL,
-    @JsonName("urgent") URGENT
+    @SerializedName("normal") NORMAL,
+    @SerializedName("urgent") URGENT
 }

@@ -1,11 +1,11 @@
 package gr.gov.solvaria.data.network.model.dto.inbox;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum InboxEntryResolutionDto {
     /**
      * The wire text "noconsent" has no underscore, unlike the constant name.
      */
-    @JsonName("consent") CONSENT,
-    @JsonName("noconsent") NO_CONSENT
+    @SerializedName("consent") CONSENT,
+    @SerializedName("noconsent") NO_CONSENT
 }

@@ -1,11 +1,11 @@
 package gr.gov.solvaria.data.network.model.dto.inbox;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum InboxEntryStateDto {
     /**
      * Only these two lowercase wire strings map to a constant.
      */
-    @JsonName("revoked") REVOKED,
-    @JsonName("issued") ISSUED
+    @SerializedName("revoked") REVOKED,
+    @SerializedName("issued") ISSUED
 }

@@ -1,13 +1,13 @@
 package gr.gov.solvaria.data.network.model.dto.inbox;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum InboxEntryStatusDto {
     /**
-     * Wire values are the lowercase constant names, mapped through JsonName.
+     * Wire values are the lowercase constant names, mapped through SerializedName.
      */
-    @JsonName("incoming") INCOMING,
-    @JsonName("retrieved") RETRIEVED,
-    @JsonName("archived") ARCHIVED,
-    @JsonName("resolved") RESOLVED
+    @SerializedName("incoming") INCOMING,
+    @SerializedName("retrieved") RETRIEVED,
+    @SerializedName("archived") ARCHIVED,
+    @SerializedName("resolved") RESOLVED
 }

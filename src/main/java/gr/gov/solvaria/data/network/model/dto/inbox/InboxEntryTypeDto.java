@@ -1,19 +1,19 @@
 package gr.gov.solvaria.data.network.model.dto.inbox;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum InboxEntryTypeDto {
     /**
      * Wire names use hyphens where the constant names use underscores, so conversion must go
-     * through JsonName and not name().
+     * through SerializedName and not name().
      */
-    @JsonName("message") MESSAGE,
-    @JsonName("user-document") USER_DOCUMENT,
-    @JsonName("user-application") USER_APPLICATION,
-    @JsonName("representative-application") REPRESENTATIVE_APPLICATION,
-    @JsonName("incoming-document") INCOMING_DOCUMENT,
-    @JsonName("shared-document") SHARED_DOCUMENT,
-    @JsonName("web-consent-request") WEB_CONSENT_REQUEST,
-    @JsonName("wallet-consent-request") WALLET_CONSENT_REQUEST,
-    @JsonName("service-of-document") SERVICE_OF_DOCUMENT
+    @SerializedName("message") MESSAGE,
+    @SerializedName("user-document") USER_DOCUMENT,
+    @SerializedName("user-application") USER_APPLICATION,
+    @SerializedName("representative-application") REPRESENTATIVE_APPLICATION,
+    @SerializedName("incoming-document") INCOMING_DOCUMENT,
+    @SerializedName("shared-document") SHARED_DOCUMENT,
+    @SerializedName("web-consent-request") WEB_CONSENT_REQUEST,
+    @SerializedName("wallet-consent-request") WALLET_CONSENT_REQUEST,
+    @SerializedName("service-of-document") SERVICE_OF_DOCUMENT
 }

@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.validation
 
-import p9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so a reply missing any key still builds; callers must null-check

@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.documents.displaying
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields nullable with defaults; the order list is mapped from the hyphenated JSON key

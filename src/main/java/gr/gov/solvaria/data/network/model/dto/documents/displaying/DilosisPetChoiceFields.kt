@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.documents.displaying
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike sibling classes, the order property is camelCase, so the annotation alone ties it to

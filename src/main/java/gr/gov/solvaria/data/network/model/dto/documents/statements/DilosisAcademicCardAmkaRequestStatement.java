@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.documents.statements;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DilosisAcademicCardAmkaRequestStatement implements BaseDilosisStatement {
     public static final int $stable = 0;
@@ -22,7 +22,7 @@ public final class DilosisAcademicCardAmkaRequestStatement implements BaseDilosi
      * Bit 0 of mask set means the caller omitted the argument, so str is ignored and null is
      * stored.
      */
-    public /* synthetic */ DilosisAcademicCardAmkaRequestStatement(String str, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public /* synthetic */ DilosisAcademicCardAmkaRequestStatement(String str, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : str);
     }
 

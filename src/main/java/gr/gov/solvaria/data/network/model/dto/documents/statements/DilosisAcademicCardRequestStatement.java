@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.documents.statements;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DilosisAcademicCardRequestStatement implements BaseDilosisStatement {
     public static final int $stable = 0;
@@ -22,7 +22,7 @@ public final class DilosisAcademicCardRequestStatement implements BaseDilosisSta
      * When bit 0 of mask is set the passed str is dropped in favour of null; other bits have no
      * effect.
      */
-    public /* synthetic */ DilosisAcademicCardRequestStatement(String str, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public /* synthetic */ DilosisAcademicCardRequestStatement(String str, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : str);
     }
 

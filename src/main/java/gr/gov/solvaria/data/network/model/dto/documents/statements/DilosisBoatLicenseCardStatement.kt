@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.documents.statements
 
-import s9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields marked c_2 map to the snake_case name given in the annotation; afm carries no annotation

@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.documents.statements;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DilosisObdadorCardRequestStatement implements BaseDilosisStatement {
     public static final int $stable = 0;
@@ -21,7 +21,7 @@ public final class DilosisObdadorCardRequestStatement implements BaseDilosisStat
     /**
      * Bit 0 of mask set replaces str with null; the marker argument is never read.
      */
-    public /* synthetic */ DilosisObdadorCardRequestStatement(String str, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public /* synthetic */ DilosisObdadorCardRequestStatement(String str, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this((mask & 1) != 0 ? null : str);
     }
 

@@ -1,6 +1,6 @@
 package gr.gov.solvaria.data.network.model.dto.jalvolia.idscanonly;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each value is the numeric status received on the wire; keep the numbers unchanged, since lookup
@@ -30,7 +30,7 @@ public enum NfcStatusEnum {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultArgsMarker defaultArgsMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
