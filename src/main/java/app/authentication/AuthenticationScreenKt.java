@@ -25,7 +25,7 @@ import j0.j2_2;
 import j0.m1_2;
 import j0.o1_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.f_2;
 import n1.h0_2;
@@ -45,12 +45,12 @@ import w.n_2;
 import w.o0_2;
 import w.r0_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -83,7 +83,7 @@ public final class AuthenticationScreenKt {
                 @Override
                 public Object invoke(Object owner, Object event) {
                     onLifecycleEvent((q_2) owner, (androidx.lifecycle.j_2.b_2) event);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onLifecycleEvent(q_2 owner, androidx.lifecycle.j_2.b_2 event) {
@@ -260,7 +260,7 @@ public final class AuthenticationScreenKt {
             @Override
             public Object invoke() {
                 onStartPressed();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onStartPressed() {
@@ -311,7 +311,7 @@ public final class AuthenticationScreenKt {
                     @Override
                     public Object invoke() {
                         onFingerprintPressed();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onFingerprintPressed() {
@@ -357,7 +357,7 @@ public final class AuthenticationScreenKt {
                 @Override
                 public Object invoke() {
                     onCameraPressed();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onCameraPressed() {
@@ -459,7 +459,7 @@ public final class AuthenticationScreenKt {
             @Override
             public Object invoke() {
                 onEventTicketsPressed();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onEventTicketsPressed() {
@@ -485,7 +485,7 @@ public final class AuthenticationScreenKt {
             @Override
             public Object invoke(Object scope, Object rowComposer, Object rowChanged) {
                 eventTicketsContent((m0_2) scope, (Composer) rowComposer, ((Number) rowChanged).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void eventTicketsContent(m0_2 buttonScope, Composer rowComposer, int rowChanged) {
@@ -579,7 +579,7 @@ public final class AuthenticationScreenKt {
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {
                     restart((Composer) restartComposer, ((Number) restartChanged).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void restart(Composer restartComposer, int restartChanged) {

@@ -11,17 +11,17 @@ import j0.Composer;
 import j0.MutableState;
 import j0.w1_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import v1.g0_2;
 
 import w.m0_2;
 
-import xh.Function1;
-import xh.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class CredentialsButtonContent extends Lambda implements Function3 {
 
@@ -51,7 +51,7 @@ final class CredentialsButtonContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         this.Content(((m0_2) scope), ((Composer) composer), ((int) (((Number) changed).intValue())));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void Content(m0_2 $this$Button, Composer composer, int changed) {

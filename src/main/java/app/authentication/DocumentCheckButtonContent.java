@@ -14,7 +14,7 @@ import j0.h_2;
 import j0.j2_2;
 import j0.o1_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -31,11 +31,11 @@ import w.m0_2;
 import w.n0_2;
 import w.o0_2;
 
-import xh.Function0;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the document check button, a full-width row with a QR icon followed by the label.
@@ -52,7 +52,7 @@ final class DocumentCheckButtonContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         this.Content(((m0_2) scope), ((Composer) composer), ((int) (((Number) changed).intValue())));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void Content(m0_2 $this$OutlinedButton, Composer composer, int changed) {

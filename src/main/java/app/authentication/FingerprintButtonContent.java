@@ -4,16 +4,16 @@ import gr.gov.solvaria.R;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import t.x_2;
 
 import w.m0_2;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the fingerprint outlined button, showing only an icon.
@@ -30,7 +30,7 @@ final class FingerprintButtonContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         this.Content(((m0_2) scope), ((Composer) composer), ((int) (((Number) changed).intValue())));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void Content(m0_2 $this$OutlinedButton, Composer composer, int changed) {

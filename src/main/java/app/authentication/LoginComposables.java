@@ -2,11 +2,11 @@ package app.authentication;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import w.m0_2;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the three login button bodies as composable lambdas, created once at class load so every
@@ -14,14 +14,14 @@ import xh.Function3;
  */
 public final class LoginComposables {
 
-    public static final LoginComposables                           instance;
+    public static final LoginComposables                           INSTANCE;
     public static       Function3<m0_2, Composer, Integer, Unit> credentialsButton;
           public static Function3<m0_2, Composer, Integer, Unit> fingerprintButton;
     public static       Function3<m0_2, Composer, Integer, Unit> documentCheckButton;
 
 
     static {
-        instance = new LoginComposables();
+        INSTANCE = new LoginComposables();
         // Each lambda is wrapped with its own fixed integer key; the keys must stay distinct so
         // the composer can tell the three groups apart.
         credentialsButton = (Function3<m0_2, Composer, Integer, Unit>) (Function3) q0.c_2.c(-985536927, false,

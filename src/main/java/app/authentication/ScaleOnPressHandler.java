@@ -5,15 +5,15 @@ import h2.s_2;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import v1.c0_2;
 import v1.g0_2;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout callback for the credentials button text; each overflowing layout shrinks the stored font
@@ -24,14 +24,14 @@ final class ScaleOnPressHandler extends Lambda implements Function1 {
     final MutableState<g0_2> state;
 
     ScaleOnPressHandler(MutableState<g0_2> state) {
-        this.state = state;
         super(1);
+        this.state = state;
     }
 
-    @Override  // xh.Function1
+    @Override  // kotlin.jvm.functions.Function1
     public Object invoke(Object result) {
         this.applyScale(((c0_2)result));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Shrinks the font size to 90% when the laid-out text overflows.

@@ -175,4 +175,13 @@ public abstract class Destination {
          super((DefaultConstructorMarker)null);
       }
    }
+
+   public static final class CameraCheck extends app.authentication2.Destination {
+      @NotNull
+      public static final app.authentication2.Destination.CameraCheck INSTANCE = new app.authentication2.Destination.CameraCheck();
+
+      private CameraCheck() {
+         super((DefaultConstructorMarker)null);
+      }
+   }
 }

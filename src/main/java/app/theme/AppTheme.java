@@ -19,7 +19,7 @@ import j0.j2_2;
 import j0.m1_2;
 import j0.o1_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -31,10 +31,10 @@ import u0.g_2;
 import w.i_2;
 import w.o0_2;
 
-import xh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the app's theme and places the content in a box that fills the available space.
@@ -135,9 +135,9 @@ public final class AppTheme {
                         e2_2 viewConfiguration$iv = (e2_2) composer4.A(p0_2.o());
 
                         f_2.a_2 companion = f_2.n0;
-                        xh.Function0<f_2> factory$iv = companion.a();
+                        kotlin.jvm.functions.Function0<f_2> factory$iv = companion.a();
 
-                        xh.Function3<o1_2<f_2>, Composer, Integer, Unit> materializer$iv = x_2.b(modifier$iv);
+                        kotlin.jvm.functions.Function3<o1_2<f_2>, Composer, Integer, Unit> materializer$iv = x_2.b(modifier$iv);
 
                         // Runs the h_2.c() path when the applier is not of the expected type. The
                         // node creation below relies on that type.

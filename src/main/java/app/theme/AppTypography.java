@@ -517,4 +517,12 @@ public final class AppTypography {
     public static final i2_2 getLabelStyles() {
         return labelStyles;
     }
+
+    public static final g0_2 getButtonTextStyle() {
+        return buttonStyle;
+    }
+
+    public static final i2_2 getTypography() {
+        return bodyStyles;
+    }
 }

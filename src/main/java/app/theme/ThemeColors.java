@@ -217,4 +217,16 @@ public final class ThemeColors {
     public static final long getInverseSurface() {
         return inverseSurface;
     }
+
+    public static final long getAccentColor() {
+        return secondary;
+    }
+
+    public static final long getOutlineColor() {
+        return outline;
+    }
+
+    public static final long getSurfaceColor() {
+        return surface;
+    }
 }

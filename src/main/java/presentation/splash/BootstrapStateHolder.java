@@ -3,9 +3,9 @@ package presentation.splash;
 import j0.MutableState;
 import j0.w1_2;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Initializer for the saved bootstrap flag; one shared instance because it captures nothing.
@@ -19,7 +19,7 @@ final class BootstrapStateHolder extends Lambda<MutableState<Boolean>> implement
     }
 
     @Override
-    public final MutableState<Boolean> G() {
+    public final MutableState<Boolean> invoke() {
         // Every call creates a new state starting at false, so each screen instance begins with
         // the bootstrap incomplete.
         return w1_2.g(Boolean.FALSE, null, 2, null);

@@ -21,7 +21,7 @@ import j0.j2_2;
 import j0.m1_2;
 import j0.o1_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.f_2;
 import n1.h0_2;
@@ -39,13 +39,13 @@ import w.n_2;
 import w.o0_2;
 import w.r0_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplashScreenKt {
     /**
@@ -79,15 +79,15 @@ public final class SplashScreenKt {
             Object onAction = startedComposer.f();
             if (invalid || onAction == Composer.a.a()) {
                 // Marks the bootstrap as complete and notifies the caller when the broadcast arrives
-                final class BootstrapCompleteHandler extends Lambda<Unit> implements Function1<Intent, Unit> {
+                final class BootstrapCompleteHandler extends Lambda implements Function1 {
                     BootstrapCompleteHandler() {
                         super(1);
                     }
 
                     @Override
-                    public Unit W(Intent intent) {
-                        invoke(intent);
-                        return Unit.a;
+                    public Unit invoke(Object intent) {
+                        invoke((Intent) intent);
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Intent intent) {
@@ -98,7 +98,7 @@ public final class SplashScreenKt {
                             // The flag is set before the callback runs, so code reacting to the
                             // callback sees the bootstrap as complete.
                             bootstrapComplete.setValue(Boolean.TRUE);
-                            onAnimationComplete.G();
+                            onAnimationComplete.invoke();
                         }
                     }
                 }
@@ -144,7 +144,7 @@ public final class SplashScreenKt {
             j2_2.c(updater, layoutDirection, node.c());
             j2_2.c(updater, viewConfiguration, node.f());
             startedComposer.h();
-            content.Q(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
+            content.invoke(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
             startedComposer.e(2058660585);
             startedComposer.e(-1163856341);
             n_2 column = w.o_2.a;
@@ -179,7 +179,7 @@ public final class SplashScreenKt {
             j2_2.c(boxUpdater, boxLayoutDirection, node.c());
             j2_2.c(boxUpdater, boxViewConfiguration, node.f());
             startedComposer.h();
-            boxContent.Q(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
+            boxContent.invoke(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
             startedComposer.e(2058660585);
             startedComposer.e(-2137368960);
             // Footer fills the width with 48dp horizontal padding and is aligned to the bottom of
@@ -209,7 +209,7 @@ public final class SplashScreenKt {
             j2_2.c(footerUpdater, footerLayoutDirection, node.c());
             j2_2.c(footerUpdater, footerViewConfiguration, node.f());
             startedComposer.h();
-            footerContent.Q(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
+            footerContent.invoke(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
             startedComposer.e(2058660585);
             startedComposer.e(-1163856341);
             x_2.a(s1.c_2.d(R.drawable.govgr_logo, startedComposer, 0), null,
@@ -249,9 +249,9 @@ public final class SplashScreenKt {
                 }
 
                 @Override
-                public Unit L0(Composer restartComposer, Integer flags) {
+                public Unit invoke(Composer restartComposer, Integer flags) {
                     invoke(restartComposer, flags.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import j0.State;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the callback state on each broadcast, so it always calls the most recent handler.
@@ -23,6 +23,6 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ActionReceiverComponents.currentCallback(this.callback).W(intent);
+        ActionReceiverComponents.currentCallback(this.callback).invoke(intent);
     }
 }

@@ -16,13 +16,13 @@ import j0.State;
 
 import l3.LocalBroadcastManager;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
-import xh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionReceiverComponents {
 
@@ -44,7 +44,7 @@ public final class ActionReceiverComponents {
             }
 
             @Override
-            public final DisposableEffectResult W(DisposableEffectScope scope) {
+            public final DisposableEffectResult invoke(DisposableEffectScope scope) {
                 Intrinsics.g(scope, "$this$DisposableEffect");
                 IntentFilter filter = new IntentFilter();
                 String[] actions = targetActions;
@@ -69,9 +69,9 @@ public final class ActionReceiverComponents {
                 }
 
                 @Override
-                public Object L0(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {

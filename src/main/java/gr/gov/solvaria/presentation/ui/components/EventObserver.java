@@ -6,9 +6,9 @@ import androidx.lifecycle.q_2;
 
 import j0.e2_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import xh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yh.o_2;
 
@@ -16,10 +16,10 @@ import yh.o_2;
  * Forwards each lifecycle event to whatever onEvent is current at that moment.
  */
 final class EventObserver implements n_2 {
-    final e2_2<p_2<q_2, j_2.b_2, y_2>> currentOnEvent;
+    final e2_2<Function2<q_2, j_2.b_2, Unit>> currentOnEvent;
 
-    EventObserver(e2_2<? extends p_2<? super q_2, ? super j_2.b_2, y_2>> currentOnEvent) {
-        this.currentOnEvent = (e2_2<p_2<q_2, j_2.b_2, y_2>>) (e2_2) currentOnEvent;
+    EventObserver(e2_2<? extends Function2<? super q_2, ? super j_2.b_2, Unit>> currentOnEvent) {
+        this.currentOnEvent = (e2_2<Function2<q_2, j_2.b_2, Unit>>) (e2_2) currentOnEvent;
     }
 
     @Override
@@ -29,6 +29,6 @@ final class EventObserver implements n_2 {
 
         // The value is read on each event, not at construction, so later recompositions take
         // effect.
-        currentOnEvent.getValue().L0(source, event);
+        currentOnEvent.getValue().invoke(source, event);
     }
 }

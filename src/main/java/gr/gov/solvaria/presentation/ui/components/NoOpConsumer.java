@@ -1,19 +1,19 @@
 package gr.gov.solvaria.presentation.ui.components;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import v1.c0_2;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onTextLayout callback. It only checks that the layout result is non-null and does
  * nothing else.
  */
-final class NoOpConsumer extends p_2 implements l_2 {
+final class NoOpConsumer extends Lambda implements Function1 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     NoOpConsumer() {
@@ -21,9 +21,9 @@ final class NoOpConsumer extends p_2 implements l_2 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object W(Object obj) {
+    public Object invoke(Object obj) {
         invoke((c0_2) obj);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c0_2 it) {

@@ -11,10 +11,10 @@ import j0.j_2;
 import j0.m1_2;
 import j0.w1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import xh.l_2;
-import xh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yh.o_2;
 
@@ -24,7 +24,7 @@ public final class OnLifecycleEventKt {
      * Registers onEvent as a lifecycle observer while this composable is in the composition.
      */
     public static final void OnLifecycleEvent(
-            final p_2<? super q_2, ? super androidx.lifecycle.j_2.b_2, y_2> onEvent,
+            final Function2<? super q_2, ? super androidx.lifecycle.j_2.b_2, Unit> onEvent,
             j_2 parentComposer,
             final int changed) {
         int i;
@@ -60,13 +60,13 @@ public final class OnLifecycleEventKt {
             Object effect = composer.f();
 
             if (shouldRecreate || effect == j_2.a.a()) {
-                class ObserverEffect extends yh.p_2<a0_2> implements l_2<b0_2, a0_2> {
+                class ObserverEffect extends kotlin.jvm.internal.Lambda<a0_2> implements Function1<b0_2, a0_2> {
                     ObserverEffect() {
                         super(1);
                     }
 
                     @Override
-                    public final a0_2 W(b0_2 scope) {
+                    public final a0_2 invoke(b0_2 scope) {
                         o_2.g(scope, "$this$DisposableEffect");
 
 
@@ -86,12 +86,12 @@ public final class OnLifecycleEventKt {
             composer.L();
             // Keyed on the lifecycle owner: a new owner removes the old observer and adds one to
             // the new lifecycle.
-            d0_2.c(obj, (l_2) effect, composer, 8);
+            d0_2.c(obj, (Function1) effect, composer, 8);
         }
         m1_2 endRestartGroup = composer.v();
 
         if (endRestartGroup != null) {
-            class EventContent extends yh.p_2 implements p_2  {
+            class EventContent extends kotlin.jvm.internal.Lambda implements Function2  {
                 EventContent() {
                     super(2);
                 }
@@ -102,9 +102,9 @@ public final class OnLifecycleEventKt {
                 }
 
                 @Override
-                public Object L0(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     content((j_2) composerArg, ((Number) changedArg).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

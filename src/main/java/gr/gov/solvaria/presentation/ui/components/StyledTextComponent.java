@@ -15,7 +15,7 @@ import h2.r_2;
 
 import j0.m1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import app.wallet.support.FontSizeUtilsKt;
 
@@ -23,7 +23,7 @@ import v1.c0_2;
 import v1.g0_2;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable wrapper that fills in defaults for unset parameters and hands a screen-width-adjusted
@@ -33,7 +33,7 @@ public final class StyledTextComponent {
     public static final void text(String text, u0.g_2 modifier, long color, long fontSize, w_2 fontStyle,
             b0_2 fontWeight, l_2 fontFamily, long letterSpacing, j_2 textDecoration, i_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, g0_2 style,
-            xh.l_2<? super c0_2, y_2> onTextLayout, j0.j_2 composer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function1<? super c0_2, Unit> onTextLayout, j0.j_2 composer, int changed, int changed1, int defaults) {
         // Each parameter takes a 3-bit slot in the change masks: text uses bits 0 to 3 of dirty,
         // modifier the next three, and so on. Parameters eleven and up use dirty1.
         int dirty = changed;
@@ -132,7 +132,7 @@ public final class StyledTextComponent {
             dirty1 |= ((defaults & 16384) == 0 && startRestartGroup.O(style)) ? 16384 : 8192;
         }
         int defaultOnTextLayout = defaults & 32768;
-        xh.l_2 currentOnTextLayout = onTextLayout;
+        kotlin.jvm.functions.Function1 currentOnTextLayout = onTextLayout;
         if (defaultOnTextLayout != 0) {
             dirty1 |= 196608;
         } else if ((changed1 & 458752) == 0) {
@@ -237,16 +237,16 @@ public final class StyledTextComponent {
             boolean lastSoftWrap = softWrap;
             int lastMaxLines = maxLines;
             g0_2 lastStyle = currentStyle;
-            xh.l_2 lastOnTextLayout = currentOnTextLayout;
-            final class Restart extends p_2 implements xh.p_2 {
+            kotlin.jvm.functions.Function1 lastOnTextLayout = currentOnTextLayout;
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((j0.j_2) composerArg, ((Number) changedArg).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(j0.j_2 nextComposer, int force) {

@@ -1,0 +1,5 @@
+package b0;
+
+/** Stand-in: foundation's RoundedCornerShape under its obfuscated name. */
+public class f_2 {
+}

@@ -1,0 +1,10 @@
+package c1;
+
+/** Stand-in: Compose UI's Painter under its obfuscated name; here it names the image it paints. */
+public class c_2 {
+    public final String name;
+
+    public c_2(String name) {
+        this.name = name;
+    }
+}

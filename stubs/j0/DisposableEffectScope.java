@@ -1,0 +1,5 @@
+package j0;
+
+/** Stand-in: the Compose runtime's DisposableEffectScope. */
+public class DisposableEffectScope {
+}

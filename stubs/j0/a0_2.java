@@ -1,0 +1,5 @@
+package j0;
+
+/** Stand-in: DisposableEffectResult under its obfuscated name. */
+public interface a0_2 extends DisposableEffectResult {
+}

@@ -1,0 +1,5 @@
+package j0;
+
+/** Stand-in: ComposablesKt under its obfuscated name. */
+public final class h_2 extends ComposablesKt {
+}

@@ -1,0 +1,5 @@
+package j0;
+
+/** Stand-in: SnapshotStateKt under its obfuscated name. */
+public final class w1_2 extends SnapshotStateKt {
+}

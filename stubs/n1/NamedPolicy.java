@@ -1,0 +1,14 @@
+package n1;
+
+/** Stand-in: the measure policy of a layout, known here by its name (column, row, box, ...). */
+public final class NamedPolicy implements MeasurePolicy, h0_2 {
+    private final String name;
+
+    public NamedPolicy(String name) {
+        this.name = name;
+    }
+
+    public String name() {
+        return name;
+    }
+}
