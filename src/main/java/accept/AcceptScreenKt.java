@@ -29,7 +29,7 @@ import j0.j_2;
 import j0.m1_2;
 import j0.o1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -47,10 +47,10 @@ import w.m_2;
 import w.n_2;
 import w.o0_2;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable screen that asks the user to accept or reject a validation request. It is built as a
@@ -58,7 +58,7 @@ import yh.p_2;
  * with the toolbar and a bottom-anchored reject control.
  */
 public final class AcceptScreenKt {
-    public static final void AcceptScreen(AcceptState state, l_2<? super AcceptEvent, y_2> onTriggerEvent, j_2 composer, int changed) {
+    public static final void AcceptScreen(AcceptState state, Function1<? super AcceptEvent, Unit> onTriggerEvent, j_2 composer, int changed) {
         int dirty = changed;
         o_2.g(state, "state");
         o_2.g(onTriggerEvent, "onTriggerEvent");
@@ -85,15 +85,15 @@ public final class AcceptScreenKt {
             Activity activity = context instanceof Activity ? (Activity) context : null;
 
             // Back press closes the hosting activity
-            final class FinishActivityAction extends p_2 implements xh.a_2 {
+            final class FinishActivityAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 FinishActivityAction() {
                     super(0);
                 }
 
                 @Override
-                public Object G() {
+                public Object invoke() {
                     invoke();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke() {
@@ -112,15 +112,15 @@ public final class AcceptScreenKt {
             boolean invalid = screenComposer.O(onTriggerEvent);
             Object onCreateHandler = screenComposer.f();
             if (invalid || onCreateHandler == j_2.a.a()) {
-                final class OnCreateHandler extends p_2 implements xh.p_2 {
+                final class OnCreateHandler extends Lambda implements kotlin.jvm.functions.Function2 {
                     OnCreateHandler() {
                         super(2);
                     }
 
                     @Override
-                    public Object L0(Object owner, Object event) {
+                    public Object invoke(Object owner, Object event) {
                         invoke((q_2) owner, (androidx.lifecycle.j_2.b_2) event);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     /**
@@ -130,7 +130,7 @@ public final class AcceptScreenKt {
                     public final void invoke(q_2 owner, androidx.lifecycle.j_2.b_2 event) {
                         switch (event) {
                             case ON_CREATE:
-                                onTriggerEvent.W(AcceptEvent.Created.INSTANCE);
+                                onTriggerEvent.invoke(AcceptEvent.Created.INSTANCE);
                                 break;
                             default:
                                 break;
@@ -141,7 +141,7 @@ public final class AcceptScreenKt {
                 screenComposer.H(onCreateHandler);
             }
             screenComposer.L();
-            OnLifecycleEventKt.OnLifecycleEvent((xh.p_2) onCreateHandler, screenComposer, 0);
+            OnLifecycleEventKt.OnLifecycleEvent((kotlin.jvm.functions.Function2) onCreateHandler, screenComposer, 0);
             g_2 fillModifier = o0_2.l(g_2.t0, 0.0f, 1, null);
             w.c_2.e_2 verticalArrangement = w.c_2.a.b();
             u0.b_2.b_3 horizontalAlignment = u0.b_2.a.e();
@@ -152,8 +152,8 @@ public final class AcceptScreenKt {
             h2.q_2 layoutDirection = (h2.q_2) screenComposer.A(p0_2.j());
             e2_2 viewConfiguration = (e2_2) screenComposer.A(p0_2.o());
             f_2.a_2 node = f_2.n0;
-            xh.a_2<f_2> constructor = node.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> materializer = x_2.b(fillModifier);
+            kotlin.jvm.functions.Function0<f_2> constructor = node.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> materializer = x_2.b(fillModifier);
             // Layout nodes may only be emitted into an applier of the expected type. Otherwise
             // h_2.c() reports the misuse.
             if (!(screenComposer.t() instanceof e_2)) {
@@ -176,7 +176,7 @@ public final class AcceptScreenKt {
             j2_2.c(updater, layoutDirection, node.c());
             j2_2.c(updater, viewConfiguration, node.f());
             screenComposer.h();
-            materializer.Q(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
+            materializer.invoke(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
             screenComposer.e(2058660585);
             screenComposer.e(-1163856341);
             n_2 columnScope = w.o_2.a;
@@ -201,21 +201,21 @@ public final class AcceptScreenKt {
             // The accept icon is a fixed 204dp by 204dp square. It is clickable and sits 20dp
             // below the message.
             g_2 acceptSizeModifier = o0_2.v(o0_2.o(modifier, h2.g_2.g(204)), h2.g_2.g(204));
-            final class AcceptClickAction extends p_2 implements xh.a_2 {
+            final class AcceptClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 AcceptClickAction() {
                     super(0);
                 }
 
                 @Override
-                public Object G() {
+                public Object invoke() {
                     invoke();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke() {
                     // Accept and Reject both carry the activity, which may be null, so the event
                     // handler can act on the host.
-                    onTriggerEvent.W(new AcceptEvent.Accept(activity));
+                    onTriggerEvent.invoke(new AcceptEvent.Accept(activity));
                 }
             }
             g_2.a_2 baseModifier = modifier;
@@ -239,8 +239,8 @@ public final class AcceptScreenKt {
             d_2 density2 = (d_2) screenComposer.A(p0_2.e());
             h2.q_2 layoutDirection2 = (h2.q_2) screenComposer.A(p0_2.j());
             e2_2 viewConfiguration2 = (e2_2) screenComposer.A(p0_2.o());
-            xh.a_2<f_2> constructor2 = node.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> materializer2 = x_2.b(fillModifier2);
+            kotlin.jvm.functions.Function0<f_2> constructor2 = node.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> materializer2 = x_2.b(fillModifier2);
             if (!(screenComposer.t() instanceof e_2)) {
                 h_2.c();
             }
@@ -257,7 +257,7 @@ public final class AcceptScreenKt {
             j2_2.c(updater2, layoutDirection2, node.c());
             j2_2.c(updater2, viewConfiguration2, node.f());
             screenComposer.h();
-            materializer2.Q(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
+            materializer2.invoke(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
             screenComposer.e(2058660585);
             screenComposer.e(-1163856341);
             long toolbarColor = ThemeColors.getPrimary();
@@ -265,15 +265,15 @@ public final class AcceptScreenKt {
             Integer rightIcon = Integer.valueOf(R.drawable.ic_close_btn);
             // Close in the toolbar behaves the same as the back press: it finishes the host
             // activity when there is one.
-            final class CloseClickAction extends p_2 implements xh.a_2 {
+            final class CloseClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 CloseClickAction() {
                     super(0);
                 }
 
                 @Override
-                public Object G() {
+                public Object invoke() {
                     invoke();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke() {
@@ -296,8 +296,8 @@ public final class AcceptScreenKt {
             d_2 density3 = (d_2) screenComposer.A(p0_2.e());
             h2.q_2 layoutDirection3 = (h2.q_2) screenComposer.A(p0_2.j());
             e2_2 viewConfiguration3 = (e2_2) screenComposer.A(p0_2.o());
-            xh.a_2<f_2> constructor3 = node.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> materializer3 = x_2.b(boxModifier);
+            kotlin.jvm.functions.Function0<f_2> constructor3 = node.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> materializer3 = x_2.b(boxModifier);
             if (!(screenComposer.t() instanceof e_2)) {
                 h_2.c();
             }
@@ -314,7 +314,7 @@ public final class AcceptScreenKt {
             j2_2.c(updater3, layoutDirection3, node.c());
             j2_2.c(updater3, viewConfiguration3, node.f());
             screenComposer.h();
-            materializer3.Q(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
+            materializer3.invoke(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
             screenComposer.e(2058660585);
             screenComposer.e(-2137368960);
             w.h_2 boxScope = w.i_2.a;
@@ -327,8 +327,8 @@ public final class AcceptScreenKt {
             d_2 density4 = (d_2) screenComposer.A(p0_2.e());
             h2.q_2 layoutDirection4 = (h2.q_2) screenComposer.A(p0_2.j());
             e2_2 viewConfiguration4 = (e2_2) screenComposer.A(p0_2.o());
-            xh.a_2<f_2> constructor4 = node.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> materializer4 = x_2.b(rejectColumnModifier);
+            kotlin.jvm.functions.Function0<f_2> constructor4 = node.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> materializer4 = x_2.b(rejectColumnModifier);
             if (!(screenComposer.t() instanceof e_2)) {
                 h_2.c();
             }
@@ -345,22 +345,22 @@ public final class AcceptScreenKt {
             j2_2.c(updater4, layoutDirection4, node.c());
             j2_2.c(updater4, viewConfiguration4, node.f());
             screenComposer.h();
-            materializer4.Q(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
+            materializer4.invoke(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
             screenComposer.e(2058660585);
             screenComposer.e(-1163856341);
-            final class RejectClickAction extends p_2 implements xh.a_2 {
+            final class RejectClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 RejectClickAction() {
                     super(0);
                 }
 
                 @Override
-                public Object G() {
+                public Object invoke() {
                     invoke();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke() {
-                    onTriggerEvent.W(new AcceptEvent.Reject(activity));
+                    onTriggerEvent.invoke(new AcceptEvent.Reject(activity));
                 }
             }
             c1.c_2 rejectIcon = s1.c_2.d(R.drawable.ic_reject, screenComposer, 0);
@@ -390,15 +390,15 @@ public final class AcceptScreenKt {
         // itself for recomposition with the same arguments.
         m1_2 endRestartGroup = screenComposer.v();
         if (endRestartGroup != null) {
-            final class RecomposeAction extends p_2 implements xh.p_2 {
+            final class RecomposeAction extends Lambda implements kotlin.jvm.functions.Function2 {
                 RecomposeAction() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object recomposer, Object force) {
+                public Object invoke(Object recomposer, Object force) {
                     invoke((j_2) recomposer, ((Number) force).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(j_2 recomposer, int force) {

@@ -30,7 +30,7 @@ import j0.o1_2;
 import j0.t0_2;
 import j0.w1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -44,15 +44,15 @@ import w.m0_2;
 import w.m_2;
 import w.o0_2;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
 public final class AffiliationScreen {
-    public static final void AffiliationContent(AffiliationScreenState state, l_2<? super AffiliationResult, y_2> onTriggerEvent,
+    public static final void AffiliationContent(AffiliationScreenState state, Function1<? super AffiliationResult, Unit> onTriggerEvent,
             j_2 parentComposer, int changed) {
         // Each e() below is closed by a matching L(), and the group opened here ends with v() at
         // the bottom. Keep these pairs balanced when editing.
@@ -82,8 +82,8 @@ public final class AffiliationScreen {
         q_2 layoutDirection = composer.A(p0_2.j());
         e2_2 viewConfiguration = composer.A(p0_2.o());
         f_2.a_2 nodeCompanion = f_2.n0;
-        xh.a_2<f_2> nodeFactory = nodeCompanion.a();
-        xh.q_2<o1_2<f_2>, j_2, Integer, y_2> materialized = x_2.b(columnModifier);
+        kotlin.jvm.functions.Function0<f_2> nodeFactory = nodeCompanion.a();
+        kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> materialized = x_2.b(columnModifier);
         if (!(composer.t() instanceof e_2)) {
             h_2.c();
         }
@@ -103,7 +103,7 @@ public final class AffiliationScreen {
         j2_2.c(updater, layoutDirection, nodeCompanion.c());
         j2_2.c(updater, viewConfiguration, nodeCompanion.f());
         composer.h();
-        materialized.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+        materialized.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
         composer.e(2058660585);
         composer.e(-1163856341);
         w.o_2 columnScope = w.o_2.a;
@@ -115,15 +115,15 @@ public final class AffiliationScreen {
         boolean backChanged = composer.O(backPressedDispatcher) | composer.O(onTriggerEvent);
         Object backClick = composer.f();
         if (backChanged || backClick == companion.a()) {
-            final class OnBackClick extends p_2 implements xh.a_2 {
+            final class OnBackClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 OnBackClick() {
                     super(0);
                 }
 
                 @Override
-                public Object G() {
+                public Object invoke() {
                     goBack();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void goBack() {
@@ -132,14 +132,14 @@ public final class AffiliationScreen {
                     if (backPressedDispatcher != null) {
                         backPressedDispatcher.c();
                     }
-                    onTriggerEvent.W(AffiliationResult.NoAffiliation.INSTANCE);
+                    onTriggerEvent.invoke(AffiliationResult.NoAffiliation.INSTANCE);
                 }
             }
             backClick = new OnBackClick();
             composer.H(backClick);
         }
         composer.L();
-        ToolbarKt.Toolbar(toolbarTitle, null, null, null, null, toolbarColor, (xh.a_2) backClick, null, null, composer, 196608,
+        ToolbarKt.Toolbar(toolbarTitle, null, null, null, null, toolbarColor, (kotlin.jvm.functions.Function0) backClick, null, null, composer, 196608,
                 414);
         String title = s1.e_2.a(gr.gov.solvaria.R.string.affiliation_set_title, composer, 0);
         // Top padding is 20% of the screen height; for example, 800 dp gives 160 dp.
@@ -166,15 +166,15 @@ public final class AffiliationScreen {
         // Typing only writes into the remembered text state; nothing is sent to onTriggerEvent
         // until confirm.
         if (stateChanged || valueChange == companion.a()) {
-            final class OnValueChange extends p_2 implements l_2 {
+            final class OnValueChange extends Lambda implements Function1 {
                 OnValueChange() {
                     super(1);
                 }
 
                 @Override
-                public Object W(Object input) {
+                public Object invoke(Object input) {
                     onChange((String) input);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onChange(String it) {
@@ -185,7 +185,7 @@ public final class AffiliationScreen {
             composer.H(valueChange);
         }
         composer.L();
-        b2_2.a(value, (l_2) valueChange, fieldModifier, false, false, fieldStyle, null, null, null, null, false, null, null,
+        b2_2.a(value, (Function1) valueChange, fieldModifier, false, false, fieldStyle, null, null, null, null, false, null, null,
                 null, true, 1, null, null, fieldColors, composer, 0, 221184, 212952);
         u0.g_2 buttonModifier = e0_2.k(
                 o0_2.n(w0.d_2.a(o0_2.o(modifierCompanion, g_2.g(65)), b0.g_2.c(g_2.g(8))), 0.0F, 1, null),
@@ -201,15 +201,15 @@ public final class AffiliationScreen {
         boolean confirmChanged = composer.O(backPressedDispatcher) | composer.O(onTriggerEvent) | composer.O(textState);
         Object confirmClick = composer.f();
         if (confirmChanged || confirmClick == companion.a()) {
-            final class OnConfirmClick extends p_2 implements xh.a_2 {
+            final class OnConfirmClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 OnConfirmClick() {
                     super(0);
                 }
 
                 @Override
-                public Object G() {
+                public Object invoke() {
                     confirm();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void confirm() {
@@ -217,22 +217,22 @@ public final class AffiliationScreen {
                         backPressedDispatcher.c();
                     }
                     // The text is read at click time, so the latest typed value is sent.
-                    onTriggerEvent.W(new AffiliationResult.Affiliated(textState.getValue()));
+                    onTriggerEvent.invoke(new AffiliationResult.Affiliated(textState.getValue()));
                 }
             }
             confirmClick = new OnConfirmClick();
             composer.H(confirmClick);
         }
         composer.L();
-        final class ButtonContent extends p_2 implements xh.q_2 {
+        final class ButtonContent extends Lambda implements kotlin.jvm.functions.Function3 {
             ButtonContent() {
                 super(3);
             }
 
             @Override
-            public Object Q(Object scope, Object innerComposer, Object flags) {
+            public Object invoke(Object scope, Object innerComposer, Object flags) {
                 content((m0_2) scope, (j_2) innerComposer, ((Number) flags).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void content(m0_2 buttonScope, j_2 innerComposer, int innerChanged) {
@@ -252,8 +252,8 @@ public final class AffiliationScreen {
                 }
             }
         }
-        e0.f_2.a((xh.a_2) confirmClick, buttonModifier, enabled, null, null, null, null, buttonColors, null,
-                (xh.q_2) q0.c_2.b(composer, -819893413, true, new ButtonContent()), composer, 805306368, 376);
+        e0.f_2.a((kotlin.jvm.functions.Function0) confirmClick, buttonModifier, enabled, null, null, null, null, buttonColors, null,
+                (kotlin.jvm.functions.Function3) q0.c_2.b(composer, -819893413, true, new ButtonContent()), composer, 805306368, 376);
         // Closes the groups and the node opened above, in reverse order.
         composer.L();
         composer.L();
@@ -263,15 +263,15 @@ public final class AffiliationScreen {
         m1_2 scope = composer.v();
         if (scope != null) {
             // Runs this composable again when its scope is invalidated.
-            final class Recompose extends p_2 implements xh.p_2 {
+            final class Recompose extends Lambda implements kotlin.jvm.functions.Function2 {
                 Recompose() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object nextComposer, Object flags) {
+                public Object invoke(Object nextComposer, Object flags) {
                     restart((j_2) nextComposer, ((Number) flags).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void restart(j_2 nextComposer, int flags) {

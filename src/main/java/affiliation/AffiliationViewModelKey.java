@@ -5,7 +5,7 @@ import app.di2.d_2;
 /**
  * Provides the name of the ViewModel as its key.
  */
-public final class AffiliationViewModelKey implements lh.a_2 {
+public final class AffiliationViewModelKey implements javax.inject.Provider {
     /**
      * The key is whatever d_2.d returns for the ViewModel name.
      */

@@ -3,7 +3,7 @@ package auth;
 import gr.gov.solvaria.domain.model.Exceptions;
 import gr.gov.solvaria.domain.model.Result;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository calls are suspending; each returns a Result carrying either a string or an Exceptions

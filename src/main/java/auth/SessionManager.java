@@ -7,13 +7,13 @@ import gr.gov.solvaria.domain.model.oidc.UserInfo;
 
 import gr.gov.solvaria.presentation.ui.validation.ValidationType;
 
-import mh.Pair;
-import mh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import nn.d_2;
 import nn.f_2;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SessionManager {
   boolean isLoggedIn();

@@ -37,8 +37,8 @@ import ld.CryptographyManager;
 import ld.DataStoreOption;
 import ld.SecuredDataStore;
 
-import mh.Pair;
-import mh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import nh.s_2;
 
@@ -47,7 +47,7 @@ import nn.f_2;
 
 import app.database.DatabaseHolder;
 
-import qh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sb.e_2;
 

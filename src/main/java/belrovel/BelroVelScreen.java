@@ -27,7 +27,7 @@ import j0.w1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -46,13 +46,13 @@ import w.o0_2;
 
 import x.b0_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
-import xh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BelroVelScreen {
 

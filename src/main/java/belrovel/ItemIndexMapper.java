@@ -2,9 +2,9 @@ package belrovel;
 
 import java.util.List;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to the key for the pet at that index.

@@ -1,8 +1,8 @@
 package belrovel;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function that returns null for every pet, so list items have no stable keys and are tracked

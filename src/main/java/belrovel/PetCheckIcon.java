@@ -5,14 +5,14 @@ import gr.gov.solvaria.data.network.model.dto.pets.Pet;
 import j0.Composer;
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import t.x_2;
 
-import xh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the toggle image as on or off depending on whether this pet is selected.

@@ -12,7 +12,7 @@ import j0.l_2;
 
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import t.h_2;
 import t.i_2;
@@ -22,10 +22,10 @@ import w.o0_2;
 
 import x.g_2;
 
-import xh.Function2;
-import xh.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 

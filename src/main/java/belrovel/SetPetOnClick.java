@@ -4,11 +4,11 @@ import gr.gov.solvaria.data.network.model.dto.pets.Pet;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row click handler that makes this pet the selected one.

@@ -4,11 +4,11 @@ import gr.gov.solvaria.data.network.model.dto.pets.Pet;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggle handler; the checked value is ignored and the pet is always selected.

@@ -12,7 +12,7 @@ import j0.j_2;
 import j0.m1_2;
 import j0.o1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -29,17 +29,17 @@ import w.n0_2;
 import w.o0_2;
 import w.r0_2;
 
-import xh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable button holding a row with the label and, if icon is non-null, a 16-dp gap and then
  * the icon. A null icon draws only the label.
  */
 public final class IconTextButtonKt {
-    public static final void IconTextButton(String text, Integer icon, xh.a_2<y_2> onClick, g0_2 style,
+    public static final void IconTextButton(String text, Integer icon, kotlin.jvm.functions.Function0<Unit> onClick, g0_2 style,
             g_2 modifier, e0.c_2 colors, boolean enabled, j_2 composer, int changed, int defaults) {
         // Groups: text at bit 1, icon at 4, onClick at 7, style at 10, modifier at 13, colors at
         // 16, enabled at 19. So the skip mask spans seven groups (0x2db6db).
@@ -152,15 +152,15 @@ public final class IconTextButtonKt {
             g0_2 contentStyle = currentStyle;
             int contentDirty = dirty;
             Integer contentIcon = currentIcon;
-            final class ButtonContent extends p_2 implements q_2 {
+            final class ButtonContent extends Lambda implements Function3 {
                 ButtonContent() {
                     super(3);
                 }
 
                 @Override
-                public Object Q(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((m0_2) o, (j_2) o1, ((Number) o2).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(m0_2 $this$Button, j_2 innerComposer, int innerChanged) {
@@ -185,8 +185,8 @@ public final class IconTextButtonKt {
                         h2.q_2 layoutDirection = innerComposer.A(p0_2.j());
                         e2_2 viewConfiguration = innerComposer.A(p0_2.o());
                         f_2.a_2 nodeCompanion = f_2.n0;
-                        xh.a_2<f_2> factory = nodeCompanion.a();
-                        q_2<o1_2<f_2>, j_2, Integer, y_2> materializer = x_2.b(rowModifier);
+                        kotlin.jvm.functions.Function0<f_2> factory = nodeCompanion.a();
+                        Function3<o1_2<f_2>, j_2, Integer, Unit> materializer = x_2.b(rowModifier);
                         // The row node can only be emitted into the composer's expected applier
                         // type; any other type is reported as an error.
                         if (!(innerComposer.t() instanceof e_2)) {
@@ -210,7 +210,7 @@ public final class IconTextButtonKt {
                         j2_2.c(updater, layoutDirection, nodeCompanion.c());
                         j2_2.c(updater, viewConfiguration, nodeCompanion.f());
                         innerComposer.h();
-                        materializer.Q(o1_2.a(o1_2.b(innerComposer)), innerComposer, 0);
+                        materializer.invoke(o1_2.a(o1_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.e(2058660585);
                         innerComposer.e(-678309503);
                         m0_2 rowScope = n0_2.a;
@@ -238,7 +238,7 @@ public final class IconTextButtonKt {
                 }
             }
             e0.f_2.a(onClick, clippedModifier, enabled, null, null, null, null, currentColors, null,
-                    (q_2) q0.c_2.b(restartComposer, -819896084, true, new ButtonContent()), restartComposer,
+                    (Function3) q0.c_2.b(restartComposer, -819896084, true, new ButtonContent()), restartComposer,
                     0x30000000 | dirty >> 6 & 0xe | dirty >> 12 & 0x380 | dirty << 6 & 0x1c00000, 376);
         }
         m1_2 scope = restartComposer.v();
@@ -248,15 +248,15 @@ public final class IconTextButtonKt {
             g_2 lastModifier = currentModifier;
             e0.c_2 lastColors = currentColors;
             boolean lastEnabled = enabled;
-            final class Restart extends p_2 implements xh.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     recompose((j_2) o, ((Number) o1).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(j_2 innerComposer, int innerChanged) {

@@ -6,7 +6,7 @@ import e0.f_2;
 import j0.j_2;
 import j0.m1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import t.x_2;
 
@@ -15,10 +15,10 @@ import u0.g_2;
 import w.m0_2;
 import w.o0_2;
 
-import xh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 import z0.c0_2;
@@ -28,7 +28,7 @@ import z0.c0_2;
  * clipped to 8-dp corners.
  */
 public final class ResourceButtonKt {
-    public static final void ResourceButton(int icon, xh.a_2<y_2> onClick, g_2 modifier, e0.c_2 colors, long tint,
+    public static final void ResourceButton(int icon, kotlin.jvm.functions.Function0<Unit> onClick, g_2 modifier, e0.c_2 colors, long tint,
             boolean enabled, j_2 composer, int changed, int defaults) {
         // Groups: icon at bit 1, onClick at 4, modifier at 7, colors at 10, tint at 13, enabled at
         // 16. Bit 0 marks a restart with defaults already resolved.
@@ -126,15 +126,15 @@ public final class ResourceButtonKt {
             int contentDirty = dirty;
             long contentTint = tint;
             boolean contentEnabled = enabled;
-            final class ButtonContent extends p_2 implements q_2 {
+            final class ButtonContent extends Lambda implements Function3 {
                 ButtonContent() {
                     super(3);
                 }
 
                 @Override
-                public Object Q(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((m0_2) o, (j_2) o1, ((Number) o2).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(m0_2 $this$Button, j_2 innerComposer, int innerChanged) {
@@ -162,7 +162,7 @@ public final class ResourceButtonKt {
                     w0.d_2.a(o0_2.v(o0_2.o(currentModifier, h2.g_2.g(55)), h2.g_2.g(100)),
                             b0.g_2.c(h2.g_2.g(8))),
                     enabled, null, null, null, null, currentColors, null,
-                    (q_2) q0.c_2.b(restartComposer, -819895511, true, new ButtonContent()), restartComposer,
+                    (Function3) q0.c_2.b(restartComposer, -819895511, true, new ButtonContent()), restartComposer,
                     0x30000000 | dirty >> 3 & 0xe | dirty >> 9 & 0x380 | 0x1c00000 & dirty << 12, 376);
         }
         m1_2 scope = restartComposer.v();
@@ -171,15 +171,15 @@ public final class ResourceButtonKt {
             e0.c_2 lastColors = currentColors;
             long lastTint = tint;
             boolean lastEnabled = enabled;
-            final class Restart extends p_2 implements xh.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     recompose((j_2) o, ((Number) o1).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(j_2 innerComposer, int innerChanged) {

@@ -6,7 +6,7 @@ import e0.f_2;
 import j0.j_2;
 import j0.m1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import u0.g_2;
 
@@ -15,17 +15,17 @@ import v1.g0_2;
 import w.m0_2;
 import w.o0_2;
 
-import xh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable text button: draws the text in the given style inside a button clipped to rounded
  * 8-dp corners, with default style, 50-dp height, theme colors and enabled state filled in.
  */
 public final class TextButtonKt {
-    public static final void TextButton(String text, xh.a_2<y_2> onClick, g0_2 style, g_2 modifier, e0.c_2 colors,
+    public static final void TextButton(String text, kotlin.jvm.functions.Function0<Unit> onClick, g0_2 style, g_2 modifier, e0.c_2 colors,
             boolean enabled, j_2 composer, int changed, int defaults) {
         // Each parameter owns a 3-bit group in dirty, in declaration order: text at bit 1, onClick
         // at 4, style at 7, modifier at 10, colors at 13, enabled at 16. Bit 0 means the defaults
@@ -133,15 +133,15 @@ public final class TextButtonKt {
             g_2 clippedModifier = w0.d_2.a(currentModifier, b0.g_2.c(h2.g_2.g(8)));
             g0_2 contentStyle = currentStyle;
             int contentDirty = dirty;
-            final class ButtonContent extends p_2 implements q_2 {
+            final class ButtonContent extends Lambda implements Function3 {
                 ButtonContent() {
                     super(3);
                 }
 
                 @Override
-                public Object Q(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((m0_2) o, (j_2) o1, ((Number) o2).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(m0_2 $this$Button, j_2 innerComposer, int innerChanged) {
@@ -165,7 +165,7 @@ public final class TextButtonKt {
             // The repacking moves onClick (>>3 to bits 1-3), enabled (>>9 to bits 7-9) and colors
             // (<<9 to bits 22-24) into the button's own slot layout.
             f_2.a(onClick, clippedModifier, enabled, null, null, null, null, currentColors, null,
-                    (q_2) q0.c_2.b(restartComposer, -819895722, true, new ButtonContent()), restartComposer,
+                    (Function3) q0.c_2.b(restartComposer, -819895722, true, new ButtonContent()), restartComposer,
                     0x30000000 | dirty >> 3 & 0xe | dirty >> 9 & 0x380 | dirty << 9 & 0x1c00000, 376);
         }
         m1_2 scope = restartComposer.v();
@@ -174,15 +174,15 @@ public final class TextButtonKt {
             g_2 lastModifier = currentModifier;
             e0.c_2 lastColors = currentColors;
             boolean lastEnabled = enabled;
-            final class Restart extends p_2 implements xh.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     recompose((j_2) o, ((Number) o1).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(j_2 innerComposer, int innerChanged) {

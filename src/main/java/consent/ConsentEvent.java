@@ -1,6 +1,6 @@
 package consent;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed event hierarchy for consent. Approved and Declined each carry a boolean, and Reset is a

@@ -31,7 +31,7 @@ import j0.w1_2;
 
 import java.util.Locale;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -61,10 +61,10 @@ import w.o0_2;
 import x0.t_2;
 import x0.v_2;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -78,7 +78,7 @@ public final class DallaLorScreen {
      * The state parameter is not read while composing; it is only passed on again when the restart
      * scope recomposes this function.
      */
-    public static final void DallaLorContent(final DallaLorState state, final l_2<? super DallaLorEvent, y_2> onTriggerEvent, j_2 composer, final int changed) {
+    public static final void DallaLorContent(final DallaLorState state, final Function1<? super DallaLorEvent, Unit> onTriggerEvent, j_2 composer, final int changed) {
         int dirty;
         o_2.g(state, "state");
         o_2.g(onTriggerEvent, "onTriggerEvent");
@@ -141,15 +141,15 @@ public final class DallaLorScreen {
             }
             comp.L();
             final m_2 interactionSource = (m_2) interactionSlot;
-            final class LifecycleHandler extends p_2 implements xh.p_2 {
+            final class LifecycleHandler extends Lambda implements kotlin.jvm.functions.Function2 {
                 LifecycleHandler() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object owner, Object event) {
+                public Object invoke(Object owner, Object event) {
                     onEvent((LifecycleOwner) owner, (Lifecycle.Event) event);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onEvent(LifecycleOwner owner, Lifecycle.Event event) {
@@ -171,26 +171,26 @@ public final class DallaLorScreen {
             // The back handler is rebuilt whenever onTriggerEvent changes, so a click never calls
             // a stale callback.
             if (triggerChanged || backSlot == composerCompanion.a()) {
-                final class BackClick extends p_2 implements xh.a_2 {
+                final class BackClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     BackClick() {
                         super(0);
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         onClick();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onClick() {
-                        onTriggerEvent.W(DallaLorEvent.Back.INSTANCE);
+                        onTriggerEvent.invoke(DallaLorEvent.Back.INSTANCE);
                     }
                 }
                 backSlot = new BackClick();
                 comp.H(backSlot);
             }
             comp.L();
-            xh.a_2 onBack = (xh.a_2) backSlot;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
             ToolbarKt.Toolbar(title, null, null, null, null, primary, onBack, null, null, comp, 196608, 414);
             u0.g_2.a_2 modifierCompanion = u0.g_2.t0;
             u0.g_2 fillWidth = o0_2.l(modifierCompanion, 0.0F, 1, null);
@@ -208,8 +208,8 @@ public final class DallaLorScreen {
             h2.q_2 columnLayoutDirection = comp.A(p0_2.j());
             e2_2 columnViewConfiguration = comp.A(p0_2.o());
             f_2.a_2 uiNode = f_2.n0;
-            xh.a_2<f_2> columnFactory = uiNode.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> columnContent = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function0<f_2> columnFactory = uiNode.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> columnContent = x_2.b(columnModifier);
             // Layout nodes must be emitted into the expected applier type; any other applier fails
             // here before nodes are created.
             if (!(comp.t() instanceof j0.e_2)) {
@@ -232,7 +232,7 @@ public final class DallaLorScreen {
             j2_2.c(columnUpdater, columnLayoutDirection, uiNode.c());
             j2_2.c(columnUpdater, columnViewConfiguration, uiNode.f());
             comp.h();
-            columnContent.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+            columnContent.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
             comp.e(2058660585);
             comp.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
@@ -250,8 +250,8 @@ public final class DallaLorScreen {
             d_2 boxDensity = comp.A(p0_2.e());
             h2.q_2 boxLayoutDirection = comp.A(p0_2.j());
             e2_2 boxViewConfiguration = comp.A(p0_2.o());
-            xh.a_2<f_2> boxFactory = uiNode.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> boxContent = x_2.b(boxModifier);
+            kotlin.jvm.functions.Function0<f_2> boxFactory = uiNode.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> boxContent = x_2.b(boxModifier);
             if (!(comp.t() instanceof j0.e_2)) {
                 h_2.c();
             }
@@ -268,7 +268,7 @@ public final class DallaLorScreen {
             j2_2.c(boxUpdater, boxLayoutDirection, uiNode.c());
             j2_2.c(boxUpdater, boxViewConfiguration, uiNode.f());
             comp.h();
-            boxContent.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+            boxContent.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
             comp.e(2058660585);
             comp.e(-2137368960);
             w.i_2 boxScope = w.i_2.a;
@@ -280,8 +280,8 @@ public final class DallaLorScreen {
             d_2 rowDensity = comp.A(p0_2.e());
             h2.q_2 rowLayoutDirection = comp.A(p0_2.j());
             e2_2 rowViewConfiguration = comp.A(p0_2.o());
-            xh.a_2<f_2> rowFactory = uiNode.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> rowContent = x_2.b(rowModifier);
+            kotlin.jvm.functions.Function0<f_2> rowFactory = uiNode.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> rowContent = x_2.b(rowModifier);
             if (!(comp.t() instanceof j0.e_2)) {
                 h_2.c();
             }
@@ -298,7 +298,7 @@ public final class DallaLorScreen {
             j2_2.c(rowUpdater, rowLayoutDirection, uiNode.c());
             j2_2.c(rowUpdater, rowViewConfiguration, uiNode.f());
             comp.h();
-            rowContent.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+            rowContent.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
             comp.e(2058660585);
             comp.e(-678309503);
             n0_2 rowScope = n0_2.a;
@@ -326,15 +326,15 @@ public final class DallaLorScreen {
             // Rebuilt when plateState changes, so the handler always writes to the current state
             // object.
             if (plateChanged || plateChangeSlot == composerCompanion.a()) {
-                final class PlateChange extends p_2 implements l_2 {
+                final class PlateChange extends Lambda implements Function1 {
                     PlateChange() {
                         super(1);
                     }
 
                     @Override
-                    public Object W(Object text) {
+                    public Object invoke(Object text) {
                         onChange((String) text);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     // Plates are kept to at most 7 characters and stored upper-case
@@ -354,19 +354,19 @@ public final class DallaLorScreen {
                 comp.H(plateChangeSlot);
             }
             comp.L();
-            l_2 onPlateChange = (l_2) plateChangeSlot;
-            final class PlateDecoration extends p_2 implements xh.q_2 {
+            Function1 onPlateChange = (Function1) plateChangeSlot;
+            final class PlateDecoration extends Lambda implements kotlin.jvm.functions.Function3 {
                 PlateDecoration() {
                     super(3);
                 }
 
                 @Override
-                public Object Q(Object field, Object fieldComposer, Object flags) {
-                    decorate((xh.p_2) field, (j_2) fieldComposer, ((Number) flags).intValue());
-                    return y_2.a;
+                public Object invoke(Object field, Object fieldComposer, Object flags) {
+                    decorate((kotlin.jvm.functions.Function2) field, (j_2) fieldComposer, ((Number) flags).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void decorate(xh.p_2<? super j_2, ? super Integer, y_2> innerTextField, j_2 fieldComposer, int fieldChanged) {
+                public final void decorate(kotlin.jvm.functions.Function2<? super j_2, ? super Integer, Unit> innerTextField, j_2 fieldComposer, int fieldChanged) {
                     o_2.g(innerTextField, "innerTextField");
                     // Bits 0xe carry the inner text field's change status; it is computed here
                     // when the caller left it unset.
@@ -392,7 +392,7 @@ public final class DallaLorScreen {
             // Single-line plate field with a maxLines value of 1; the decoration lambda is wrapped
             // in a remembered composable lambda keyed by its own fixed id.
             c0.b_2.a(plateValue, onPlateChange, plateFieldModifier, false, false, plateTextStyle, null, null, false, 1, null, null, null, null,
-                    (xh.q_2) q0.c_2.b(comp, -819890393, true, new PlateDecoration()), comp, 805306368, 24576, 15832);
+                    (kotlin.jvm.functions.Function3) q0.c_2.b(comp, -819890393, true, new PlateDecoration()), comp, 805306368, 24576, 15832);
             // These end and end-node calls close the row, box and column groups in the reverse
             // order they were opened; changing their number or order corrupts the slot table.
             comp.L();
@@ -428,15 +428,15 @@ public final class DallaLorScreen {
             boolean afmChanged = comp.O(afmState);
             Object afmChangeSlot = comp.f();
             if (afmChanged || afmChangeSlot == composerCompanion.a()) {
-                final class AfmChange extends p_2 implements l_2 {
+                final class AfmChange extends Lambda implements Function1 {
                     AfmChange() {
                         super(1);
                     }
 
                     @Override
-                    public Object W(Object text) {
+                    public Object invoke(Object text) {
                         onChange((String) text);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onChange(String it) {
@@ -453,7 +453,7 @@ public final class DallaLorScreen {
                 comp.H(afmChangeSlot);
             }
             comp.L();
-            l_2 onAfmChange = (l_2) afmChangeSlot;
+            Function1 onAfmChange = (Function1) afmChangeSlot;
             // Single-line AFM field with maxLines set to 1.
             b2_2.a(afmValue, onAfmChange, afmFieldModifier, false, false, afmTextStyle, null, null, null, null, false, null, keyboardOptions, null, true, 1, null,
                     null, afmColors, comp, 0, 221184, 208856);
@@ -473,8 +473,8 @@ public final class DallaLorScreen {
             d_2 bottomDensity = comp.A(p0_2.e());
             h2.q_2 bottomLayoutDirection = comp.A(p0_2.j());
             e2_2 bottomViewConfiguration = comp.A(p0_2.o());
-            xh.a_2<f_2> bottomFactory = uiNode.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> bottomContent = x_2.b(bottomModifier);
+            kotlin.jvm.functions.Function0<f_2> bottomFactory = uiNode.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> bottomContent = x_2.b(bottomModifier);
             if (!(comp.t() instanceof j0.e_2)) {
                 h_2.c();
             }
@@ -491,7 +491,7 @@ public final class DallaLorScreen {
             j2_2.c(bottomUpdater, bottomLayoutDirection, uiNode.c());
             j2_2.c(bottomUpdater, bottomViewConfiguration, uiNode.f());
             comp.h();
-            bottomContent.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+            bottomContent.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
             comp.e(2058660585);
             comp.e(-1163856341);
             u0.g_2 buttonModifier = o0_2.n(w0.d_2.a(o0_2.o(modifierCompanion, g_2.g(65)), b0.g_2.c(g_2.g(8))), 0.0F, 1, null);
@@ -516,15 +516,15 @@ public final class DallaLorScreen {
             // The submit handler is rebuilt when the keyboard controller, callback or either state
             // changes, so it always reads current values.
             if (keysChanged || submitSlot == j_2.a.a()) {
-                final class SubmitClick extends p_2 implements xh.a_2 {
+                final class SubmitClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     SubmitClick() {
                         super(0);
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         onClick();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onClick() {
@@ -536,22 +536,22 @@ public final class DallaLorScreen {
                         }
                         // The state is read at click time, so the event carries the text as it
                         // stands when the user taps.
-                        onTriggerEvent.W(new DallaLorEvent.SubmitForm(plateState.getValue(), afmState.getValue()));
+                        onTriggerEvent.invoke(new DallaLorEvent.SubmitForm(plateState.getValue(), afmState.getValue()));
                     }
                 }
                 submitSlot = new SubmitClick();
                 comp.H(submitSlot);
             }
             comp.L();
-            final class SendButtonContent extends p_2 implements xh.q_2 {
+            final class SendButtonContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 SendButtonContent() {
                     super(3);
                 }
 
                 @Override
-                public Object Q(Object scope, Object contentComposer, Object flags) {
+                public Object invoke(Object scope, Object contentComposer, Object flags) {
                     content((m0_2) scope, (j_2) contentComposer, ((Number) flags).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(m0_2 buttonScope, j_2 contentComposer, int contentChanged) {
@@ -574,8 +574,8 @@ public final class DallaLorScreen {
             }
             // The button is enabled only when formValid holds, so SubmitForm cannot fire with
             // wrong lengths from a click.
-            e0.f_2.a((xh.a_2) submitSlot, buttonModifier, formValid, null, null, null, null, buttonColors, null,
-                    (xh.q_2) q0.c_2.b(comp, -819889226, true, new SendButtonContent()), comp, 805306368, 376);
+            e0.f_2.a((kotlin.jvm.functions.Function0) submitSlot, buttonModifier, formValid, null, null, null, null, buttonColors, null,
+                    (kotlin.jvm.functions.Function3) q0.c_2.b(comp, -819889226, true, new SendButtonContent()), comp, 805306368, 376);
             comp.L();
             comp.L();
             comp.M();
@@ -586,15 +586,15 @@ public final class DallaLorScreen {
         // restart call sets bit 1 in changed to force recomposition.
         m1_2 restartScope = comp.v();
         if (restartScope != null) {
-            final class Restart extends p_2 implements xh.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object restartComposer, Object flags) {
+                public Object invoke(Object restartComposer, Object flags) {
                     invoke((j_2) restartComposer, ((Number) flags).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(j_2 restartComposer, int flags) {

@@ -2,11 +2,11 @@ package guestmode;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import x.g_2;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the two item lambdas shared by the guest mode list, so every caller reuses the same

@@ -2,17 +2,17 @@ package guestmode;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import w.o0_2;
 import w.r0_2;
 
 import x.g_2;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton item that draws only a fixed 22 dp spacer.

@@ -14,7 +14,7 @@ import j0.h_2;
 import j0.j2_2;
 import j0.o1_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -33,11 +33,11 @@ import w.r0_2;
 
 import x.g_2;
 
-import xh.Function0;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton item that draws a box filling the item, with a centered column of icon,

@@ -1,13 +1,13 @@
 package guestmode;
 
-import lh.a_2;
+import javax.inject.Provider;
 
 import oc.d_2;
 
 /**
  * The key is derived solely from ViewModelClassName, so the two must change together.
  */
-public final class ViewModelKey implements a_2 {
+public final class ViewModelKey implements Provider {
     public static String getKey() {
         return d_2.d(ViewModelClassName.getClassName());
     }

@@ -1,6 +1,6 @@
 package obdador;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.Intrinsics;
 
 /**

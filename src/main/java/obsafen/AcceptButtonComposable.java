@@ -4,7 +4,7 @@ import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import app.bitmap.StringResources_androidKt;
 
@@ -15,10 +15,10 @@ import v1.TextStyle;
 
 import w.RowScope;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accept button content. The label comes from a string resource, so it follows the app language.
@@ -30,7 +30,7 @@ final class AcceptButtonComposable extends Lambda implements Function3 {
             super(3);
         }
 
-        @Override // xh.Function3
+        @Override // kotlin.jvm.functions.Function3
         public Object invoke(Object obj, Object obj2, Object obj3) {
             renderAcceptButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;

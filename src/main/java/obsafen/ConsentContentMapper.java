@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import mh.Pair;
+import kotlin.Pair;
 import mh.TuplesKt;
 
 import nh.CollectionsKt;

@@ -2,7 +2,7 @@ package obsafen;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import q0.ComposableLambdaKt;
 
@@ -10,7 +10,7 @@ import w.RowScope;
 
 import x.LazyItemScope;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the composable lambdas for the consent approval screen. Each is created once when the

@@ -1,6 +1,6 @@
 package obsafen;
 
-public final class ObsaFenViewModelKey implements lh.a_2 {
+public final class ObsaFenViewModelKey implements javax.inject.Provider {
     /**
      * The key is computed from the name string, so changing the name also changes the key.
      */

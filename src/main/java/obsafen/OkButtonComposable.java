@@ -4,7 +4,7 @@ import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import app.theme.AppTypography;
 import app.theme.ThemeColors;
@@ -13,10 +13,10 @@ import v1.TextStyle;
 
 import w.RowScope;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content that shows a fixed text literal instead of a string resource. This text does not
@@ -29,7 +29,7 @@ final class OkButtonComposable extends Lambda implements Function3 {
             super(3);
         }
 
-        @Override // xh.Function3
+        @Override // kotlin.jvm.functions.Function3
         public Object invoke(Object obj, Object obj2, Object obj3) {
             renderOkButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import h2.Dp;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import u0.Modifier;
 
@@ -13,10 +13,10 @@ import w.SpacerKt;
 
 import x.LazyItemScope;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item that only adds vertical space. It has no content and no click handling.
@@ -28,7 +28,7 @@ final class SpacerComposable extends Lambda implements Function3 {
             super(3);
         }
 
-        @Override // xh.Function3
+        @Override // kotlin.jvm.functions.Function3
         public Object invoke(Object obj, Object obj2, Object obj3) {
             renderSpacer((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;

@@ -30,7 +30,7 @@ import j0.m1_2;
 import j0.o1_2;
 import j0.w1_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -52,13 +52,13 @@ import w.o0_2;
 import x0.t_2;
 import x0.v_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -121,7 +121,7 @@ public final class SelsaLiaScreen {
                 @Override
                 public Object invoke(Object obj1, Object obj2) {
                     onLifecycleEvent((q_2) obj1, (androidx.lifecycle.j_2.b_2) obj2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onLifecycleEvent(q_2 owner, androidx.lifecycle.j_2.b_2 event) {
@@ -190,7 +190,7 @@ public final class SelsaLiaScreen {
                     @Override
                     public Object invoke() {
                         onSendCodeClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onSendCodeClick() {
@@ -230,7 +230,7 @@ public final class SelsaLiaScreen {
                 @Override
                 public Object invoke(Object obj) {
                     onAmkaChanged((String) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -323,7 +323,7 @@ public final class SelsaLiaScreen {
                     @Override
                     public Object invoke() {
                         onSubmitClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onSubmitClick() {
@@ -351,7 +351,7 @@ public final class SelsaLiaScreen {
                 @Override
                 public Object invoke(Object obj1, Object obj2, Object obj3) {
                     content((m0_2) obj1, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(m0_2 $this$Button, Composer $composer2, int $changed2) {
@@ -390,7 +390,7 @@ public final class SelsaLiaScreen {
                 @Override
                 public Object invoke(Object obj1, Object obj2) {
                     recomposeContent((Composer) obj1, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**

@@ -2,7 +2,7 @@ package selsalia;
 
 import app.di2.d_2;
 
-public final class SelsaLiaViewModelKey implements lh.a_2 {
+public final class SelsaLiaViewModelKey implements javax.inject.Provider {
    public static String viewModelKey() {
       // The key depends only on viewModelClassName(), so the two must change together.
       return d_2.d(SelsaLiaViewModelName.viewModelClassName());

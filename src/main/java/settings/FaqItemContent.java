@@ -9,14 +9,14 @@ import j0.ComposerKt;
 
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import x.LazyItemScope;
 
-import xh.Function4;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FaqItemContent extends Lambda implements Function4 {
     final List faqs;
@@ -28,7 +28,7 @@ public final class FaqItemContent extends Lambda implements Function4 {
         this.faqsLinks = faqsLinks;
     }
 
-    @Override // xh.Function4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         renderFaqItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;

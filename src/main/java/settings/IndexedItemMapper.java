@@ -2,9 +2,9 @@ package settings;
 
 import java.util.List;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a list index into the key for the item at that index. An index outside the list throws
@@ -20,7 +20,7 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
         this.$items = list;
     }
 
-    @Override // xh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return invoke(((Number) obj).intValue());
     }

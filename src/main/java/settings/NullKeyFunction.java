@@ -1,8 +1,8 @@
 package settings;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key selector for lazy items that always yields null, whatever the item.
@@ -14,7 +14,7 @@ public final class NullKeyFunction extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // xh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Void invoke(Object item) {
         return null;
     }

@@ -22,7 +22,7 @@ import j0.Updater;
 
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -57,14 +57,14 @@ import w.SizeKt;
 import x.LazyDslKt;
 import x.LazyListScope;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
-import xh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 
@@ -135,7 +135,7 @@ public final class SettingsScreenKt {
                     super(0);
                 }
 
-                @Override // xh.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public Object invoke() {
                     onLogoutClicked();
                     return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class SettingsScreenKt {
                 super(1);
             }
 
-            @Override // xh.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
                 buildLazyColumn((LazyListScope) obj);
                 return Unit.INSTANCE;
@@ -216,7 +216,7 @@ public final class SettingsScreenKt {
                 super(2);
             }
 
-            @Override // xh.Function2
+            @Override // kotlin.jvm.functions.Function2
             public Object invoke(Object obj, Object obj2) {
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;

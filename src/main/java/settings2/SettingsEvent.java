@@ -1,6 +1,6 @@
 package settings2;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed event hierarchy for settings. The private constructor means that only these nested

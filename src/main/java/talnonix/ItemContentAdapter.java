@@ -2,9 +2,9 @@ package talnonix;
 
 import java.util.List;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to its key by applying the key function to the item at that index.
@@ -20,7 +20,7 @@ public final class ItemContentAdapter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object W(Object obj) {
+    public Object invoke(Object obj) {
         return getItem(((Number) obj).intValue());
     }
 
@@ -28,6 +28,6 @@ public final class ItemContentAdapter extends Lambda implements Function1 {
      * Throws if the index is outside the list range.
      */
     public final Object getItem(int i) {
-        return this.$keyLambda.W(this.$items.get(i));
+        return this.$keyLambda.invoke(this.$items.get(i));
     }
 }

@@ -1,8 +1,8 @@
 package talnonix;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function that always returns null, so the list falls back to position-based keys.
@@ -15,7 +15,7 @@ public final class ItemKeyLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Void W(Object obj) {
+    public final Void invoke(Object obj) {
         return null;
     }
 }

@@ -12,7 +12,7 @@ import j0.MutableState;
 
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import t.h_2;
 import t.i_2;
@@ -22,11 +22,11 @@ import w.o0_2;
 
 import x.g_2;
 
-import xh.Function2;
-import xh.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -95,6 +95,6 @@ public final class LazyItemsContent extends Lambda implements Function4 {
     @Override
     public Object n0(Object obj, Object obj2, Object obj3, Object obj4) {
         item((g_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import gr.gov.solvaria.data.network.model.dto.talnoNix.TalnoNix;
 import j0.Composer;
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import t.x_2;
 
-import xh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the on or off toggle image depending on whether this item equals the selection.
@@ -29,9 +29,9 @@ final class TalnoNixCheckIcon extends Lambda implements Function2 {
     }
 
     @Override
-    public Object L0(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

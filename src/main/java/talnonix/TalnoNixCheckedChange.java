@@ -4,11 +4,11 @@ import gr.gov.solvaria.data.network.model.dto.talnoNix.TalnoNix;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checkbox callback that ignores the new checked value and selects this item.
@@ -24,9 +24,9 @@ final class TalnoNixCheckedChange extends Lambda implements Function1 {
     }
 
     @Override
-    public Object W(Object obj) {
+    public Object invoke(Object obj) {
         invoke(((Boolean) obj).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

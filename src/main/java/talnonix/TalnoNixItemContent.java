@@ -18,7 +18,7 @@ import j0.Composer;
 import j0.o1_2;
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -37,13 +37,13 @@ import w.m_2;
 import w.n0_2;
 import w.o0_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -64,9 +64,9 @@ final class TalnoNixItemContent extends Lambda implements Function2 {
     }
 
     @Override
-    public Object L0(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -125,7 +125,7 @@ final class TalnoNixItemContent extends Lambda implements Function2 {
             j2_2.c(rowUpdater, layoutDirection, nodeCompanion.c());
             j2_2.c(rowUpdater, viewConfiguration, nodeCompanion.f());
             composer.h();
-            rowMaterialized.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            rowMaterialized.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-678309503);
             n0_2 rowScope = n0_2.a;
@@ -167,7 +167,7 @@ final class TalnoNixItemContent extends Lambda implements Function2 {
             j2_2.c(columnUpdater, columnLayoutDirection, nodeCompanion.c());
             j2_2.c(columnUpdater, columnViewConfiguration, nodeCompanion.f());
             composer.h();
-            columnMaterialized.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            columnMaterialized.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;

@@ -34,7 +34,7 @@ import j0.w1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -55,11 +55,11 @@ import w.o0_2;
 import x0.t_2;
 import x0.v_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
-import xh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
 
@@ -132,7 +132,7 @@ public final class TalnoNixScreen {
             if (triggerChanged || onClose == companion.a()) {
                 onClose = new Function0() {
                     @Override
-                    public final Object G() {
+                    public final Object invoke() {
                         return closeFromAmka(onTriggerEvent);
                     }
                 };
@@ -178,7 +178,7 @@ public final class TalnoNixScreen {
             comp.h();
             // Runs the modifier's materialization inside the node before the column's children are
             // emitted.
-            materialized.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+            materialized.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
             comp.e(2058660585);
             comp.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
@@ -203,7 +203,7 @@ public final class TalnoNixScreen {
             if (amkaChanged || onValueChange == companion.a()) {
                 onValueChange = new Function1() {
                     @Override
-                    public final Object W(Object obj) {
+                    public final Object invoke(Object obj) {
                         return onAmkaChange(amkaText, (String) obj);
                     }
                 };
@@ -247,7 +247,7 @@ public final class TalnoNixScreen {
             j2_2.c(bottomUpdater, bottomLayoutDirection, nodeCompanion.c());
             j2_2.c(bottomUpdater, bottomViewConfiguration, nodeCompanion.f());
             comp.h();
-            bottomMaterialized.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+            bottomMaterialized.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
             comp.e(2058660585);
             comp.e(-1163856341);
             buttonModifier = o0_2.n(w0.d_2.a(o0_2.o(modifierCompanion, g_2.g(65)), b0.g_2.c(g_2.g(8))), 0.0f, 1, null);
@@ -264,7 +264,7 @@ public final class TalnoNixScreen {
             if (submitInvalid || onSubmit == companion.a()) {
                 onSubmit = new Function0() {
                     @Override
-                    public final Object G() {
+                    public final Object invoke() {
                         return submitAmka(keyboardController, onTriggerEvent, amkaText);
                     }
                 };
@@ -276,7 +276,7 @@ public final class TalnoNixScreen {
             // exactly 11 characters.
             buttonContent = q0.c_2.b(comp, -819892153, true, new Function3() {
                 @Override
-                public final Object Q(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return amkaButtonContent(amkaText, (m0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 }
             });
@@ -311,7 +311,7 @@ public final class TalnoNixScreen {
             j2_2.c(updater, layoutDirection, nodeCompanion.c());
             j2_2.c(updater, viewConfiguration, nodeCompanion.f());
             comp.h();
-            materialized.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+            materialized.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
             comp.e(2058660585);
             comp.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
@@ -324,7 +324,7 @@ public final class TalnoNixScreen {
             if (triggerChanged || onClose == companion.a()) {
                 onClose = new Function0() {
                     @Override
-                    public final Object G() {
+                    public final Object invoke() {
                         return closeFromList(onTriggerEvent);
                     }
                 };
@@ -343,7 +343,7 @@ public final class TalnoNixScreen {
             x.f_2.a(e0_2.m(fillWidth, startPadding, g_2.g(50), endPadding, 0.0f, 8, null), null, null, false, null, alignment.e(), null, false,
                     new Function1() {
                         @Override
-                        public final Object W(Object obj) {
+                        public final Object invoke(Object obj) {
                             return talnoNixList(academicIds, selectedTalnoNix, (x.b0_2) obj);
                         }
                     }, comp, 196608, 222);
@@ -381,7 +381,7 @@ public final class TalnoNixScreen {
             j2_2.c(bottomUpdater, bottomLayoutDirection, nodeCompanion.c());
             j2_2.c(bottomUpdater, bottomViewConfiguration, nodeCompanion.f());
             comp.h();
-            bottomMaterialized.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+            bottomMaterialized.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
             comp.e(2058660585);
             comp.e(-1163856341);
             buttonModifier = o0_2.n(w0.d_2.a(o0_2.o(modifierCompanion, g_2.g(65)), b0.g_2.c(g_2.g(8))), 0.0f, 1, null);
@@ -396,7 +396,7 @@ public final class TalnoNixScreen {
             if (selectionChanged || onSubmit == companion.a()) {
                 onSubmit = new Function0() {
                     @Override
-                    public final Object G() {
+                    public final Object invoke() {
                         return submitTalnoNix(onTriggerEvent, selectedTalnoNix);
                     }
                 };
@@ -406,7 +406,7 @@ public final class TalnoNixScreen {
             onClick = (Function0) onSubmit;
             buttonContent = q0.c_2.b(comp, -819900575, true, new Function3() {
                 @Override
-                public final Object Q(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return talnoNixButtonContent(selectedTalnoNix, (m0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 }
             });
@@ -425,7 +425,7 @@ public final class TalnoNixScreen {
         if (scope != null) {
             scope.a(new Function2() {
                 @Override
-                public final Object L0(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     return restart(state, onTriggerEvent, changed, (Composer) obj, ((Number) obj2).intValue());
                 }
             });
@@ -436,8 +436,8 @@ public final class TalnoNixScreen {
      * Closing the list step sends AmkaFailed, the same event that closing the AMKA step sends.
      */
     private static final Unit closeFromList(Function1 onTriggerEvent) {
-        onTriggerEvent.W(AcademicStep.AmkaFailed.INSTANCE);
-        return Unit.a;
+        onTriggerEvent.invoke(AcademicStep.AmkaFailed.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     private static final Unit talnoNixList(ArrayList academicIds, MutableState selectedTalnoNix, x.b0_2 lazyListScope) {
@@ -450,14 +450,14 @@ public final class TalnoNixScreen {
             lazyListScope.e(items.size(), null, new ItemContentAdapter(key, items),
                     (Function4) q0.c_2.c(-632812321, true, new LazyItemsContent(items, selected)));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit submitTalnoNix(Function1 onTriggerEvent, MutableState selectedTalnoNix) {
         // Sends the selected talnoNix, which may be null only if the button was triggered while
         // it was disabled.
-        onTriggerEvent.W(new AcademicStep.TalnoNixMissing(((TalnoNix) selectedTalnoNix.getValue()).getTalnoNix()));
-        return Unit.a;
+        onTriggerEvent.invoke(new AcademicStep.TalnoNixMissing(((TalnoNix) selectedTalnoNix.getValue()).getTalnoNix()));
+        return Unit.INSTANCE;
     }
 
     private static final Unit talnoNixButtonContent(MutableState selectedTalnoNix, m0_2 rowScope, Composer composer, int changed) {
@@ -476,7 +476,7 @@ public final class TalnoNixScreen {
                     nothingSelected ? b0_2.o(white, 0.3f, 0.0f, 0.0f, 0.0f, 14, null) : white, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, style, null, composer, 0, 0, 49146);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit submitAmka(androidx.compose.ui.platform.w1_2 keyboardController, Function1 onTriggerEvent, MutableState amkaText) {
@@ -485,8 +485,8 @@ public final class TalnoNixScreen {
         if (keyboardController != null) {
             keyboardController.c();
         }
-        onTriggerEvent.W(new AcademicStep.AmkaEntered((String) amkaText.getValue()));
-        return Unit.a;
+        onTriggerEvent.invoke(new AcademicStep.AmkaEntered((String) amkaText.getValue()));
+        return Unit.INSTANCE;
     }
 
     private static final Unit amkaButtonContent(MutableState amkaText, m0_2 rowScope, Composer composer, int changed) {
@@ -504,18 +504,18 @@ public final class TalnoNixScreen {
                     invalid ? b0_2.o(white, 0.3f, 0.0f, 0.0f, 0.0f, 14, null) : white, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, style, null, composer, 0, 0, 49146);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restart(AcademicCardState state, Function1 onTriggerEvent, int changed, Composer composer, int updateChanged) {
         // OR-ing in 1 forces the re-invoked Content to recompose instead of skipping.
         Content(state, onTriggerEvent, composer, changed | 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit closeFromAmka(Function1 onTriggerEvent) {
-        onTriggerEvent.W(AcademicStep.AmkaFailed.INSTANCE);
-        return Unit.a;
+        onTriggerEvent.invoke(AcademicStep.AmkaFailed.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     // An AMKA has 11 digits; longer input is ignored
@@ -526,6 +526,6 @@ public final class TalnoNixScreen {
         if (it.length() < 12) {
             amkaText.setValue(it);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

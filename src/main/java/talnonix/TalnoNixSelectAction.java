@@ -4,11 +4,11 @@ import gr.gov.solvaria.data.network.model.dto.talnoNix.TalnoNix;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for a row: makes this item the current selection.
@@ -24,9 +24,9 @@ final class TalnoNixSelectAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object G() {
+    public Object invoke() {
         invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

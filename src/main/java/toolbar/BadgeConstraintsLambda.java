@@ -7,12 +7,12 @@ import j2.d_2;
 import j2.e_2;
 import j2.u_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the badge icon 8 dp before its anchor, which is the settings icon, and aligns it

@@ -1,10 +1,10 @@
 package toolbar;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared click handler that does nothing, used when the badge icon has no onBadgeClick.

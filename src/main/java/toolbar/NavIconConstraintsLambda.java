@@ -5,13 +5,13 @@ import j2.b0_2;
 import j2.d_2;
 import j2.u_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function0;
-import xh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the navigation icon at the parent's start, centred vertically. It is visible only when a

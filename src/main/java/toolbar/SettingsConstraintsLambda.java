@@ -6,13 +6,13 @@ import j2.d_2;
 import j2.e_2;
 import j2.u_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function0;
-import xh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins the settings icon to the parent's end and aligns it vertically with the navigation icon. It

@@ -8,12 +8,12 @@ import j2.e_2;
 import j2.s_2;
 import j2.u_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the title between the navigation icon and whichever action icon is innermost, with 16 dp

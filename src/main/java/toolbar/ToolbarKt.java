@@ -14,8 +14,8 @@ import j2.k_2;
 import j2.x_2;
 import j2.z_2;
 
-import mh.Pair;
-import mh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import n1.MeasurePolicy;
 
@@ -31,12 +31,12 @@ import v1.TextStyle;
 import w.e0_2;
 import w.o0_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

@@ -20,7 +20,7 @@ import j4.LottieAnimationKt;
 import j4.LottieCompositionSpec;
 import j4.RememberLottieCompositionKt;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.ContentScale;
 import n1.LayoutKt;
@@ -51,11 +51,11 @@ import w0.ClipKt;
 import c1.Painter;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xh.Function0;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import z0.ColorFilter;
 
@@ -181,7 +181,7 @@ public final class TopBarKt {
                     @Override
                     public Object invoke() {
                         onClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onClick() {
@@ -220,7 +220,7 @@ public final class TopBarKt {
                     @Override
                     public Object invoke() {
                         onClick();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onClick() {
@@ -298,7 +298,7 @@ public final class TopBarKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer composer, int n) {

@@ -2,7 +2,7 @@ package zenroto;
 
 import oc.d_2;
 
-public final class ZenroToViewModelKey implements lh.a_2 {
+public final class ZenroToViewModelKey implements javax.inject.Provider {
    /**
     * Key derived from the view-model class name by the d_2 helper.
     */

@@ -30,7 +30,7 @@ import j4.LottieAnimationKt;
 import j4.LottieCompositionSpec;
 import j4.RememberLottieCompositionKt;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -62,13 +62,13 @@ import w.m0_2;
 
 import w0.ClipKt;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

@@ -2,7 +2,7 @@ package app.bottomdrawer;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.ContentScale;
 
@@ -10,9 +10,9 @@ import app.bitmap.PainterResources_androidKt;
 
 import t.ImageKt;
 
-import xh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class PanelContentIcon extends Lambda implements Function2 {
     final int iconRes;

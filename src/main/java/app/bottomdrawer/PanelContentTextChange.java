@@ -5,15 +5,15 @@ import h2.TextUnitKt;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import v1.TextLayoutResult;
 import v1.TextStyle;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class PanelContentTextChange extends Lambda implements Function1 {
     final MutableState<TextStyle> textStyleState;

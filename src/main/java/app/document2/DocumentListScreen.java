@@ -13,13 +13,13 @@ import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt;
 import j0.Composer;
 import j0.ScopeUpdateScope;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
-import xh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable screen that shows the document card list and reacts to lifecycle resume.
@@ -48,9 +48,9 @@ public final class DocumentListScreen {
         }
         
         @Override
-        public Object L0(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
           onEvent((LifecycleOwner) p1, (Lifecycle.Event) p2);
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         
         public final void onEvent(final LifecycleOwner owner, final Lifecycle.Event event) {
@@ -59,7 +59,7 @@ public final class DocumentListScreen {
           switch (event) {
             case ON_RESUME: {
               // Every return to the foreground, including the first resume, sends Close.
-              onTriggerEvent.W(DocumentAction.Close.INSTANCE);
+              onTriggerEvent.invoke(DocumentAction.Close.INSTANCE);
               break;
             }
             default:
@@ -83,9 +83,9 @@ public final class DocumentListScreen {
         }
         
         @Override
-        public Object L0(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
           invoke((Composer) p1, ((Number) p2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         
         public final void invoke(final Composer innerComposer, final int it) {

@@ -26,9 +26,9 @@ import j0.o1_2;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import mh.NoWhenBranchMatchedException;
-import mh.NotImplementedError;
-import mh.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -49,13 +49,13 @@ import w.o0_2;
 import w.t_2;
 import w.v_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import yh.i0_2;
 
 import z0.b0_2;
@@ -122,7 +122,7 @@ public final class DocumentDetailsContent {
         j2_2.c(boxUpdater, layoutDirection, uiNode.c());
         j2_2.c(boxUpdater, viewConfiguration, uiNode.f());
         composer.h();
-        boxContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+        boxContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
         composer.e(2058660585);
         composer.e(-2137368960);
         w.h_2 boxScope = i_2.a;
@@ -204,7 +204,7 @@ public final class DocumentDetailsContent {
         j2_2.c(columnUpdater, layoutDirection2, uiNode.c());
         j2_2.c(columnUpdater, viewConfiguration2, uiNode.f());
         composer.h();
-        columnContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+        columnContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
         composer.e(2058660585);
         composer.e(-1163856341);
         w.o_2 columnScope = w.o_2.a;
@@ -240,7 +240,7 @@ public final class DocumentDetailsContent {
         j2_2.c(rowUpdater, layoutDirection3, uiNode.c());
         j2_2.c(rowUpdater, viewConfiguration3, uiNode.f());
         composer.h();
-        rowContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+        rowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
         composer.e(2058660585);
         composer.e(-678309503);
         m0_2 rowScope = n0_2.a;
@@ -271,7 +271,7 @@ public final class DocumentDetailsContent {
         j2_2.c(textColumnUpdater, layoutDirection4, uiNode.c());
         j2_2.c(textColumnUpdater, viewConfiguration4, uiNode.f());
         composer.h();
-        textColumnContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+        textColumnContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
         composer.e(2058660585);
         composer.e(-1163856341);
         String title;
@@ -651,9 +651,9 @@ public final class DocumentDetailsContent {
             }
 
             @Override
-            public Object L0(Object first, Object second) {
+            public Object invoke(Object first, Object second) {
                 content((Composer) first, ((Number) second).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -751,7 +751,7 @@ public final class DocumentDetailsContent {
             j2_2.c(actionsUpdater, layoutDirection5, uiNode2.c());
             j2_2.c(actionsUpdater, viewConfiguration5, uiNode2.f());
             composer.h();
-            actionsContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            actionsContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
             w.o_2 actionsScope = w.o_2.a;
@@ -790,7 +790,7 @@ public final class DocumentDetailsContent {
                 j2_2.c(topRowUpdater, layoutDirection6, uiNode2.c());
                 j2_2.c(topRowUpdater, viewConfiguration6, uiNode2.f());
                 composer.h();
-                topRowContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+                topRowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 composer.e(-678309503);
                 n0_2 topRowScope = n0_2.a;
@@ -824,9 +824,9 @@ public final class DocumentDetailsContent {
                             }
 
                             @Override
-                            public Object G() {
+                            public Object invoke() {
                                 onClick();
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             /**
@@ -847,7 +847,7 @@ public final class DocumentDetailsContent {
                                     callback = permissionCallback;
                                     granted = Boolean.FALSE;
                                 }
-                                callback.W(granted);
+                                callback.invoke(granted);
                             }
                         }
                         remembered = new PermissionClick();
@@ -881,13 +881,13 @@ public final class DocumentDetailsContent {
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     onClick();
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void onClick() {
-                                    digitalCopyAction.G();
+                                    digitalCopyAction.invoke();
                                 }
                             }
                             copyRemembered = new DigitalCopyClick();
@@ -900,9 +900,9 @@ public final class DocumentDetailsContent {
                         n1.f_2 copyScale = contentScales.e();
                         digitalCopy = digitalCopyAction;
                         t.x_2.a(copyIcon, null, copyButton, null, copyScale, 0.0F, null, composer, 24632, 104);
-                        Unit done = Unit.a;
+                        Unit done = Unit.INSTANCE;
                     }
-                    Unit done = Unit.a;
+                    Unit done = Unit.INSTANCE;
                 }
                 // This first call closes the group opened just before the permission check. The
                 // next five close the top row.
@@ -938,7 +938,7 @@ public final class DocumentDetailsContent {
                 j2_2.c(bottomRowUpdater, layoutDirection7, uiNode2.c());
                 j2_2.c(bottomRowUpdater, viewConfiguration7, uiNode2.f());
                 composer.h();
-                bottomRowContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+                bottomRowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 composer.e(-678309503);
                 composer.e(-127268876);
@@ -958,13 +958,13 @@ public final class DocumentDetailsContent {
                             }
 
                             @Override
-                            public Object G() {
+                            public Object invoke() {
                                 onClick();
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void onClick() {
-                                showQrAction.G();
+                                showQrAction.invoke();
                             }
                         }
                         qrRemembered = new ShowQrClick();
@@ -975,7 +975,7 @@ public final class DocumentDetailsContent {
                             null), !state.isActive() ? 0.4F : 1.0F);
                     t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_show_qr_small, composer, 0), null, qrButton, null,
                             n1.f_2.a.e(), 0.0F, null, composer, 24632, 104);
-                    Unit done = Unit.a;
+                    Unit done = Unit.INSTANCE;
                 }
                 // This closes the group opened before the QR check, whether or not a QR button was
                 // drawn.
@@ -996,13 +996,13 @@ public final class DocumentDetailsContent {
                             }
 
                             @Override
-                            public Object G() {
+                            public Object invoke() {
                                 onClick();
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void onClick() {
-                                quickScanAction.G();
+                                quickScanAction.invoke();
                             }
                         }
                         scanRemembered = new QuickScanClick();
@@ -1015,7 +1015,7 @@ public final class DocumentDetailsContent {
                     n1.f_2 scanScale = n1.f_2.a.e();
                     quickScan = quickScanAction;
                     t.x_2.a(scanIcon, null, scanButton, null, scanScale, 0.0F, null, composer, 24632, 104);
-                    Unit done = Unit.a;
+                    Unit done = Unit.INSTANCE;
                 }
                 composer.L();
                 composer.L();
@@ -1062,7 +1062,7 @@ public final class DocumentDetailsContent {
                     j2_2.c(topRowUpdater, layoutDirection6, uiNode2.c());
                     j2_2.c(topRowUpdater, viewConfiguration6, uiNode2.f());
                     composer.h();
-                    topRowContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+                    topRowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
                     composer.e(2058660585);
                     composer.e(-678309503);
                     n0_2 topRowScope = n0_2.a;
@@ -1087,9 +1087,9 @@ public final class DocumentDetailsContent {
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     onClick();
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void onClick() {
@@ -1106,7 +1106,7 @@ public final class DocumentDetailsContent {
                                         callback = permissionCallback;
                                         granted = Boolean.FALSE;
                                     }
-                                    callback.W(granted);
+                                    callback.invoke(granted);
                                 }
                             }
                             remembered = new PermissionClick2();
@@ -1138,13 +1138,13 @@ public final class DocumentDetailsContent {
                                     }
 
                                     @Override
-                                    public Object G() {
+                                    public Object invoke() {
                                         onClick();
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void onClick() {
-                                        sesoAction.G();
+                                        sesoAction.invoke();
                                     }
                                 }
                                 sesoRemembered = new SesoClick();
@@ -1157,9 +1157,9 @@ public final class DocumentDetailsContent {
                             n1.f_2 sesoScale = contentScales.e();
                             seso = sesoAction;
                             t.x_2.a(sesoIcon, null, sesoButton, null, sesoScale, 0.0F, null, composer, 24632, 104);
-                            Unit done = Unit.a;
+                            Unit done = Unit.INSTANCE;
                         }
-                        Unit done = Unit.a;
+                        Unit done = Unit.INSTANCE;
                     }
                     // This first call closes the group opened before the permission check. The
                     // next five close the top row.
@@ -1195,7 +1195,7 @@ public final class DocumentDetailsContent {
                     j2_2.c(bottomRowUpdater, layoutDirection7, uiNode2.c());
                     j2_2.c(bottomRowUpdater, viewConfiguration7, uiNode2.f());
                     composer.h();
-                    bottomRowContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+                    bottomRowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
                     composer.e(2058660585);
                     composer.e(-678309503);
                     composer.e(-127264994);
@@ -1213,13 +1213,13 @@ public final class DocumentDetailsContent {
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     onClick();
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void onClick() {
-                                    showQrAction.G();
+                                    showQrAction.invoke();
                                 }
                             }
                             qrRemembered = new ShowQrClick2();
@@ -1230,7 +1230,7 @@ public final class DocumentDetailsContent {
                                 (Function0) qrRemembered, 6, null), !state.isActive() ? 0.4F : 1.0F);
                         t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_show_qr_small, composer, 0), null, qrButton, null,
                                 n1.f_2.a.e(), 0.0F, null, composer, 24632, 104);
-                        Unit done = Unit.a;
+                        Unit done = Unit.INSTANCE;
                     }
                     // This closes the group opened before the QR check, whether or not a QR button
                     // was drawn.
@@ -1249,13 +1249,13 @@ public final class DocumentDetailsContent {
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     onClick();
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void onClick() {
-                                    quickScanAction.G();
+                                    quickScanAction.invoke();
                                 }
                             }
                             scanRemembered = new QuickScanClick2();
@@ -1266,7 +1266,7 @@ public final class DocumentDetailsContent {
                                 (Function0) scanRemembered, 6, null), !state.isActive() ? 0.4F : 1.0F);
                         t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_quick_scan, composer, 0), null, scanButton, null,
                                 n1.f_2.a.e(), 0.0F, null, composer, 24632, 104);
-                        Unit done = Unit.a;
+                        Unit done = Unit.INSTANCE;
                     }
                     composer.L();
                     composer.L();
@@ -1306,7 +1306,7 @@ public final class DocumentDetailsContent {
                     j2_2.c(buttonRowUpdater, layoutDirection6, uiNode2.c());
                     j2_2.c(buttonRowUpdater, viewConfiguration6, uiNode2.f());
                     composer.h();
-                    buttonRowContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+                    buttonRowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
                     composer.e(2058660585);
                     composer.e(-678309503);
                     n0_2 buttonRowScope = n0_2.a;
@@ -1331,9 +1331,9 @@ public final class DocumentDetailsContent {
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     onClick();
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void onClick() {
@@ -1350,7 +1350,7 @@ public final class DocumentDetailsContent {
                                         callback = permissionCallback;
                                         granted = Boolean.FALSE;
                                     }
-                                    callback.W(granted);
+                                    callback.invoke(granted);
                                 }
                             }
                             remembered = new PermissionClick3();
@@ -1363,7 +1363,7 @@ public final class DocumentDetailsContent {
                         n1.f_2 addScale = n1.f_2.a.e();
                         storagePermission = permissionCallback;
                         t.x_2.a(addIcon, null, addButton, null, addScale, 0.0F, null, composer, 24632, 104);
-                        Unit done = Unit.a;
+                        Unit done = Unit.INSTANCE;
                     }
                     // This closes the group opened before the permission check in this row.
                     composer.L();
@@ -1386,13 +1386,13 @@ public final class DocumentDetailsContent {
                                     }
 
                                     @Override
-                                    public Object G() {
+                                    public Object invoke() {
                                         onClick();
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void onClick() {
-                                        showQrAction.G();
+                                        showQrAction.invoke();
                                     }
                                 }
                                 qrRemembered = new ShowQrClick3();
@@ -1404,7 +1404,7 @@ public final class DocumentDetailsContent {
                             iconRes = gr.gov.solvaria.R.drawable.ic_show_qr_small;
                             t.x_2.a(s1.c_2.d(iconRes, composer, 0), null, button, null, n1.f_2.a.e(), 0.0F, null,
                                     composer, 24632, 104);
-                            Unit done = Unit.a;
+                            Unit done = Unit.INSTANCE;
                         }
                     } else {
                         composer.e(-127261995);
@@ -1422,13 +1422,13 @@ public final class DocumentDetailsContent {
                                     }
 
                                     @Override
-                                    public Object G() {
+                                    public Object invoke() {
                                         onClick();
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void onClick() {
-                                        quickScanAction.G();
+                                        quickScanAction.invoke();
                                     }
                                 }
                                 scanRemembered = new QuickScanClick3();
@@ -1440,7 +1440,7 @@ public final class DocumentDetailsContent {
                             iconRes = gr.gov.solvaria.R.drawable.ic_quick_scan;
                             t.x_2.a(s1.c_2.d(iconRes, composer, 0), null, button, null, n1.f_2.a.e(), 0.0F, null,
                                     composer, 24632, 104);
-                            Unit done = Unit.a;
+                            Unit done = Unit.INSTANCE;
                         }
                     }
                     composer.L();
@@ -1465,13 +1465,13 @@ public final class DocumentDetailsContent {
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     onClick();
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void onClick() {
-                                    showQrAction.G();
+                                    showQrAction.invoke();
                                 }
                             }
                             bigQrRemembered = new ShowQrClick4();
@@ -1482,7 +1482,7 @@ public final class DocumentDetailsContent {
                                 (Function0) bigQrRemembered, 6, null), !state.isActive() ? 0.4F : 1.0F);
                         t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_show_qr, composer, 0), null, bigQrButton, null,
                                 n1.f_2.a.e(), 0.0F, null, composer, 24632, 104);
-                        Unit done = Unit.a;
+                        Unit done = Unit.INSTANCE;
                     }
                     // This closes the group opened at the start of this branch.
                     composer.L();
@@ -1524,9 +1524,9 @@ public final class DocumentDetailsContent {
                 }
 
                 @Override
-                public Object L0(Object first, Object second) {
+                public Object invoke(Object first, Object second) {
                     restart((Composer) first, ((Number) second).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void restart(Composer restartComposer, int flags) {

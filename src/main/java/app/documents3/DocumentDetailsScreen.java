@@ -27,9 +27,9 @@ import j0.o1_2;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import mh.m_2;
-import mh.n_2;
-import mh.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -47,9 +47,9 @@ import w.o0_2;
 import w.t_2;
 import w.v_2;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -62,20 +62,20 @@ public final class DocumentDetailsScreen {
      * onDigitalCopyClick and 0x20 for onSesoClick. Any callback whose bit is set is treated as
      * null, and the button that would use it is not drawn.
      */
-    public static final void DocumentDetails(DocumentScreenState state, xh.a_2<y_2> onQuickScanClick,
-            xh.a_2<y_2> onShowQrSmallClick, l_2<? super Boolean, y_2> onPermissionResult,
-            xh.a_2<y_2> onDigitalCopyClick, xh.a_2<y_2> onSesoClick, j_2 composer, int $changed, int $default) {
+    public static final void DocumentDetails(DocumentScreenState state, kotlin.jvm.functions.Function0<Unit> onQuickScanClick,
+            kotlin.jvm.functions.Function0<Unit> onShowQrSmallClick, Function1<? super Boolean, Unit> onPermissionResult,
+            kotlin.jvm.functions.Function0<Unit> onDigitalCopyClick, kotlin.jvm.functions.Function0<Unit> onSesoClick, j_2 composer, int $changed, int $default) {
         // state must not be null. The document it holds decides every switch below, so an unmapped
         // or SESO type throws before anything is shown.
         yh.o_2.g(state, "state");
         j_2 $composer = composer.o(1533036204);
         // A set default bit wins over a passed value. With $default = 2, onQuickScanClick is
         // ignored even when it is non-null.
-        xh.a_2 onQuickScanClickActual = ($default & 2) != 0 ? null : onQuickScanClick;
-        xh.a_2 onShowQrSmallClickActual = ($default & 4) != 0 ? null : onShowQrSmallClick;
-        l_2 onPermissionResultActual = ($default & 8) != 0 ? null : onPermissionResult;
-        xh.a_2 onDigitalCopyClickActual = ($default & 0x10) != 0 ? null : onDigitalCopyClick;
-        xh.a_2 onSesoClickActual = ($default & 0x20) != 0 ? null : onSesoClick;
+        kotlin.jvm.functions.Function0 onQuickScanClickActual = ($default & 2) != 0 ? null : onQuickScanClick;
+        kotlin.jvm.functions.Function0 onShowQrSmallClickActual = ($default & 4) != 0 ? null : onShowQrSmallClick;
+        Function1 onPermissionResultActual = ($default & 8) != 0 ? null : onPermissionResult;
+        kotlin.jvm.functions.Function0 onDigitalCopyClickActual = ($default & 0x10) != 0 ? null : onDigitalCopyClick;
+        kotlin.jvm.functions.Function0 onSesoClickActual = ($default & 0x20) != 0 ? null : onSesoClick;
         // Read once from the current configuration and reused for the header height and every
         // button width. The date row reads it again further down.
         float screenWidth = g_2.g($composer.A(z_2.f()).screenWidthDp);
@@ -94,8 +94,8 @@ public final class DocumentDetailsScreen {
         q_2 boxLayoutDirection = $composer.A(p0_2.j());
         e2_2 boxViewConfiguration = $composer.A(p0_2.o());
         f_2.a_2 factory = f_2.n0;
-        xh.a_2<f_2> boxConstructor = factory.a();
-        xh.q_2<o1_2<f_2>, j_2, Integer, y_2> boxMaterializer = x_2.b(boxModifier);
+        kotlin.jvm.functions.Function0<f_2> boxConstructor = factory.a();
+        kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> boxMaterializer = x_2.b(boxModifier);
         // The same guard, node-creation branch and four property writes are repeated for every
         // box, row and column below. Change them together.
         if (!($composer.t() instanceof e_2)) {
@@ -114,7 +114,7 @@ public final class DocumentDetailsScreen {
         j2_2.c(boxUpdater, boxLayoutDirection, factory.c());
         j2_2.c(boxUpdater, boxViewConfiguration, factory.f());
         $composer.h();
-        boxMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+        boxMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
         $composer.e(2058660585);
         $composer.e(-2137368960);
         w.h_2 boxScope = i_2.a;
@@ -164,12 +164,12 @@ public final class DocumentDetailsScreen {
             // SESO documents are mapped as 11 but never render here. Each switch in this method
             // throws for them.
             case 11:
-                throw new n_2(null, 1, null);
+                throw new NotImplementedError(null, 1, null);
             case 12:
                 headerColor = ThemeColors.getDisabled();
                 break;
             default:
-                throw new m_2();
+                throw new NoWhenBranchMatchedException();
         }
         w.g_2.a(t.e_2.b(headerModifier, headerColor, null, 2, null), $composer, 0);
 
@@ -184,8 +184,8 @@ public final class DocumentDetailsScreen {
         h2.d_2 columnDensity = $composer.A(p0_2.e());
         q_2 columnLayoutDirection = $composer.A(p0_2.j());
         e2_2 columnViewConfiguration = $composer.A(p0_2.o());
-        xh.a_2<f_2> columnConstructor = factory.a();
-        xh.q_2<o1_2<f_2>, j_2, Integer, y_2> columnMaterializer = x_2.b(columnModifier);
+        kotlin.jvm.functions.Function0<f_2> columnConstructor = factory.a();
+        kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> columnMaterializer = x_2.b(columnModifier);
         if (!($composer.t() instanceof e_2)) {
             h_2.c();
         }
@@ -202,7 +202,7 @@ public final class DocumentDetailsScreen {
         j2_2.c(columnUpdater, columnLayoutDirection, factory.c());
         j2_2.c(columnUpdater, columnViewConfiguration, factory.f());
         $composer.h();
-        columnMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+        columnMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
         $composer.e(2058660585);
         $composer.e(-1163856341);
 
@@ -222,8 +222,8 @@ public final class DocumentDetailsScreen {
         h2.d_2 topRowDensity = $composer.A(p0_2.e());
         q_2 topRowLayoutDirection = $composer.A(p0_2.j());
         e2_2 topRowViewConfiguration = $composer.A(p0_2.o());
-        xh.a_2<f_2> topRowConstructor = factory.a();
-        xh.q_2<o1_2<f_2>, j_2, Integer, y_2> topRowMaterializer = x_2.b(topRowModifier);
+        kotlin.jvm.functions.Function0<f_2> topRowConstructor = factory.a();
+        kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> topRowMaterializer = x_2.b(topRowModifier);
         if (!($composer.t() instanceof e_2)) {
             h_2.c();
         }
@@ -240,7 +240,7 @@ public final class DocumentDetailsScreen {
         j2_2.c(topRowUpdater, topRowLayoutDirection, factory.c());
         j2_2.c(topRowUpdater, topRowViewConfiguration, factory.f());
         $composer.h();
-        topRowMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+        topRowMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
         $composer.e(2058660585);
         $composer.e(-678309503);
         m0_2 rowScope = n0_2.a;
@@ -254,8 +254,8 @@ public final class DocumentDetailsScreen {
         h2.d_2 textsDensity = $composer.A(p0_2.e());
         q_2 textsLayoutDirection = $composer.A(p0_2.j());
         e2_2 textsViewConfiguration = $composer.A(p0_2.o());
-        xh.a_2<f_2> textsConstructor = factory.a();
-        xh.q_2<o1_2<f_2>, j_2, Integer, y_2> textsMaterializer = x_2.b(textsModifier);
+        kotlin.jvm.functions.Function0<f_2> textsConstructor = factory.a();
+        kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> textsMaterializer = x_2.b(textsModifier);
         if (!($composer.t() instanceof e_2)) {
             h_2.c();
         }
@@ -272,7 +272,7 @@ public final class DocumentDetailsScreen {
         j2_2.c(textsUpdater, textsLayoutDirection, factory.c());
         j2_2.c(textsUpdater, textsViewConfiguration, factory.f());
         $composer.h();
-        textsMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+        textsMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
         $composer.e(2058660585);
         $composer.e(-1163856341);
         String title;
@@ -345,7 +345,7 @@ public final class DocumentDetailsScreen {
             case 11:
                 $composer.e(240062538);
                 $composer.L();
-                throw new n_2(null, 1, null);
+                throw new NotImplementedError(null, 1, null);
             case 12:
                 $composer.e(240062599);
                 title = s1.e_2.a(gr.gov.solvaria.R.string.documents_details_pet_card_title, $composer, 0);
@@ -354,7 +354,7 @@ public final class DocumentDetailsScreen {
             default:
                 $composer.e(240056113);
                 $composer.L();
-                throw new m_2();
+                throw new NoWhenBranchMatchedException();
         }
         g0_2 titleStyle = AppTypography.getBodyStyles().getLabel();
         // The title is drawn in white at 60% alpha. The value lines below are fully opaque white.
@@ -449,8 +449,8 @@ public final class DocumentDetailsScreen {
         q_2 dateRowLayoutDirection = $composer.A(p0_2.j());
         e2_2 dateRowViewConfiguration = $composer.A(p0_2.o());
         f_2.a_2 factory2 = f_2.n0;
-        xh.a_2<f_2> dateRowConstructor = factory2.a();
-        xh.q_2<o1_2<f_2>, j_2, Integer, y_2> dateRowMaterializer = x_2.b(dateRowModifier);
+        kotlin.jvm.functions.Function0<f_2> dateRowConstructor = factory2.a();
+        kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> dateRowMaterializer = x_2.b(dateRowModifier);
         if (!($composer.t() instanceof e_2)) {
             h_2.c();
         }
@@ -467,7 +467,7 @@ public final class DocumentDetailsScreen {
         j2_2.c(dateRowUpdater, dateRowLayoutDirection, factory2.c());
         j2_2.c(dateRowUpdater, dateRowViewConfiguration, factory2.f());
         $composer.h();
-        dateRowMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+        dateRowMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
         $composer.e(2058660585);
         $composer.e(-678309503);
         DocumentType documentType1 = state.getDocument().getDocumentType();
@@ -551,7 +551,7 @@ public final class DocumentDetailsScreen {
             case 11:
                 $composer.e(-1021121157);
                 $composer.L();
-                throw new n_2(null, 1, null);
+                throw new NotImplementedError(null, 1, null);
             case 12:
                 $composer.e(-1021121635);
                 label = String.format(
@@ -562,7 +562,7 @@ public final class DocumentDetailsScreen {
             default:
                 $composer.e(-1021133230);
                 $composer.L();
-                throw new m_2();
+                throw new NoWhenBranchMatchedException();
         }
         g0_2 labelStyle = AppTypography.getBodyStyles().getLabel();
         AppTextKt.AppText(label, null, b0_2.o(ThemeColors.getWhite(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
@@ -593,12 +593,12 @@ public final class DocumentDetailsScreen {
                 }
                 break;
             case 11:
-                throw new n_2(null, 1, null);
+                throw new NotImplementedError(null, 1, null);
             case 12:
                 creationDate = state.getDocument().getExpirationDate();
                 break;
             default:
-                throw new m_2();
+                throw new NoWhenBranchMatchedException();
         }
         g0_2 dateStyle = AppTypography.getBodyStyles().getValue();
         AppTextKt.AppText(creationDate, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -625,8 +625,8 @@ public final class DocumentDetailsScreen {
             h2.d_2 interopRowDensity = $composer.A(p0_2.e());
             q_2 interopRowLayoutDirection = $composer.A(p0_2.j());
             e2_2 interopRowViewConfiguration = $composer.A(p0_2.o());
-            xh.a_2<f_2> interopRowConstructor = factory2.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> interopRowMaterializer = x_2.b(interopRowModifier);
+            kotlin.jvm.functions.Function0<f_2> interopRowConstructor = factory2.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> interopRowMaterializer = x_2.b(interopRowModifier);
             if (!($composer.t() instanceof e_2)) {
                 h_2.c();
             }
@@ -643,7 +643,7 @@ public final class DocumentDetailsScreen {
             j2_2.c(interopRowUpdater, interopRowLayoutDirection, factory2.c());
             j2_2.c(interopRowUpdater, interopRowViewConfiguration, factory2.f());
             $composer.h();
-            interopRowMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+            interopRowMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             $composer.e(-678309503);
             String interopLabel = String.format(
@@ -679,15 +679,15 @@ public final class DocumentDetailsScreen {
         // Draws the card content. When the document has an image id, the stored bitmap is shown.
         // Otherwise a badge for the document type is shown, or nothing at all for types that have
         // no badge.
-        final class DocumentImageContent extends p_2 implements xh.p_2 {
+        final class DocumentImageContent extends Lambda implements kotlin.jvm.functions.Function2 {
             DocumentImageContent() {
                 super(2);
             }
 
             @Override
-            public Object L0(Object o1, Object o2) {
+            public Object invoke(Object o1, Object o2) {
                 invoke((j_2) o1, ((Number) o2).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(j_2 imageComposer, int changed) {
@@ -745,7 +745,7 @@ public final class DocumentDetailsScreen {
         // sits beside the texts column.
         e0.g_2.a(rowScope.c(w.d_2.b(o0_2.o(modifierCompanion, g_2.g(headerHeight)), 1.0F, false, 2, null),
                 alignment2.j()), cardShape, cardColor, 0L, null, cardElevation,
-                (xh.p_2) q0.c_2.b($composer, -819896884, true, new DocumentImageContent()), $composer, 1769856, 24);
+                (kotlin.jvm.functions.Function2) q0.c_2.b($composer, -819896884, true, new DocumentImageContent()), $composer, 1769856, 24);
         $composer.L();
         $composer.L();
         $composer.M();
@@ -762,8 +762,8 @@ public final class DocumentDetailsScreen {
             h2.d_2 actionsDensity = $composer.A(p0_2.e());
             q_2 actionsLayoutDirection = $composer.A(p0_2.j());
             e2_2 actionsViewConfiguration = $composer.A(p0_2.o());
-            xh.a_2<f_2> actionsConstructor = factory2.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> actionsMaterializer = x_2.b(actionsModifier);
+            kotlin.jvm.functions.Function0<f_2> actionsConstructor = factory2.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> actionsMaterializer = x_2.b(actionsModifier);
             if (!($composer.t() instanceof e_2)) {
                 h_2.c();
             }
@@ -780,7 +780,7 @@ public final class DocumentDetailsScreen {
             j2_2.c(actionsUpdater, actionsLayoutDirection, factory2.c());
             j2_2.c(actionsUpdater, actionsViewConfiguration, factory2.f());
             $composer.h();
-            actionsMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+            actionsMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
             $composer.e(2058660585);
             $composer.e(-1163856341);
             // Identity cards get two rows. The first holds add-to-wallet and digital copy. The
@@ -797,8 +797,8 @@ public final class DocumentDetailsScreen {
                 h2.d_2 firstRowDensity = $composer.A(p0_2.e());
                 q_2 firstRowLayoutDirection = $composer.A(p0_2.j());
                 e2_2 firstRowViewConfiguration = $composer.A(p0_2.o());
-                xh.a_2<f_2> firstRowConstructor = factory2.a();
-                xh.q_2<o1_2<f_2>, j_2, Integer, y_2> firstRowMaterializer = x_2.b(firstRowModifier);
+                kotlin.jvm.functions.Function0<f_2> firstRowConstructor = factory2.a();
+                kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> firstRowMaterializer = x_2.b(firstRowModifier);
                 if (!($composer.t() instanceof e_2)) {
                     h_2.c();
                 }
@@ -815,7 +815,7 @@ public final class DocumentDetailsScreen {
                 j2_2.c(firstRowUpdater, firstRowLayoutDirection, factory2.c());
                 j2_2.c(firstRowUpdater, firstRowViewConfiguration, factory2.f());
                 $composer.h();
-                firstRowMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+                firstRowMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
                 $composer.e(2058660585);
                 $composer.e(-678309503);
                 $composer.e(542805348);
@@ -838,15 +838,15 @@ public final class DocumentDetailsScreen {
                     boolean changed = $composer.O(permissionState) | $composer.O(onPermissionResultActual);
                     Object addToWalletClick = $composer.f();
                     if (changed || addToWalletClick == j_2.a.a()) {
-                        final class IdentityAddToWalletClick extends p_2 implements xh.a_2 {
+                        final class IdentityAddToWalletClick extends Lambda implements kotlin.jvm.functions.Function0 {
                             IdentityAddToWalletClick() {
                                 super(0);
                             }
 
                             @Override
-                            public Object G() {
+                            public Object invoke() {
                                 invoke();
-                                return y_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             /**
@@ -855,7 +855,7 @@ public final class DocumentDetailsScreen {
                              */
                             public final void invoke() {
                                 u4.e_2 status = permissionState.getStatus();
-                                l_2<Boolean, y_2> callback;
+                                Function1<Boolean, Unit> callback;
                                 Boolean granted;
                                 if (status instanceof u4.e_2.b_2) {
                                     callback = onPermissionResultActual;
@@ -867,7 +867,7 @@ public final class DocumentDetailsScreen {
                                     callback = onPermissionResultActual;
                                     granted = Boolean.FALSE;
                                 }
-                                callback.W(granted);
+                                callback.invoke(granted);
                             }
                         }
                         addToWalletClick = new IdentityAddToWalletClick();
@@ -875,7 +875,7 @@ public final class DocumentDetailsScreen {
                     }
                     $composer.L();
                     u0.g_2 addToWalletClickable = w0.a_2.a(t.l_2.e(addToWalletModifier, addToWalletEnabled, null,
-                            null, (xh.a_2) addToWalletClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                            null, (kotlin.jvm.functions.Function0) addToWalletClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                     c1.c_2 addToWalletPainter = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_add_to_wallet, $composer, 0);
                     n1.f_2.a_2 contentScale = n1.f_2.a;
                     n1.f_2 fit = contentScale.e();
@@ -889,19 +889,19 @@ public final class DocumentDetailsScreen {
                         boolean digitalCopyChanged = $composer.O(onDigitalCopyClickActual);
                         Object digitalCopyClick = $composer.f();
                         if (digitalCopyChanged || digitalCopyClick == j_2.a.a()) {
-                            final class IdentityDigitalCopyClick extends p_2 implements xh.a_2 {
+                            final class IdentityDigitalCopyClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                 IdentityDigitalCopyClick() {
                                     super(0);
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     invoke();
-                                    return y_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke() {
-                                    onDigitalCopyClickActual.G();
+                                    onDigitalCopyClickActual.invoke();
                                 }
                             }
                             digitalCopyClick = new IdentityDigitalCopyClick();
@@ -909,7 +909,7 @@ public final class DocumentDetailsScreen {
                         }
                         $composer.L();
                         u0.g_2 digitalCopyClickable = w0.a_2.a(t.l_2.e(digitalCopyModifier, digitalCopyEnabled, null,
-                                null, (xh.a_2) digitalCopyClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                                null, (kotlin.jvm.functions.Function0) digitalCopyClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         c1.c_2 digitalCopyPainter = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_digital_copy, $composer, 0);
                         n1.f_2 digitalCopyFit = contentScale.e();
                         t.x_2.a(digitalCopyPainter, null, digitalCopyClickable, null, digitalCopyFit, 0.0F, null,
@@ -930,8 +930,8 @@ public final class DocumentDetailsScreen {
                 h2.d_2 secondRowDensity = $composer.A(p0_2.e());
                 q_2 secondRowLayoutDirection = $composer.A(p0_2.j());
                 e2_2 secondRowViewConfiguration = $composer.A(p0_2.o());
-                xh.a_2<f_2> secondRowConstructor = factory2.a();
-                xh.q_2<o1_2<f_2>, j_2, Integer, y_2> secondRowMaterializer = x_2.b(secondRowModifier);
+                kotlin.jvm.functions.Function0<f_2> secondRowConstructor = factory2.a();
+                kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> secondRowMaterializer = x_2.b(secondRowModifier);
                 if (!($composer.t() instanceof e_2)) {
                     h_2.c();
                 }
@@ -948,7 +948,7 @@ public final class DocumentDetailsScreen {
                 j2_2.c(secondRowUpdater, secondRowLayoutDirection, factory2.c());
                 j2_2.c(secondRowUpdater, secondRowViewConfiguration, factory2.f());
                 $composer.h();
-                secondRowMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+                secondRowMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
                 $composer.e(2058660585);
                 $composer.e(-678309503);
                 $composer.e(240076475);
@@ -959,19 +959,19 @@ public final class DocumentDetailsScreen {
                     boolean showQrChanged = $composer.O(onShowQrSmallClickActual);
                     Object showQrClick = $composer.f();
                     if (showQrChanged || showQrClick == j_2.a.a()) {
-                        final class IdentityShowQrClick extends p_2 implements xh.a_2 {
+                        final class IdentityShowQrClick extends Lambda implements kotlin.jvm.functions.Function0 {
                             IdentityShowQrClick() {
                                 super(0);
                             }
 
                             @Override
-                            public Object G() {
+                            public Object invoke() {
                                 invoke();
-                                return y_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke() {
-                                onShowQrSmallClickActual.G();
+                                onShowQrSmallClickActual.invoke();
                             }
                         }
                         showQrClick = new IdentityShowQrClick();
@@ -979,7 +979,7 @@ public final class DocumentDetailsScreen {
                     }
                     $composer.L();
                     u0.g_2 showQrClickable = w0.a_2.a(t.l_2.e(showQrModifier, showQrEnabled, null, null,
-                            (xh.a_2) showQrClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                            (kotlin.jvm.functions.Function0) showQrClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                     c1.c_2 showQrPainter = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_show_qr_small, $composer, 0);
                     n1.f_2 showQrFit = n1.f_2.a.e();
                     t.x_2.a(showQrPainter, null, showQrClickable, null, showQrFit, 0.0F, null, $composer, 24632, 104);
@@ -992,19 +992,19 @@ public final class DocumentDetailsScreen {
                     boolean quickScanChanged = $composer.O(onQuickScanClickActual);
                     Object quickScanClick = $composer.f();
                     if (quickScanChanged || quickScanClick == j_2.a.a()) {
-                        final class IdentityQuickScanClick extends p_2 implements xh.a_2 {
+                        final class IdentityQuickScanClick extends Lambda implements kotlin.jvm.functions.Function0 {
                             IdentityQuickScanClick() {
                                 super(0);
                             }
 
                             @Override
-                            public Object G() {
+                            public Object invoke() {
                                 invoke();
-                                return y_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke() {
-                                onQuickScanClickActual.G();
+                                onQuickScanClickActual.invoke();
                             }
                         }
                         quickScanClick = new IdentityQuickScanClick();
@@ -1012,7 +1012,7 @@ public final class DocumentDetailsScreen {
                     }
                     $composer.L();
                     u0.g_2 quickScanClickable = w0.a_2.a(t.l_2.e(quickScanModifier, quickScanEnabled, null, null,
-                            (xh.a_2) quickScanClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                            (kotlin.jvm.functions.Function0) quickScanClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                     c1.c_2 quickScanPainter = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_quick_scan, $composer, 0);
                     n1.f_2 quickScanFit = n1.f_2.a.e();
                     t.x_2.a(quickScanPainter, null, quickScanClickable, null, quickScanFit, 0.0F, null, $composer,
@@ -1041,8 +1041,8 @@ public final class DocumentDetailsScreen {
                     h2.d_2 firstRowDensity = $composer.A(p0_2.e());
                     q_2 firstRowLayoutDirection = $composer.A(p0_2.j());
                     e2_2 firstRowViewConfiguration = $composer.A(p0_2.o());
-                    xh.a_2<f_2> firstRowConstructor = factory2.a();
-                    xh.q_2<o1_2<f_2>, j_2, Integer, y_2> firstRowMaterializer = x_2.b(firstRowModifier);
+                    kotlin.jvm.functions.Function0<f_2> firstRowConstructor = factory2.a();
+                    kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> firstRowMaterializer = x_2.b(firstRowModifier);
                     if (!($composer.t() instanceof e_2)) {
                         h_2.c();
                     }
@@ -1059,7 +1059,7 @@ public final class DocumentDetailsScreen {
                     j2_2.c(firstRowUpdater, firstRowLayoutDirection, factory2.c());
                     j2_2.c(firstRowUpdater, firstRowViewConfiguration, factory2.f());
                     $composer.h();
-                    firstRowMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+                    firstRowMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
                     $composer.e(2058660585);
                     $composer.e(-678309503);
                     $composer.e(542809364);
@@ -1076,20 +1076,20 @@ public final class DocumentDetailsScreen {
                         boolean changed = $composer.O(permissionState) | $composer.O(onPermissionResultActual);
                         Object addToWalletClick = $composer.f();
                         if (changed || addToWalletClick == j_2.a.a()) {
-                            final class LicenceAddToWalletClick extends p_2 implements xh.a_2 {
+                            final class LicenceAddToWalletClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                 LicenceAddToWalletClick() {
                                     super(0);
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     invoke();
-                                    return y_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke() {
                                     u4.e_2 status = permissionState.getStatus();
-                                    l_2<Boolean, y_2> callback;
+                                    Function1<Boolean, Unit> callback;
                                     Boolean granted;
                                     if (status instanceof u4.e_2.b_2) {
                                         callback = onPermissionResultActual;
@@ -1101,7 +1101,7 @@ public final class DocumentDetailsScreen {
                                         callback = onPermissionResultActual;
                                         granted = Boolean.FALSE;
                                     }
-                                    callback.W(granted);
+                                    callback.invoke(granted);
                                 }
                             }
                             addToWalletClick = new LicenceAddToWalletClick();
@@ -1109,7 +1109,7 @@ public final class DocumentDetailsScreen {
                         }
                         $composer.L();
                         u0.g_2 addToWalletClickable = w0.a_2.a(t.l_2.e(addToWalletModifier, addToWalletEnabled, null,
-                                null, (xh.a_2) addToWalletClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                                null, (kotlin.jvm.functions.Function0) addToWalletClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         c1.c_2 addToWalletPainter = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_add_to_wallet, $composer,
                                 0);
                         n1.f_2.a_2 contentScale = n1.f_2.a;
@@ -1123,19 +1123,19 @@ public final class DocumentDetailsScreen {
                             boolean sesoChanged = $composer.O(onSesoClickActual);
                             Object sesoClick = $composer.f();
                             if (sesoChanged || sesoClick == j_2.a.a()) {
-                                final class LicenceSesoClick extends p_2 implements xh.a_2 {
+                                final class LicenceSesoClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                     LicenceSesoClick() {
                                         super(0);
                                     }
 
                                     @Override
-                                    public Object G() {
+                                    public Object invoke() {
                                         invoke();
-                                        return y_2.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void invoke() {
-                                        onSesoClickActual.G();
+                                        onSesoClickActual.invoke();
                                     }
                                 }
                                 sesoClick = new LicenceSesoClick();
@@ -1143,7 +1143,7 @@ public final class DocumentDetailsScreen {
                             }
                             $composer.L();
                             // Unlike the other buttons, this one gets no alpha change.
-                            u0.g_2 sesoClickable = t.l_2.e(sesoModifier, false, null, null, (xh.a_2) sesoClick, 7,
+                            u0.g_2 sesoClickable = t.l_2.e(sesoModifier, false, null, null, (kotlin.jvm.functions.Function0) sesoClick, 7,
                                     null);
                             c1.c_2 sesoPainter = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_seso, $composer, 0);
                             n1.f_2 sesoFit = contentScale.e();
@@ -1165,8 +1165,8 @@ public final class DocumentDetailsScreen {
                     h2.d_2 secondRowDensity = $composer.A(p0_2.e());
                     q_2 secondRowLayoutDirection = $composer.A(p0_2.j());
                     e2_2 secondRowViewConfiguration = $composer.A(p0_2.o());
-                    xh.a_2<f_2> secondRowConstructor = factory2.a();
-                    xh.q_2<o1_2<f_2>, j_2, Integer, y_2> secondRowMaterializer = x_2.b(secondRowModifier);
+                    kotlin.jvm.functions.Function0<f_2> secondRowConstructor = factory2.a();
+                    kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> secondRowMaterializer = x_2.b(secondRowModifier);
                     if (!($composer.t() instanceof e_2)) {
                         h_2.c();
                     }
@@ -1183,7 +1183,7 @@ public final class DocumentDetailsScreen {
                     j2_2.c(secondRowUpdater, secondRowLayoutDirection, factory2.c());
                     j2_2.c(secondRowUpdater, secondRowViewConfiguration, factory2.f());
                     $composer.h();
-                    secondRowMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+                    secondRowMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
                     $composer.e(2058660585);
                     $composer.e(-678309503);
                     $composer.e(240080357);
@@ -1195,19 +1195,19 @@ public final class DocumentDetailsScreen {
                         boolean showQrChanged = $composer.O(onShowQrSmallClickActual);
                         Object showQrClick = $composer.f();
                         if (showQrChanged || showQrClick == j_2.a.a()) {
-                            final class LicenceShowQrClick extends p_2 implements xh.a_2 {
+                            final class LicenceShowQrClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                 LicenceShowQrClick() {
                                     super(0);
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     invoke();
-                                    return y_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke() {
-                                    onShowQrSmallClickActual.G();
+                                    onShowQrSmallClickActual.invoke();
                                 }
                             }
                             showQrClick = new LicenceShowQrClick();
@@ -1215,7 +1215,7 @@ public final class DocumentDetailsScreen {
                         }
                         $composer.L();
                         u0.g_2 showQrClickable = w0.a_2.a(t.l_2.e(showQrModifier, showQrEnabled, null, null,
-                                (xh.a_2) showQrClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                                (kotlin.jvm.functions.Function0) showQrClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_show_qr_small, $composer, 0), null,
                                 showQrClickable, null, n1.f_2.a.e(), 0.0F, null, $composer, 24632, 104);
                     }
@@ -1228,19 +1228,19 @@ public final class DocumentDetailsScreen {
                         boolean quickScanChanged = $composer.O(onQuickScanClickActual);
                         Object quickScanClick = $composer.f();
                         if (quickScanChanged || quickScanClick == j_2.a.a()) {
-                            final class LicenceQuickScanClick extends p_2 implements xh.a_2 {
+                            final class LicenceQuickScanClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                 LicenceQuickScanClick() {
                                     super(0);
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     invoke();
-                                    return y_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke() {
-                                    onQuickScanClickActual.G();
+                                    onQuickScanClickActual.invoke();
                                 }
                             }
                             quickScanClick = new LicenceQuickScanClick();
@@ -1248,7 +1248,7 @@ public final class DocumentDetailsScreen {
                         }
                         $composer.L();
                         u0.g_2 quickScanClickable = w0.a_2.a(t.l_2.e(quickScanModifier, quickScanEnabled, null, null,
-                                (xh.a_2) quickScanClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                                (kotlin.jvm.functions.Function0) quickScanClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_quick_scan, $composer, 0), null,
                                 quickScanClickable, null, n1.f_2.a.e(), 0.0F, null, $composer, 24632, 104);
                     }
@@ -1270,8 +1270,8 @@ public final class DocumentDetailsScreen {
                     h2.d_2 buttonRowDensity = $composer.A(p0_2.e());
                     q_2 buttonRowLayoutDirection = $composer.A(p0_2.j());
                     e2_2 buttonRowViewConfiguration = $composer.A(p0_2.o());
-                    xh.a_2<f_2> buttonRowConstructor = factory2.a();
-                    xh.q_2<o1_2<f_2>, j_2, Integer, y_2> buttonRowMaterializer = x_2.b(buttonRowModifier);
+                    kotlin.jvm.functions.Function0<f_2> buttonRowConstructor = factory2.a();
+                    kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> buttonRowMaterializer = x_2.b(buttonRowModifier);
                     if (!($composer.t() instanceof e_2)) {
                         h_2.c();
                     }
@@ -1288,7 +1288,7 @@ public final class DocumentDetailsScreen {
                     j2_2.c(buttonRowUpdater, buttonRowLayoutDirection, factory2.c());
                     j2_2.c(buttonRowUpdater, buttonRowViewConfiguration, factory2.f());
                     $composer.h();
-                    buttonRowMaterializer.Q(o1_2.a(o1_2.b($composer)), $composer, 0);
+                    buttonRowMaterializer.invoke(o1_2.a(o1_2.b($composer)), $composer, 0);
                     $composer.e(2058660585);
                     $composer.e(-678309503);
                     $composer.e(240081988);
@@ -1302,20 +1302,20 @@ public final class DocumentDetailsScreen {
                         boolean changed = $composer.O(permissionState) | $composer.O(onPermissionResultActual);
                         Object addToWalletClick = $composer.f();
                         if (changed || addToWalletClick == j_2.a.a()) {
-                            final class OtherAddToWalletClick extends p_2 implements xh.a_2 {
+                            final class OtherAddToWalletClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                 OtherAddToWalletClick() {
                                     super(0);
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     invoke();
-                                    return y_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke() {
                                     u4.e_2 status = permissionState.getStatus();
-                                    l_2<Boolean, y_2> callback;
+                                    Function1<Boolean, Unit> callback;
                                     Boolean granted;
                                     if (status instanceof u4.e_2.b_2) {
                                         callback = onPermissionResultActual;
@@ -1327,7 +1327,7 @@ public final class DocumentDetailsScreen {
                                         callback = onPermissionResultActual;
                                         granted = Boolean.FALSE;
                                     }
-                                    callback.W(granted);
+                                    callback.invoke(granted);
                                 }
                             }
                             addToWalletClick = new OtherAddToWalletClick();
@@ -1335,7 +1335,7 @@ public final class DocumentDetailsScreen {
                         }
                         $composer.L();
                         u0.g_2 addToWalletClickable = w0.a_2.a(t.l_2.e(addToWalletModifier, addToWalletEnabled, null,
-                                null, (xh.a_2) addToWalletClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                                null, (kotlin.jvm.functions.Function0) addToWalletClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_add_to_wallet, $composer, 0), null,
                                 addToWalletClickable, null, n1.f_2.a.e(), 0.0F, null, $composer, 24632, 104);
                     }
@@ -1352,19 +1352,19 @@ public final class DocumentDetailsScreen {
                             boolean showQrChanged = $composer.O(onShowQrSmallClickActual);
                             Object showQrClick = $composer.f();
                             if (showQrChanged || showQrClick == j_2.a.a()) {
-                                final class OtherShowQrClick extends p_2 implements xh.a_2 {
+                                final class OtherShowQrClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                     OtherShowQrClick() {
                                         super(0);
                                     }
 
                                     @Override
-                                    public Object G() {
+                                    public Object invoke() {
                                         invoke();
-                                        return y_2.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void invoke() {
-                                        onShowQrSmallClickActual.G();
+                                        onShowQrSmallClickActual.invoke();
                                     }
                                 }
                                 showQrClick = new OtherShowQrClick();
@@ -1372,7 +1372,7 @@ public final class DocumentDetailsScreen {
                             }
                             $composer.L();
                             u0.g_2 showQrClickable = w0.a_2.a(t.l_2.e(showQrModifier, showQrEnabled, null, null,
-                                    (xh.a_2) showQrClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                                    (kotlin.jvm.functions.Function0) showQrClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                             t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_show_qr_small, $composer, 0), null,
                                     showQrClickable, null, n1.f_2.a.e(), 0.0F, null, $composer, 24632, 104);
                         }
@@ -1387,19 +1387,19 @@ public final class DocumentDetailsScreen {
                             boolean quickScanChanged = $composer.O(onQuickScanClickActual);
                             Object quickScanClick = $composer.f();
                             if (quickScanChanged || quickScanClick == j_2.a.a()) {
-                                final class OtherQuickScanClick extends p_2 implements xh.a_2 {
+                                final class OtherQuickScanClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                     OtherQuickScanClick() {
                                         super(0);
                                     }
 
                                     @Override
-                                    public Object G() {
+                                    public Object invoke() {
                                         invoke();
-                                        return y_2.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void invoke() {
-                                        onQuickScanClickActual.G();
+                                        onQuickScanClickActual.invoke();
                                     }
                                 }
                                 quickScanClick = new OtherQuickScanClick();
@@ -1407,7 +1407,7 @@ public final class DocumentDetailsScreen {
                             }
                             $composer.L();
                             u0.g_2 quickScanClickable = w0.a_2.a(t.l_2.e(quickScanModifier, quickScanEnabled, null,
-                                    null, (xh.a_2) quickScanClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                                    null, (kotlin.jvm.functions.Function0) quickScanClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                             c1.c_2 quickScanPainter = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_quick_scan, $composer, 0);
                             n1.f_2 quickScanFit = n1.f_2.a.e();
                             t.x_2.a(quickScanPainter, null, quickScanClickable, null, quickScanFit, 0.0F, null,
@@ -1431,19 +1431,19 @@ public final class DocumentDetailsScreen {
                         boolean largeQrChanged = $composer.O(onShowQrSmallClickActual);
                         Object largeQrClick = $composer.f();
                         if (largeQrChanged || largeQrClick == j_2.a.a()) {
-                            final class LargeShowQrClick extends p_2 implements xh.a_2 {
+                            final class LargeShowQrClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                 LargeShowQrClick() {
                                     super(0);
                                 }
 
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     invoke();
-                                    return y_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke() {
-                                    onShowQrSmallClickActual.G();
+                                    onShowQrSmallClickActual.invoke();
                                 }
                             }
                             largeQrClick = new LargeShowQrClick();
@@ -1451,7 +1451,7 @@ public final class DocumentDetailsScreen {
                         }
                         $composer.L();
                         u0.g_2 largeQrClickable = w0.a_2.a(t.l_2.e(largeQrModifier, largeQrEnabled, null, null,
-                                (xh.a_2) largeQrClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
+                                (kotlin.jvm.functions.Function0) largeQrClick, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_show_qr, $composer, 0), null, largeQrClickable,
                                 null, n1.f_2.a.e(), 0.0F, null, $composer, 24632, 104);
                     }
@@ -1478,15 +1478,15 @@ public final class DocumentDetailsScreen {
         // and default mask, with bit 1 set in $changed.
         m1_2 restartScope = $composer.v();
         if (restartScope != null) {
-            final class DocumentDetailsRestart extends p_2 implements xh.p_2 {
+            final class DocumentDetailsRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 DocumentDetailsRestart() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object o1, Object o2) {
+                public Object invoke(Object o1, Object o2) {
                     invoke((j_2) o1, ((Number) o2).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(j_2 restartComposer, int changed) {

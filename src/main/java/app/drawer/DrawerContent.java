@@ -20,7 +20,7 @@ import j0.o1_2;
 
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -42,14 +42,14 @@ import w.m_2;
 import w.o0_2;
 import w.r0_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
-import xh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 import z0.c0_2;
@@ -83,7 +83,7 @@ public final class DrawerContent {
                 @Override
                 public Object invoke() {
                     handleBack();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleBack() {
@@ -197,7 +197,7 @@ public final class DrawerContent {
                 @Override
                 public Object invoke() {
                     handleCancel();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleCancel() {
@@ -255,7 +255,7 @@ public final class DrawerContent {
             @Override
             public Object invoke(Object obj) {
                 build((x.b0_2) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void build(x.b0_2 $this$LazyColumn) {
@@ -294,7 +294,7 @@ public final class DrawerContent {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer restartComposer, int changed) {
@@ -405,7 +405,7 @@ public final class DrawerContent {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer restartComposer, int changed) {

@@ -5,14 +5,14 @@ import j0.l_2;
 
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import x.g_2;
 
-import xh.Function4;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for each list index. It draws the matching SesoDrawerItem as a KeyValueRow.
@@ -29,7 +29,7 @@ public final class SelfToggleIcon extends Lambda implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         content((g_2) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(g_2 $this$items, int index, Composer composer, int changed) {

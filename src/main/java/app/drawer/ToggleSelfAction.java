@@ -1,8 +1,8 @@
 package app.drawer;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps every drawer item to null. Shared through INSTANCE.

@@ -2,9 +2,9 @@ package app.drawer;
 
 import java.util.List;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-index adapter that applies action to items.get(index). The index must be between 0 and

@@ -5,7 +5,7 @@ import gr.gov.solvaria.domain.model.validation.flex.FlexValidationRequestRespons
 
 import java.util.Objects;
 
-import mh.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import wc.DocumentMapper;
 

@@ -1,6 +1,6 @@
 package app.guest;
 
-import yh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class GuestModeState {
     private GuestModeState() {
@@ -10,7 +10,7 @@ public abstract class GuestModeState {
      * The marker argument is ignored, and Default passes null for it, so any caller may do the
      * same.
      */
-    public GuestModeState(h_2 marker) {
+    public GuestModeState(DefaultConstructorMarker marker) {
         this();
     }
 

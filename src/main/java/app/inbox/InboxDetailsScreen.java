@@ -44,7 +44,7 @@ import j0.ScopeUpdateScope;
 import j0.SkippableUpdater;
 import j0.Updater;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -79,13 +79,13 @@ import w.SpacerKt;
 import w.m0_2;
 import w.n_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

@@ -1,6 +1,6 @@
 package app.inbox4;
 
-import yh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.o_2;
 
 /**
@@ -12,7 +12,7 @@ public abstract class InboxAction {
    }
 
    // Every subclass passes a null marker here.
-   public InboxAction(h_2 marker) {
+   public InboxAction(DefaultConstructorMarker marker) {
       // The marker is never read. It exists so nested subclasses have an accessible constructor
       // while outside code cannot extend the type.
       this();
@@ -26,7 +26,7 @@ public abstract class InboxAction {
       public static final Back INSTANCE = new Back();
 
       private Back() {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
@@ -34,7 +34,7 @@ public abstract class InboxAction {
       public static final Close INSTANCE = new Close();
 
       private Close() {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
@@ -42,7 +42,7 @@ public abstract class InboxAction {
       public static final Dismiss INSTANCE = new Dismiss();
 
       private Dismiss() {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
@@ -50,7 +50,7 @@ public abstract class InboxAction {
       private final String replyingToLink;
 
       public GoToApplication(String replyingToLink) {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
          // The link is checked by the name "replyingToLink", so hashCode can call it without a
          // null guard.
          o_2.g(replyingToLink, "replyingToLink");
@@ -91,7 +91,7 @@ public abstract class InboxAction {
       private final String replyLink;
 
       public GoToResponse(String replyLink) {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
          // Unlike the other data actions, the reply link is not checked and may be null.
          this.replyLink = replyLink;
       }
@@ -136,7 +136,7 @@ public abstract class InboxAction {
       public static final Load INSTANCE = new Load();
 
       private Load() {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
@@ -144,7 +144,7 @@ public abstract class InboxAction {
       private final String qrCode;
 
       public OnShareLinkPressed(String qrCode) {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
          // The QR text is checked by name, so equals, hashCode and toString always see a value.
          o_2.g(qrCode, "qrCode");
          this.qrCode = qrCode;
@@ -182,7 +182,7 @@ public abstract class InboxAction {
       private final String qrCode;
 
       public OnShowQrPressed(String qrCode) {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
          // Same rule as the share action. The two types never compare equal, even with the same QR
          // text.
          o_2.g(qrCode, "qrCode");
@@ -220,7 +220,7 @@ public abstract class InboxAction {
       public static final Refresh INSTANCE = new Refresh();
 
       private Refresh() {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
@@ -228,7 +228,7 @@ public abstract class InboxAction {
       public static final Retry INSTANCE = new Retry();
 
       private Retry() {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
@@ -236,7 +236,7 @@ public abstract class InboxAction {
       private final String inboxEntryId;
 
       public RetrieveInboxEntry(String inboxEntryId) {
-         super((h_2)null);
+         super((DefaultConstructorMarker)null);
          // The entry id is checked by name, so hashCode needs no null guard.
          o_2.g(inboxEntryId, "inboxEntryId");
          this.inboxEntryId = inboxEntryId;

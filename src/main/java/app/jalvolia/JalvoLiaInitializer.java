@@ -14,14 +14,14 @@ import gr.gov.solvaria.R;
 import java.util.Map;
 
 import mh.TuplesKt;
-import mh.Unit;
+import kotlin.Unit;
 
 import nh.MapsKt;
 
-import xh.Function0;
-import xh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.Intrinsics;
 
 /**

@@ -4,11 +4,11 @@ import accept.AcceptScreenEvents;
 
 import gr.gov.solvaria.presentation.ui.validation.accept.AcceptViewModel;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import yh.Intrinsics;
 
 /**

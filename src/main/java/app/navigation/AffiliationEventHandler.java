@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Bound reference to AffiliationViewModel.onTriggerEvent; the receiver passed in is kept as the
  * bound target.
  */
-final class AffiliationEventHandler extends yh.l_2 implements Function1<AffiliationScreenEvents, Unit> {
+final class AffiliationEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<AffiliationScreenEvents, Unit> {
     AffiliationEventHandler(Object obj) {
         super(1, obj, AffiliationViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/validation/affiliation/interactors/AffiliationScreenEvents;)V", 0);
     }

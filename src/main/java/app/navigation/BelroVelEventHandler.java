@@ -4,11 +4,11 @@ import app.pets.BelroVelEvents;
 
 import gr.gov.solvaria.presentation.ui.drawer.belroVel.BelroVelViewModel;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import yh.Intrinsics;
 
 /**

@@ -19,14 +19,14 @@ import j3.ViewModelKt;
 
 import m3.NavBackStackEntry;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import petsscreen.BelroVelScreenKt;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the pets card destination, called with the back stack entry, the composer

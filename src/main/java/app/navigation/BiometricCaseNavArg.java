@@ -5,12 +5,12 @@ import gr.gov.solvaria.domain.model.enums.BiometricCase;
 import m3.NavArgumentBuilder;
 import m3.NavType;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Argument setup for a navigation route; one shared stateless instance is reused for every route

@@ -4,11 +4,11 @@ import biometric.BiometricSecurityEvents;
 
 import gr.gov.solvaria.presentation.ui.security.BiometricSecurityViewModel;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import yh.Intrinsics;
 
 final class BiometricSecurityEventHandler extends FunctionReferenceImpl implements Function1 {

@@ -21,12 +21,12 @@ import j3.ViewModelKt;
 
 import m3.NavBackStackEntry;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class BiometricSecurityScreen extends Lambda implements Function3 {
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of navigation targets, each a singleton carrying a fixed route string. Routes are

@@ -19,12 +19,12 @@ import j3.ViewModelKt;
 
 import m3.NavBackStackEntry;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Composable content of the document details destination.
 final class DocumentScreenContent extends Lambda implements Function3 {

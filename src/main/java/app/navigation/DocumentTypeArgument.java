@@ -3,14 +3,14 @@ package app.navigation;
 import m3.NavArgumentBuilder;
 import m3.NavType;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Argument builder for the OTP route's documentType segment. It only sets the argument's type.

@@ -3,12 +3,12 @@ package app.navigation;
 import m3.NavArgumentBuilder;
 import m3.NavType;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Argument setup for a navigation route; the shared INSTANCE is stateless and reused.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Bound reference to InboxConsentPreviewViewModel.onTriggerEvent, passed to the details screen as
  * its event callback.
  */
-final class InboxConsentPreviewEventHandler extends yh.l_2 implements Function1<InboxConsentPreviewEvents, Unit> {
+final class InboxConsentPreviewEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<InboxConsentPreviewEvents, Unit> {
     InboxConsentPreviewEventHandler(Object obj) {
         super(1, obj, InboxConsentPreviewViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/inbox/inbox_consent_preview/interactors/InboxConsentPreviewEvents;)V", 0);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Bound reference to InboxDocumentDetailsViewModel.onTriggerEvent, used as the screen's event
  * callback.
  */
-final class InboxDocumentDetailsEventHandler extends yh.l_2 implements Function1<InboxDocumentDetailsEvents, Unit> {
+final class InboxDocumentDetailsEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<InboxDocumentDetailsEvents, Unit> {
     InboxDocumentDetailsEventHandler(Object obj) {
         super(1, obj, InboxDocumentDetailsViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/inbox/inbox_document_details/interactors/InboxDocumentDetailsEvents;)V", 0);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards inbox screen events to the bound InboxViewModel's onTriggerEvent.
  */
-final class InboxEventHandler extends yh.l_2 implements Function1<InboxEvents, Unit> {
+final class InboxEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<InboxEvents, Unit> {
     InboxEventHandler(Object obj) {
         super(1, obj, InboxViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/inbox/interactors/InboxEvents;)V", 0);
     }

@@ -11,7 +11,7 @@ import messagedetailsinteractors.InboxMessageDetailsEvents;
  * Forwards message detail events to InboxMessageDetailsViewModel.onTriggerEvent on the bound
  * receiver.
  */
-final class InboxMessageDetailsEventHandler extends yh.l_2 implements Function1<InboxMessageDetailsEvents, Unit> {
+final class InboxMessageDetailsEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<InboxMessageDetailsEvents, Unit> {
     InboxMessageDetailsEventHandler(Object obj) {
         super(1, obj, InboxMessageDetailsViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/inbox/inbox_message_details/interactors/InboxMessageDetailsEvents;)V", 0);
     }

@@ -10,7 +10,7 @@ import ticketsinteractors.MainTicketScreenEvents;
 /**
  * Forwards main ticket events to MainTicketScreenViewModel.onTriggerEvent on the bound receiver.
  */
-final class MainTicketEventHandler extends yh.l_2 implements Function1<MainTicketScreenEvents, Unit> {
+final class MainTicketEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<MainTicketScreenEvents, Unit> {
     MainTicketEventHandler(Object obj) {
         super(1, obj, MainTicketScreenViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/tickets/interactors/MainTicketScreenEvents;)V", 0);
     }

@@ -3,12 +3,12 @@ package app.navigation;
 import m3.NavArgumentBuilder;
 import m3.z_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Configures a navigation argument of a destination.
 final class NavArgumentSetupTwo extends Lambda implements Function1 {

@@ -2,13 +2,13 @@ package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.validation.notification.NotificationViewModel;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import notification.NotificationScreenEvents;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import yh.Intrinsics;
 
 /**

@@ -4,11 +4,11 @@ import consent.ObsaFenEvents;
 
 import gr.gov.solvaria.presentation.ui.validation.consent_approval.ObsaFenViewModel;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import yh.Intrinsics;
 
 /**

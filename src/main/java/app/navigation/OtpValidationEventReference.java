@@ -4,13 +4,13 @@ import gr.gov.solvaria.presentation.ui.otp.OtpValidationViewModel;
 
 import interactors.OtpValidationEvents;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import yh.Intrinsics;
 
 /**

@@ -2,13 +2,13 @@ package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.validation.pair.PairViewModel;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import pair.PairScreenEvents;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import yh.Intrinsics;
 
 /**

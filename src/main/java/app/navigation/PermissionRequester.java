@@ -2,9 +2,9 @@ package app.navigation;
 
 import gr.gov.solvaria.domain.model.enums.PermissionType;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface PermissionRequester {
     /**

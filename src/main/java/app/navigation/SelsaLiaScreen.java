@@ -17,16 +17,16 @@ import j3.ViewModelKt;
 
 import m3.NavBackStackEntry;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import unemployment.UnemploymentCardUiState;
 
 import unemploymentscreen.SelsaLiaScreenKt;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the unemployment card destination, invoked as a three-argument function by

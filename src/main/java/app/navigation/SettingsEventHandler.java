@@ -10,7 +10,7 @@ import settingsinteractors.SettingsEvents;
 /**
  * Forwards settings events to SettingsScreenViewModel.onTriggerEvent on the bound receiver.
  */
-final class SettingsEventHandler extends yh.l_2 implements Function1<SettingsEvents, Unit> {
+final class SettingsEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<SettingsEvents, Unit> {
     SettingsEventHandler(Object obj) {
         super(1, obj, SettingsScreenViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/settings/interactors/SettingsEvents;)V", 0);
     }

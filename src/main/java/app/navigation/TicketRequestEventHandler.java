@@ -11,7 +11,7 @@ import ticketrequestinteractors.TicketRequestScreenEvents;
  * Bound reference to TicketRequestViewModel.onTriggerEvent, typed for ticket request screen
  * events.
  */
-final class TicketRequestEventHandler extends yh.l_2 implements Function1<TicketRequestScreenEvents, Unit> {
+final class TicketRequestEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<TicketRequestScreenEvents, Unit> {
     TicketRequestEventHandler(Object obj) {
         super(1, obj, TicketRequestViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/tickets/components/ticketRequest/interactors/TicketRequestScreenEvents;)V", 0);
     }

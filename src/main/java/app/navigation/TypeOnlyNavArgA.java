@@ -3,12 +3,12 @@ package app.navigation;
 import m3.NavArgumentBuilder;
 import m3.NavType;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets only the argument type, with no default value; shared stateless INSTANCE.

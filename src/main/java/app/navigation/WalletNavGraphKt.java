@@ -14,7 +14,7 @@ import m3.NavBackStackEntry;
 import m3.NavGraphBuilder;
 import m3.NavHostController;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import nh.CollectionsKt;
 
@@ -28,10 +28,10 @@ import q0.ComposableLambdaKt;
 
 import presentation.splash.SplashScreenKt;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
 

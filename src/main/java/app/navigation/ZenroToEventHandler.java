@@ -4,11 +4,11 @@ import gr.gov.solvaria.presentation.ui.validation.validator_pair.ZenroToViewMode
 
 import interactors.ValidatorPairScreenEvents;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import yh.Intrinsics;
 
 // Forwards screen events to the view model's onTriggerEvent.

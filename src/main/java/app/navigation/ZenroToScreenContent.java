@@ -17,14 +17,14 @@ import j3.ViewModelKt;
 
 import m3.NavBackStackEntry;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import zenroto.ZenroToScreen;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Composable content of the validator pair destination.
 final class ZenroToScreenContent extends Lambda implements Function3 {

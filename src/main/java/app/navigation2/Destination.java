@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.Intrinsics;
 
 /**

@@ -9,14 +9,14 @@ import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import w.m0_2;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ActivationMessageContent extends Lambda implements Function3 {
 
@@ -30,7 +30,7 @@ final class ActivationMessageContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         this.Content(((m0_2) scope), ((Composer) composer), ((int) (((Number) changed).intValue())));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void Content(m0_2 $this$Button, Composer composer, int changed) {

@@ -2,11 +2,11 @@ package app.onboarding;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import w.m0_2;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the onboarding button body as a single lambda created at class load.

@@ -1,6 +1,6 @@
 package app.pets;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of screen states; the private constructor limits subclasses to the nested ones.

@@ -1,6 +1,6 @@
 package app.screen;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of request phases. Each subclass is a stateless singleton, so check states by

@@ -1,10 +1,10 @@
 package app.settings;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the chip's label to the callback whenever the chip is toggled
 final class ChipToggleAction extends Lambda implements Function1 {

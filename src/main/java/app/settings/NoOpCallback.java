@@ -1,11 +1,11 @@
 package app.settings;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default callback for ToggleChip; it accepts the label and does nothing else.

@@ -120,7 +120,7 @@ import ticket.api.GovAuthenticationApi;
 import ticket.api.OidcApi;
 import ticket.api.TicketApi;
 
-import xk.z_2;
+import okhttp3.OkHttpClient;
 
 import talnonix.AcademicCardViewModelKey;
 import accept.AcceptViewModelLookup;
@@ -175,36 +175,36 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    */
   private final mc.a_2 application;
   
-  private lh.a_2<BaseApplication> applicationProvider;
-  private lh.a_2<AccessTokenService> keyProvider;
-  private lh.a_2<AuthenticationApi> remoteProvider;
-  private lh.a_2<AuthRepository> userProvider;
-  private lh.a_2<CryptographyManager> consentProvider;
-  private lh.a_2<DatabaseHolder> cacheProvider;
-  private lh.a_2<DilosisAuthenticationApi> ticketProvider;
-  private lh.a_2<DilosisApi> apiProvider;
-  private lh.a_2<k0_2> http;
-  private lh.a_2<SessionManager> repositoryProvider;
-  private lh.a_2<z_2> clientProvider;
-  private lh.a_2<FlexApi> authStateProvider;
-  private lh.a_2<SecuredDataStore> notificationProvider;
-  private lh.a_2<z_2> storageProvider;
-  private lh.a_2<kl.a_2> networkProvider;
-  private lh.a_2<GovAuthenticationApi> cardProvider;
-  private lh.a_2<OidcApi> sessionProvider;
-  private lh.a_2<DilosisValidationService> ticketRepositoryProvider;
-  private lh.a_2<JalvoLiaService> documentProvider;
-  private lh.a_2<z_2> dataProvider;
-  private lh.a_2<FlexValidationService> ticketValidatorProvider;
-  private lh.a_2<z_2> tokenProvider;
-  private lh.a_2<InboxService> inboxProvider;
-  private lh.a_2<DocumentService> wizardProvider;
-  private lh.a_2<JalvoliaApi> biometricAuthProvider;
-  private lh.a_2<TicketService> ticketStoreProvider;
-  private lh.a_2<RegistrationService> documentRepositoryProvider;
-  private lh.a_2<z_2> localProvider;
-  private lh.a_2<FaqService> settingsProvider;
-  private lh.a_2<TicketApi> qrProvider;
+  private javax.inject.Provider<BaseApplication> applicationProvider;
+  private javax.inject.Provider<AccessTokenService> keyProvider;
+  private javax.inject.Provider<AuthenticationApi> remoteProvider;
+  private javax.inject.Provider<AuthRepository> userProvider;
+  private javax.inject.Provider<CryptographyManager> consentProvider;
+  private javax.inject.Provider<DatabaseHolder> cacheProvider;
+  private javax.inject.Provider<DilosisAuthenticationApi> ticketProvider;
+  private javax.inject.Provider<DilosisApi> apiProvider;
+  private javax.inject.Provider<k0_2> http;
+  private javax.inject.Provider<SessionManager> repositoryProvider;
+  private javax.inject.Provider<OkHttpClient> clientProvider;
+  private javax.inject.Provider<FlexApi> authStateProvider;
+  private javax.inject.Provider<SecuredDataStore> notificationProvider;
+  private javax.inject.Provider<OkHttpClient> storageProvider;
+  private javax.inject.Provider<kl.a_2> networkProvider;
+  private javax.inject.Provider<GovAuthenticationApi> cardProvider;
+  private javax.inject.Provider<OidcApi> sessionProvider;
+  private javax.inject.Provider<DilosisValidationService> ticketRepositoryProvider;
+  private javax.inject.Provider<JalvoLiaService> documentProvider;
+  private javax.inject.Provider<OkHttpClient> dataProvider;
+  private javax.inject.Provider<FlexValidationService> ticketValidatorProvider;
+  private javax.inject.Provider<OkHttpClient> tokenProvider;
+  private javax.inject.Provider<InboxService> inboxProvider;
+  private javax.inject.Provider<DocumentService> wizardProvider;
+  private javax.inject.Provider<JalvoliaApi> biometricAuthProvider;
+  private javax.inject.Provider<TicketService> ticketStoreProvider;
+  private javax.inject.Provider<RegistrationService> documentRepositoryProvider;
+  private javax.inject.Provider<OkHttpClient> localProvider;
+  private javax.inject.Provider<FaqService> settingsProvider;
+  private javax.inject.Provider<TicketApi> qrProvider;
 
   /**
    * The constructor is private, so build() in Builder is the only way to get an instance. That
@@ -269,7 +269,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * interceptor but not the auth repository. That is why the Dilosis authentication API (id 15)
    * can feed provideUserSession without forming a cycle.
    */
-  private z_2 provideNetworkClient() {
+  private OkHttpClient provideNetworkClient() {
     return ProvideHttpClientFactory.proxyProvideHttpClient(mc.c_2.a(this.application), this.repositoryProvider.get(), this.networkProvider.get());
   }
 
@@ -284,7 +284,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * Bound under id 7 (clientProvider). This client needs userProvider, so nothing reachable from
    * provideUserSession may depend on it.
    */
-  private z_2 provideRemoteClient() {
+  private OkHttpClient provideRemoteClient() {
     return ProvideAuthenticatedHttpClientFactory.proxyProvideAuthenticatedHttpClient(mc.c_2.a(this.application), this.repositoryProvider.get(), this.userProvider.get(), this.networkProvider.get());
   }
 
@@ -345,7 +345,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * userProvider so that the gov authentication API (id 13) can be used while building the auth
    * repository.
    */
-  private z_2 provideOtpClient() {
+  private OkHttpClient provideOtpClient() {
     return ProvideTokenHttpClientFactory.proxyProvideTokenHttpClient(mc.c_2.a(this.application), this.repositoryProvider.get(), this.networkProvider.get());
   }
 
@@ -368,7 +368,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * Bound under id 18 (localProvider). Like id 7, this client needs userProvider, so the APIs
    * built on it (ids 17, 22 and 25) cannot be inputs to provideUserSession.
    */
-  private z_2 provideWalletClient() {
+  private OkHttpClient provideWalletClient() {
     return ProvideRefreshingHttpClientFactory.proxyProvideRefreshingHttpClient(mc.c_2.a(this.application), this.repositoryProvider.get(), this.userProvider.get(), this.networkProvider.get());
   }
 
@@ -430,7 +430,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * Bound under id 11 (storageProvider). This plain client is shared by the OIDC API (id 10) and
    * the Flex API (id 28).
    */
-  private z_2 provideApiHttpClient() {
+  private OkHttpClient provideApiHttpClient() {
     return ProvideApiHttpClientFactory.proxyProvideApiHttpClient(mc.c_2.a(this.application), this.repositoryProvider.get(), this.networkProvider.get());
   }
 
@@ -505,7 +505,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * A single provider class serves all root bindings. It dispatches on id to the matching provide
    * method. Case numbers must stay in step with the numbers passed in initializeBindings.
    */
-  private static final class SwitchingProvider<T> implements lh.a_2<T> {
+  private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     private final DaggerAppComponent componentArg;
 
     private final int id;
@@ -653,7 +653,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * view-model builders are given this instance.
    */
   private static final class ActivityRetainedComponentImpl extends AppActivityRetainedComponent {
-    private lh.a_2<ic.a_2> lifecycleProvider;
+    private javax.inject.Provider<ic.a_2> lifecycleProvider;
 
     private final ActivityRetainedComponentImpl self = this;
 
@@ -679,7 +679,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
       return new ActivityComponentBuilderImpl(component, self);
     }
 
-    private static final class RetainedSwitchingProvider<T> implements lh.a_2<T> {
+    private static final class RetainedSwitchingProvider<T> implements javax.inject.Provider<T> {
       private final int id;
 
       RetainedSwitchingProvider(DaggerAppComponent component, ActivityRetainedComponentImpl retainedComponent, int id) {
@@ -703,46 +703,46 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * handle, along with the root singletons reached via component.
    */
   private static final class ViewModelComponentImpl extends AppViewModelComponent {
-    private lh.a_2<MainViewModel> mainViewModelProvider;
-    private lh.a_2<MinorsAddTicketViewModel> minorsAddTicketViewModelProvider;
-    private lh.a_2<MyAutoViewModel> myAutoViewModelProvider;
-    private lh.a_2<NotificationViewModel> notificationViewModelProvider;
-    private lh.a_2<OnboardingScreenViewModel> onboardingScreenViewModelProvider;
-    private lh.a_2<OtpValidationViewModel> otpValidationViewModelProvider;
-    private lh.a_2<PairViewModel> pairViewModelProvider;
-    private lh.a_2<BelroVelViewModel> belroVelViewModelProvider;
-    private lh.a_2<DallaLorViewModel> dallaLorViewModelProvider;
-    private lh.a_2<ScanQrViewModel> scanQrViewModelProvider;
-    private lh.a_2<SesoViewModel> sesoViewModelProvider;
-    private lh.a_2<SettingsScreenViewModel> settingsScreenViewModelProvider;
-    private lh.a_2<WelraTraViewModel> welraTraViewModelProvider;
-    private lh.a_2<TicketRequestViewModel> ticketRequestViewModelProvider;
-    private lh.a_2<TicketTransferViewModel> ticketTransferViewModelProvider;
-    private lh.a_2<SelsaLiaViewModel> selsaLiaViewModelProvider;
-    private lh.a_2<ValidationViewModel> validationViewModelProvider;
-    private lh.a_2<ZenroToViewModel> zenroToViewModelProvider;
-    private lh.a_2<AcademicCardViewModel> academicCardViewModelProvider;
-    private lh.a_2<AcceptViewModel> acceptViewModelProvider;
-    private lh.a_2<AdultsAddTicketViewModel> adultsAddTicketViewModelProvider;
-    private lh.a_2<AffiliationViewModel> affiliationViewModelProvider;
-    private lh.a_2<ObdadorCardViewModel> obdadorCardViewModelProvider;
-    private lh.a_2<AuthenticationViewModel> authenticationViewModelProvider;
-    private lh.a_2<BiometricSecurityViewModel> biometricSecurityViewModelProvider;
-    private lh.a_2<CompanionshipTicketTransferViewModel> companionshipTicketTransferViewModelProvider;
-    private lh.a_2<ObsaFenViewModel> obsaFenViewModelProvider;
-    private lh.a_2<DocumentListViewModel> documentListViewModelProvider;
-    private lh.a_2<DocumentViewModel> documentViewModelProvider;
-    private lh.a_2<GuestModeAddTicketViewModel> guestModeAddTicketViewModelProvider;
-    private lh.a_2<GuestModeInfoViewModel> guestModeInfoViewModelProvider;
-    private lh.a_2<GuestModeTicketListViewModel> guestModeTicketListViewModelProvider;
-    private lh.a_2<GuestModeViewModel> guestModeViewModelProvider;
-    private lh.a_2<GuestModeWizardViewModel> guestModeWizardViewModelProvider;
-    private lh.a_2<InboxConsentPreviewViewModel> inboxConsentPreviewViewModelProvider;
-    private lh.a_2<InboxDocumentDetailsViewModel> inboxDocumentDetailsViewModelProvider;
-    private lh.a_2<InboxMessageDetailsViewModel> inboxMessageDetailsViewModelProvider;
-    private lh.a_2<InboxViewModel> inboxViewModelProvider;
-    private lh.a_2<InsuranceCapacityViewModel> insuranceCapacityViewModelProvider;
-    private lh.a_2<MainTicketScreenViewModel> mainTicketScreenViewModelProvider;
+    private javax.inject.Provider<MainViewModel> mainViewModelProvider;
+    private javax.inject.Provider<MinorsAddTicketViewModel> minorsAddTicketViewModelProvider;
+    private javax.inject.Provider<MyAutoViewModel> myAutoViewModelProvider;
+    private javax.inject.Provider<NotificationViewModel> notificationViewModelProvider;
+    private javax.inject.Provider<OnboardingScreenViewModel> onboardingScreenViewModelProvider;
+    private javax.inject.Provider<OtpValidationViewModel> otpValidationViewModelProvider;
+    private javax.inject.Provider<PairViewModel> pairViewModelProvider;
+    private javax.inject.Provider<BelroVelViewModel> belroVelViewModelProvider;
+    private javax.inject.Provider<DallaLorViewModel> dallaLorViewModelProvider;
+    private javax.inject.Provider<ScanQrViewModel> scanQrViewModelProvider;
+    private javax.inject.Provider<SesoViewModel> sesoViewModelProvider;
+    private javax.inject.Provider<SettingsScreenViewModel> settingsScreenViewModelProvider;
+    private javax.inject.Provider<WelraTraViewModel> welraTraViewModelProvider;
+    private javax.inject.Provider<TicketRequestViewModel> ticketRequestViewModelProvider;
+    private javax.inject.Provider<TicketTransferViewModel> ticketTransferViewModelProvider;
+    private javax.inject.Provider<SelsaLiaViewModel> selsaLiaViewModelProvider;
+    private javax.inject.Provider<ValidationViewModel> validationViewModelProvider;
+    private javax.inject.Provider<ZenroToViewModel> zenroToViewModelProvider;
+    private javax.inject.Provider<AcademicCardViewModel> academicCardViewModelProvider;
+    private javax.inject.Provider<AcceptViewModel> acceptViewModelProvider;
+    private javax.inject.Provider<AdultsAddTicketViewModel> adultsAddTicketViewModelProvider;
+    private javax.inject.Provider<AffiliationViewModel> affiliationViewModelProvider;
+    private javax.inject.Provider<ObdadorCardViewModel> obdadorCardViewModelProvider;
+    private javax.inject.Provider<AuthenticationViewModel> authenticationViewModelProvider;
+    private javax.inject.Provider<BiometricSecurityViewModel> biometricSecurityViewModelProvider;
+    private javax.inject.Provider<CompanionshipTicketTransferViewModel> companionshipTicketTransferViewModelProvider;
+    private javax.inject.Provider<ObsaFenViewModel> obsaFenViewModelProvider;
+    private javax.inject.Provider<DocumentListViewModel> documentListViewModelProvider;
+    private javax.inject.Provider<DocumentViewModel> documentViewModelProvider;
+    private javax.inject.Provider<GuestModeAddTicketViewModel> guestModeAddTicketViewModelProvider;
+    private javax.inject.Provider<GuestModeInfoViewModel> guestModeInfoViewModelProvider;
+    private javax.inject.Provider<GuestModeTicketListViewModel> guestModeTicketListViewModelProvider;
+    private javax.inject.Provider<GuestModeViewModel> guestModeViewModelProvider;
+    private javax.inject.Provider<GuestModeWizardViewModel> guestModeWizardViewModelProvider;
+    private javax.inject.Provider<InboxConsentPreviewViewModel> inboxConsentPreviewViewModelProvider;
+    private javax.inject.Provider<InboxDocumentDetailsViewModel> inboxDocumentDetailsViewModelProvider;
+    private javax.inject.Provider<InboxMessageDetailsViewModel> inboxMessageDetailsViewModelProvider;
+    private javax.inject.Provider<InboxViewModel> inboxViewModelProvider;
+    private javax.inject.Provider<InsuranceCapacityViewModel> insuranceCapacityViewModelProvider;
+    private javax.inject.Provider<MainTicketScreenViewModel> mainTicketScreenViewModelProvider;
 
     private final ViewModelComponentImpl self = this;
 
@@ -1033,55 +1033,55 @@ public final class DaggerAppComponent extends ComponentServiceBase {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<String, lh.a_2<ViewModel>> a() {
-      return oc.c_2.<String, lh.a_2<ViewModel>>b(40)
-          .c("gr.gov.solvaria.presentation.ui.drawer.academicCard.AcademicCardViewModel", (lh.a_2) academicCardViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.validation.accept.AcceptViewModel", (lh.a_2) acceptViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.tickets.components.addAdultTicket.AdultsAddTicketViewModel", (lh.a_2) adultsAddTicketViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.validation.affiliation.AffiliationViewModel", (lh.a_2) affiliationViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.drawer.obdadorCard.ObdadorCardViewModel", (lh.a_2) obdadorCardViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.authentication.quick_auth_scene.AuthenticationViewModel", (lh.a_2) authenticationViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.security.BiometricSecurityViewModel", (lh.a_2) biometricSecurityViewModelProvider)
+    public Map<String, javax.inject.Provider<ViewModel>> a() {
+      return oc.c_2.<String, javax.inject.Provider<ViewModel>>b(40)
+          .c("gr.gov.solvaria.presentation.ui.drawer.academicCard.AcademicCardViewModel", (javax.inject.Provider) academicCardViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.validation.accept.AcceptViewModel", (javax.inject.Provider) acceptViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.tickets.components.addAdultTicket.AdultsAddTicketViewModel", (javax.inject.Provider) adultsAddTicketViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.validation.affiliation.AffiliationViewModel", (javax.inject.Provider) affiliationViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.drawer.obdadorCard.ObdadorCardViewModel", (javax.inject.Provider) obdadorCardViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.authentication.quick_auth_scene.AuthenticationViewModel", (javax.inject.Provider) authenticationViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.security.BiometricSecurityViewModel", (javax.inject.Provider) biometricSecurityViewModelProvider)
           .c("gr.gov.solvaria.presentation.ui.tickets.transfer.companionship.CompanionshipTicketTransferViewModel",
-          (lh.a_2) companionshipTicketTransferViewModelProvider).c("gr.gov.solvaria.presentation.ui.validation.consent_approval.ObsaFenViewModel", (lh.a_2) obsaFenViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.document.document_list.DocumentListViewModel", (lh.a_2) documentListViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.document.document_details.DocumentViewModel", (lh.a_2) documentViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.guest_mode.addTicket.GuestModeAddTicketViewModel", (lh.a_2) guestModeAddTicketViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.guest_mode.info.GuestModeInfoViewModel", (lh.a_2) guestModeInfoViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.guest_mode.ticketlist.GuestModeTicketListViewModel", (lh.a_2) guestModeTicketListViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.guest_mode.GuestModeViewModel", (lh.a_2) guestModeViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.guest_mode.wizard.GuestModeWizardViewModel", (lh.a_2) guestModeWizardViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.inbox.inbox_consent_preview.InboxConsentPreviewViewModel", (lh.a_2) inboxConsentPreviewViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.inbox.inbox_document_details.InboxDocumentDetailsViewModel", (lh.a_2) inboxDocumentDetailsViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.inbox.inbox_message_details.InboxMessageDetailsViewModel", (lh.a_2) inboxMessageDetailsViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.inbox.InboxViewModel", (lh.a_2) inboxViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity.InsuranceCapacityViewModel", (lh.a_2) insuranceCapacityViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.tickets.MainTicketScreenViewModel", (lh.a_2) mainTicketScreenViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.main.MainViewModel", (lh.a_2) mainViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.tickets.minors.addticket.MinorsAddTicketViewModel", (lh.a_2) minorsAddTicketViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.drawer.myAuto.MyAutoViewModel", (lh.a_2) myAutoViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.validation.notification.NotificationViewModel", (lh.a_2) notificationViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.onboarding.OnboardingScreenViewModel", (lh.a_2) onboardingScreenViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.otp.OtpValidationViewModel", (lh.a_2) otpValidationViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.validation.pair.PairViewModel", (lh.a_2) pairViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.drawer.belroVel.BelroVelViewModel", (lh.a_2) belroVelViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.drawer.dallaLor.DallaLorViewModel", (lh.a_2) dallaLorViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanQrViewModel", (lh.a_2) scanQrViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.document.document_details.components.seso.SesoViewModel", (lh.a_2) sesoViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.settings.SettingsScreenViewModel", (lh.a_2) settingsScreenViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.tickets.components.welraTra.WelraTraViewModel", (lh.a_2) welraTraViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.tickets.components.ticketRequest.TicketRequestViewModel", (lh.a_2) ticketRequestViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.tickets.transfer.TicketTransferViewModel", (lh.a_2) ticketTransferViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.drawer.selsaLia.SelsaLiaViewModel", (lh.a_2) selsaLiaViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.validation.ValidationViewModel", (lh.a_2) validationViewModelProvider)
-          .c("gr.gov.solvaria.presentation.ui.validation.validator_pair.ZenroToViewModel", (lh.a_2) zenroToViewModelProvider).a();
+          (javax.inject.Provider) companionshipTicketTransferViewModelProvider).c("gr.gov.solvaria.presentation.ui.validation.consent_approval.ObsaFenViewModel", (javax.inject.Provider) obsaFenViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.document.document_list.DocumentListViewModel", (javax.inject.Provider) documentListViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.document.document_details.DocumentViewModel", (javax.inject.Provider) documentViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.guest_mode.addTicket.GuestModeAddTicketViewModel", (javax.inject.Provider) guestModeAddTicketViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.guest_mode.info.GuestModeInfoViewModel", (javax.inject.Provider) guestModeInfoViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.guest_mode.ticketlist.GuestModeTicketListViewModel", (javax.inject.Provider) guestModeTicketListViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.guest_mode.GuestModeViewModel", (javax.inject.Provider) guestModeViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.guest_mode.wizard.GuestModeWizardViewModel", (javax.inject.Provider) guestModeWizardViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.inbox.inbox_consent_preview.InboxConsentPreviewViewModel", (javax.inject.Provider) inboxConsentPreviewViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.inbox.inbox_document_details.InboxDocumentDetailsViewModel", (javax.inject.Provider) inboxDocumentDetailsViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.inbox.inbox_message_details.InboxMessageDetailsViewModel", (javax.inject.Provider) inboxMessageDetailsViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.inbox.InboxViewModel", (javax.inject.Provider) inboxViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity.InsuranceCapacityViewModel", (javax.inject.Provider) insuranceCapacityViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.tickets.MainTicketScreenViewModel", (javax.inject.Provider) mainTicketScreenViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.main.MainViewModel", (javax.inject.Provider) mainViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.tickets.minors.addticket.MinorsAddTicketViewModel", (javax.inject.Provider) minorsAddTicketViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.drawer.myAuto.MyAutoViewModel", (javax.inject.Provider) myAutoViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.validation.notification.NotificationViewModel", (javax.inject.Provider) notificationViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.onboarding.OnboardingScreenViewModel", (javax.inject.Provider) onboardingScreenViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.otp.OtpValidationViewModel", (javax.inject.Provider) otpValidationViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.validation.pair.PairViewModel", (javax.inject.Provider) pairViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.drawer.belroVel.BelroVelViewModel", (javax.inject.Provider) belroVelViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.drawer.dallaLor.DallaLorViewModel", (javax.inject.Provider) dallaLorViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanQrViewModel", (javax.inject.Provider) scanQrViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.document.document_details.components.seso.SesoViewModel", (javax.inject.Provider) sesoViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.settings.SettingsScreenViewModel", (javax.inject.Provider) settingsScreenViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.tickets.components.welraTra.WelraTraViewModel", (javax.inject.Provider) welraTraViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.tickets.components.ticketRequest.TicketRequestViewModel", (javax.inject.Provider) ticketRequestViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.tickets.transfer.TicketTransferViewModel", (javax.inject.Provider) ticketTransferViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.drawer.selsaLia.SelsaLiaViewModel", (javax.inject.Provider) selsaLiaViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.validation.ValidationViewModel", (javax.inject.Provider) validationViewModelProvider)
+          .c("gr.gov.solvaria.presentation.ui.validation.validator_pair.ZenroToViewModel", (javax.inject.Provider) zenroToViewModelProvider).a();
     }
 
     /**
      * Dispatches on id to the matching creation method of the owning view-model component. The
      * component and retained arguments are accepted but not stored.
      */
-    private static final class ViewModelSwitchingProvider<T> implements lh.a_2<T> {
+    private static final class ViewModelSwitchingProvider<T> implements javax.inject.Provider<T> {
       private final ViewModelComponentImpl viewModelComponent;
 
       private final int id;

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.navigation.ViewState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default state callback: it only checks that the state is non-null.

@@ -15,7 +15,7 @@ import gr.gov.solvaria.domain.model.enums.PermissionType;
 
 import m3.u_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import app.navigation.MessageType;
 import app.navigation.ModalContent;
@@ -30,9 +30,9 @@ import fc.b_2;
 
 import l3.LocalBroadcastManager;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yh.Intrinsics;
 

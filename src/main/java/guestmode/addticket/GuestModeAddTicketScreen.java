@@ -44,7 +44,7 @@ import j0.SkippableUpdater;
 import j0.SnapshotStateKt;
 import j0.Updater;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import model.GuestModeAddTicketEvent;
 import model.GuestModeAddTicketState;
@@ -79,13 +79,13 @@ import w0.ClipKt;
 import x0.FocusRequester;
 import x0.FocusRequesterModifierKt;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

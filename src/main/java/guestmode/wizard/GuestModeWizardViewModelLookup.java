@@ -1,9 +1,9 @@
 package guestmode.wizard;
 
-import lh.a_2;
+import javax.inject.Provider;
 import oc.d_2;
 
-public final class GuestModeWizardViewModelLookup implements a_2 {
+public final class GuestModeWizardViewModelLookup implements Provider {
     public static String resolveWizardViewModelClassName() {
         // Passes the constant name through d_2.d and returns its result.
         return d_2.d(GuestModeWizardKt.getWizardViewModelClassName());

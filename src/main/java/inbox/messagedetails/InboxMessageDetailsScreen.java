@@ -33,7 +33,7 @@ import j0.j2_2;
 import j0.m1_2;
 import j0.o1_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -55,10 +55,10 @@ import w.n_2;
 import w.o0_2;
 import w.o_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
 
@@ -123,7 +123,7 @@ public final class InboxMessageDetailsScreen {
             j2_2.c(updater, localLayoutDirection, aVar.c());
             j2_2.c(updater, viewConfiguration, aVar.f());
             composer.h();
-            materializerOf.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            materializerOf.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
             o_2 columnScope = o_2.a;
@@ -139,7 +139,7 @@ public final class InboxMessageDetailsScreen {
             if (changed$iv$iv$iv || it$iv$iv$iv == Composer.a.a()) {
                 it$iv$iv$iv = new Function0() {
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         return InboxMessageDetailsScreen.triggerBack(onTriggerEvent);
                     }
                 };
@@ -153,7 +153,7 @@ public final class InboxMessageDetailsScreen {
             if (changed$iv$iv$iv2 || it$iv$iv$iv2 == Composer.a.a()) {
                 it$iv$iv$iv2 = new Function0() {
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         return InboxMessageDetailsScreen.triggerMore(onTriggerEvent);
                     }
                 };
@@ -189,7 +189,7 @@ public final class InboxMessageDetailsScreen {
             j2_2.c(updater2, localLayoutDirection2, aVar.c());
             j2_2.c(updater2, viewConfiguration2, aVar.f());
             composer.h();
-            materializerOf2.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            materializerOf2.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
             // This spacer is a 20 dp vertical gap. The same gap is used before every text block
@@ -315,7 +315,7 @@ public final class InboxMessageDetailsScreen {
                         // onTriggerEvent.
                         linkAction = new Function0() {
                             @Override
-                            public Object G() {
+                            public Object invoke() {
                                 return InboxMessageDetailsScreen.triggerOpenLink(onTriggerEvent, context);
                             }
                         };
@@ -330,7 +330,7 @@ public final class InboxMessageDetailsScreen {
                         if (changed$iv$iv$iv3 || it$iv$iv$iv3 == Composer.a.a()) {
                             it$iv$iv$iv3 = new Function0() {
                                 @Override
-                                public Object G() {
+                                public Object invoke() {
                                     return InboxMessageDetailsScreen.triggerDocument(onTriggerEvent);
                                 }
                             };
@@ -367,33 +367,33 @@ public final class InboxMessageDetailsScreen {
             // Re-run this composable when it is recomposed
             endRestartGroup.a(new Function2() {
                 @Override
-                public Object L0(Object restartComposer, Object changed) {
+                public Object invoke(Object restartComposer, Object changed) {
                     // The restart passes $changed with bit 1 set so that the recomposition is
                     // forced.
                     InboxMessageDetailsContent(state, onTriggerEvent, (Composer) restartComposer, $changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
     }
 
     private static Unit triggerBack(Function1 onTriggerEvent) {
-        onTriggerEvent.W(InboxMessageDetailsEvent.Back.INSTANCE);
-        return Unit.a;
+        onTriggerEvent.invoke(InboxMessageDetailsEvent.Back.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     private static Unit triggerMore(Function1 onTriggerEvent) {
-        onTriggerEvent.W(InboxMessageDetailsEvent.More.INSTANCE);
-        return Unit.a;
+        onTriggerEvent.invoke(InboxMessageDetailsEvent.More.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     private static Unit triggerOpenLink(Function1 onTriggerEvent, Context context) {
-        onTriggerEvent.W(new InboxMessageDetailsEvent.OpenLink(context));
-        return Unit.a;
+        onTriggerEvent.invoke(new InboxMessageDetailsEvent.OpenLink(context));
+        return Unit.INSTANCE;
     }
 
     private static Unit triggerDocument(Function1 onTriggerEvent) {
-        onTriggerEvent.W(InboxMessageDetailsEvent.Document.INSTANCE);
-        return Unit.a;
+        onTriggerEvent.invoke(InboxMessageDetailsEvent.Document.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package inbox.messagedetails;
 
-import lh.a_2;
+import javax.inject.Provider;
 
 import oc.d_2;
 
-public final class InboxMessageDetailsViewModelKey implements a_2 {
+public final class InboxMessageDetailsViewModelKey implements Provider {
     /**
      * The key is derived from the view model name through d_2.d.
      */

@@ -1,10 +1,10 @@
 package pair.ui;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back callback with an empty body: an enabled handler consumes back presses and does nothing.

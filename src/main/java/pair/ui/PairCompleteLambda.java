@@ -6,7 +6,7 @@ import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import app.bitmap.StringResources_androidKt;
 
@@ -16,10 +16,10 @@ import v1.TextStyle;
 
 import w.RowScope;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button row content that shows the pair-complete string, centred, in the app's button text style.

@@ -2,13 +2,13 @@ package pair.ui;
 
 import j0.Composer;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import q0.ComposableLambdaKt;
 
 import w.RowScope;
 
-import xh.Function3;
+import kotlin.jvm.functions.Function3;
 
 /** Holds the composable content of the pair-complete button. */
 public final class PairComposables {

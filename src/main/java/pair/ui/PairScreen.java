@@ -30,7 +30,7 @@ import j0.SkippableUpdater;
 import j0.SnapshotStateKt;
 import j0.Updater;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -62,13 +62,13 @@ import w.SpacerKt;
 
 import w0.ClipKt;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the pairing screen: a toolbar, an instruction text, the pairing code on one

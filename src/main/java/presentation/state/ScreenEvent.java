@@ -12,7 +12,7 @@ public abstract class ScreenEvent {
     private ScreenEvent() {
     }
 
-    public ScreenEvent(yh.h_2 marker) {
+    public ScreenEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

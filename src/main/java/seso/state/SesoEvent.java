@@ -2,7 +2,7 @@ package seso.state;
 
 import app.drawer.SesoInfringement;
 import app.drawer.SesoRevocation;
-import yh.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.o_2;
 
 public abstract class SesoEvent {
@@ -10,7 +10,7 @@ public abstract class SesoEvent {
   }
 
   // Entry point for the subclasses' super(null) calls
-  public SesoEvent(h_2 marker) {
+  public SesoEvent(DefaultConstructorMarker marker) {
     this();
   }
 

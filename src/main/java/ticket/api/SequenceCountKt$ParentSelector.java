@@ -17,7 +17,7 @@ final class SequenceCountKt$ParentSelector extends Lambda<Response> implements k
     }
 
     @Override
-    public final Response W(Response it) {
+    public final Response invoke(Response it) {
         o_2.g(it, "it");
         return it.w0();
     }

@@ -28,7 +28,7 @@ import j0.o1_2;
 import j0.t0_2;
 import j0.w1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -51,10 +51,10 @@ import w.o0_2;
 import x0.t_2;
 import x0.v_2;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -66,7 +66,7 @@ import app.tickets.add.TicketInputState;
  * text field, and a bottom submit button that is enabled only once the code length is complete.
  */
 public final class AddTicketScreenKt {
-    public static final void AddTicketScreen(final AddTicketState state, final l_2<? super TicketInputState, y_2> onTriggerEvent, j_2 parentComposer, final int changed) {
+    public static final void AddTicketScreen(final AddTicketState state, final Function1<? super TicketInputState, Unit> onTriggerEvent, j_2 parentComposer, final int changed) {
         o_2.g(state, "state");
         o_2.g(onTriggerEvent, "onTriggerEvent");
         j_2 composer = parentComposer.o(91837629);
@@ -105,15 +105,15 @@ public final class AddTicketScreenKt {
             }
             composer.L();
             final t_2 focusRequester = (t_2) focusSlot;
-            final class RequestFocusOnCreate extends p_2 implements xh.p_2 {
+            final class RequestFocusOnCreate extends Lambda implements kotlin.jvm.functions.Function2 {
                 RequestFocusOnCreate() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object owner, Object event) {
+                public Object invoke(Object owner, Object event) {
                     invoke((LifecycleOwner) owner, (Lifecycle.Event) event);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(LifecycleOwner owner, Lifecycle.Event event) {
@@ -136,8 +136,8 @@ public final class AddTicketScreenKt {
             h2.q_2 layoutDirection = composer.A(p0_2.j());
             e2_2 viewConfiguration = composer.A(p0_2.o());
             f_2.a_2 node = f_2.n0;
-            xh.a_2<f_2> boxFactory = node.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> boxContent = x_2.b(modifierCompanion);
+            kotlin.jvm.functions.Function0<f_2> boxFactory = node.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> boxContent = x_2.b(modifierCompanion);
             // Layout nodes may only be emitted into the expected applier type; any other applier
             // fails here.
             if (!(composer.t() instanceof e_2)) {
@@ -158,7 +158,7 @@ public final class AddTicketScreenKt {
             j2_2.c(boxUpdater, layoutDirection, node.c());
             j2_2.c(boxUpdater, viewConfiguration, node.f());
             composer.h();
-            boxContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            boxContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-2137368960);
             i_2 boxScope = i_2.a;
@@ -170,8 +170,8 @@ public final class AddTicketScreenKt {
             d_2 columnDensity = composer.A(p0_2.e());
             h2.q_2 columnLayoutDirection = composer.A(p0_2.j());
             e2_2 columnViewConfiguration = composer.A(p0_2.o());
-            xh.a_2<f_2> columnFactory = node.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> columnContent = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function0<f_2> columnFactory = node.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> columnContent = x_2.b(columnModifier);
             if (!(composer.t() instanceof e_2)) {
                 h_2.c();
             }
@@ -188,7 +188,7 @@ public final class AddTicketScreenKt {
             j2_2.c(columnUpdater, columnLayoutDirection, node.c());
             j2_2.c(columnUpdater, columnViewConfiguration, node.f());
             composer.h();
-            columnContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            columnContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
@@ -200,27 +200,27 @@ public final class AddTicketScreenKt {
             // The back callback is rebuilt only when onTriggerEvent changes, so Header is not
             // handed a new lambda on every pass.
             if (eventChanged || backSlot == composerCompanion.a()) {
-                final class SendEmptyEvent extends p_2 implements xh.a_2 {
+                final class SendEmptyEvent extends Lambda implements kotlin.jvm.functions.Function0 {
                     SendEmptyEvent() {
                         super(0);
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke() {
                         // Back sends the Empty input state rather than a navigation action.
-                        onTriggerEvent.W(TicketInputState.Empty.INSTANCE);
+                        onTriggerEvent.invoke(TicketInputState.Empty.INSTANCE);
                     }
                 }
                 backSlot = new SendEmptyEvent();
                 composer.H(backSlot);
             }
             composer.L();
-            xh.a_2 onBack = (xh.a_2) backSlot;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
             HeaderKt.Header(title, null, null, null, null, headerColor, onBack, null, null, composer, 196608, 414);
             String manualEntryLabel = s1.e_2.a(R.string.tickets_manual_code_entry, composer, 0);
             float horizontalPadding = 30;
@@ -250,15 +250,15 @@ public final class AddTicketScreenKt {
             // The value callback is keyed on the code state so that it always writes into the
             // current holder.
             if (codeChanged || onValueSlot == composerCompanion.a()) {
-                final class UpdateCode extends p_2 implements l_2 {
+                final class UpdateCode extends Lambda implements Function1 {
                     UpdateCode() {
                         super(1);
                     }
 
                     @Override
-                    public Object W(Object newValue) {
+                    public Object invoke(Object newValue) {
                         invoke((String) newValue);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(String newValue) {
@@ -292,7 +292,7 @@ public final class AddTicketScreenKt {
                 composer.H(onValueSlot);
             }
             composer.L();
-            l_2 onValueChange = (l_2) onValueSlot;
+            Function1 onValueChange = (Function1) onValueSlot;
             b2_2.a(value, onValueChange, inputModifier, false, false, inputStyle, null, null, null, null, false, null, keyboardOptions, null, true, 1, null,
                     null, inputColors, composer, 0, 221184, 208856);
             composer.L();
@@ -313,8 +313,8 @@ public final class AddTicketScreenKt {
             d_2 bottomDensity = composer.A(p0_2.e());
             h2.q_2 bottomLayoutDirection = composer.A(p0_2.j());
             e2_2 bottomViewConfiguration = composer.A(p0_2.o());
-            xh.a_2<f_2> bottomFactory = node.a();
-            xh.q_2<o1_2<f_2>, j_2, Integer, y_2> bottomContent = x_2.b(bottomModifier);
+            kotlin.jvm.functions.Function0<f_2> bottomFactory = node.a();
+            kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> bottomContent = x_2.b(bottomModifier);
             if (!(composer.t() instanceof e_2)) {
                 h_2.c();
             }
@@ -331,7 +331,7 @@ public final class AddTicketScreenKt {
             j2_2.c(bottomUpdater, bottomLayoutDirection, node.c());
             j2_2.c(bottomUpdater, bottomViewConfiguration, node.f());
             composer.h();
-            bottomContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            bottomContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
             u0.g_2 buttonModifier = o0_2.n(w0.d_2.a(o0_2.o(modifierCompanion, g_2.g(65)), b0.g_2.c(g_2.g(8))), 0.0F, 1, null);
@@ -347,15 +347,15 @@ public final class AddTicketScreenKt {
             boolean submitChanged = composer.O(keyboardController) | composer.O(onTriggerEvent) | composer.O(code);
             Object onSubmitSlot = composer.f();
             if (submitChanged || onSubmitSlot == composerCompanion.a()) {
-                final class SubmitCode extends p_2 implements xh.a_2 {
+                final class SubmitCode extends Lambda implements kotlin.jvm.functions.Function0 {
                     SubmitCode() {
                         super(0);
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke() {
@@ -367,22 +367,22 @@ public final class AddTicketScreenKt {
                         }
                         // The current state value is read at click time, not captured at
                         // composition, so the latest digits are sent.
-                        onTriggerEvent.W(new TicketInputState.ManualCode((String) code.getValue()));
+                        onTriggerEvent.invoke(new TicketInputState.ManualCode((String) code.getValue()));
                     }
                 }
                 onSubmitSlot = new SubmitCode();
                 composer.H(onSubmitSlot);
             }
             composer.L();
-            final class ButtonContent extends p_2 implements xh.q_2 {
+            final class ButtonContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 ButtonContent() {
                     super(3);
                 }
 
                 @Override
-                public Object Q(Object scope, Object contentComposer, Object contentChanged) {
+                public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                     invoke((m0_2) scope, (j_2) contentComposer, ((Number) contentChanged).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m0_2 Button, j_2 contentComposer, int contentChanged) {
@@ -401,8 +401,8 @@ public final class AddTicketScreenKt {
                             null, 0L, 0, false, 0, buttonStyle, null, contentComposer, 0, 0, 49146);
                 }
             }
-            e0.f_2.a((xh.a_2) onSubmitSlot, buttonModifier, enabled, null, null, null, null, buttonColors, null,
-                    (xh.q_2) q0.c_2.b(composer, -819891780, true, new ButtonContent()), composer, 805306368, 376);
+            e0.f_2.a((kotlin.jvm.functions.Function0) onSubmitSlot, buttonModifier, enabled, null, null, null, null, buttonColors, null,
+                    (kotlin.jvm.functions.Function3) q0.c_2.b(composer, -819891780, true, new ButtonContent()), composer, 805306368, 376);
             composer.L();
             composer.L();
             composer.M();
@@ -420,15 +420,15 @@ public final class AddTicketScreenKt {
         if (scope == null) {
             return;
         }
-        final class Recompose extends p_2 implements xh.p_2 {
+        final class Recompose extends Lambda implements kotlin.jvm.functions.Function2 {
             Recompose() {
                 super(2);
             }
 
             @Override
-            public Object L0(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                 invoke((j_2) nextComposer, ((Number) nextChanged).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(j_2 nextComposer, int nextChanged) {

@@ -2,11 +2,11 @@ package tickets.ui;
 
 import j0.j_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import x.g_2;
 
-import xh.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared item lambda for each empty-state slot of the tickets list: spacers plus a
@@ -22,49 +22,49 @@ public final class EmptyStateItems {
      * These fields are filled once by the static block below, so they are never null after the
      * class loads.
      */
-    public static q_2<g_2, j_2, Integer, y_2> firstSpacerItem;
-    public static q_2<g_2, j_2, Integer, y_2> noActiveTicketsItem;
-    public static q_2<g_2, j_2, Integer, y_2> secondSpacerItem;
-    public static q_2<g_2, j_2, Integer, y_2> thirdSpacerItem;
-    public static q_2<g_2, j_2, Integer, y_2> noCancelledTicketsItem;
-    public static q_2<g_2, j_2, Integer, y_2> fourthSpacerItem;
-    public static q_2<g_2, j_2, Integer, y_2> fifthSpacerItem;
-    public static q_2<g_2, j_2, Integer, y_2> noRequestsItem;
-    public static q_2<g_2, j_2, Integer, y_2> sixthSpacerItem;
+    public static Function3<g_2, j_2, Integer, Unit> firstSpacerItem;
+    public static Function3<g_2, j_2, Integer, Unit> noActiveTicketsItem;
+    public static Function3<g_2, j_2, Integer, Unit> secondSpacerItem;
+    public static Function3<g_2, j_2, Integer, Unit> thirdSpacerItem;
+    public static Function3<g_2, j_2, Integer, Unit> noCancelledTicketsItem;
+    public static Function3<g_2, j_2, Integer, Unit> fourthSpacerItem;
+    public static Function3<g_2, j_2, Integer, Unit> fifthSpacerItem;
+    public static Function3<g_2, j_2, Integer, Unit> noRequestsItem;
+    public static Function3<g_2, j_2, Integer, Unit> sixthSpacerItem;
 
-    public final q_2<g_2, j_2, Integer, y_2> getFirstSpacerItem() {
+    public final Function3<g_2, j_2, Integer, Unit> getFirstSpacerItem() {
         return firstSpacerItem;
     }
 
-    public final q_2<g_2, j_2, Integer, y_2> getNoActiveTicketsItem() {
+    public final Function3<g_2, j_2, Integer, Unit> getNoActiveTicketsItem() {
         return noActiveTicketsItem;
     }
 
-    public final q_2<g_2, j_2, Integer, y_2> getSecondSpacerItem() {
+    public final Function3<g_2, j_2, Integer, Unit> getSecondSpacerItem() {
         return secondSpacerItem;
     }
 
-    public final q_2<g_2, j_2, Integer, y_2> getThirdSpacerItem() {
+    public final Function3<g_2, j_2, Integer, Unit> getThirdSpacerItem() {
         return thirdSpacerItem;
     }
 
-    public final q_2<g_2, j_2, Integer, y_2> getNoCancelledTicketsItem() {
+    public final Function3<g_2, j_2, Integer, Unit> getNoCancelledTicketsItem() {
         return noCancelledTicketsItem;
     }
 
-    public final q_2<g_2, j_2, Integer, y_2> getFourthSpacerItem() {
+    public final Function3<g_2, j_2, Integer, Unit> getFourthSpacerItem() {
         return fourthSpacerItem;
     }
 
-    public final q_2<g_2, j_2, Integer, y_2> getFifthSpacerItem() {
+    public final Function3<g_2, j_2, Integer, Unit> getFifthSpacerItem() {
         return fifthSpacerItem;
     }
 
-    public final q_2<g_2, j_2, Integer, y_2> getNoRequestsItem() {
+    public final Function3<g_2, j_2, Integer, Unit> getNoRequestsItem() {
         return noRequestsItem;
     }
 
-    public final q_2<g_2, j_2, Integer, y_2> getSixthSpacerItem() {
+    public final Function3<g_2, j_2, Integer, Unit> getSixthSpacerItem() {
         return sixthSpacerItem;
     }
 
@@ -72,14 +72,14 @@ public final class EmptyStateItems {
     static {
         // Each lambda is wrapped under its own fixed key, so a key must stay unique and unchanged
         // or the runtime will no longer match the item's stored state across recompositions.
-        firstSpacerItem = (q_2<g_2, j_2, Integer, y_2>) (q_2) q0.c_2.c(-985535880, false, SpacerAfterFirstItem.instance);
-        noActiveTicketsItem = (q_2<g_2, j_2, Integer, y_2>) (q_2) q0.c_2.c(-985535234, false, NoActiveTicketsItem.instance);
-        secondSpacerItem = (q_2<g_2, j_2, Integer, y_2>) (q_2) q0.c_2.c(-985542086, false, SpacerAfterActiveItem.instance);
-        thirdSpacerItem = (q_2<g_2, j_2, Integer, y_2>) (q_2) q0.c_2.c(-985541143, false, SpacerAfterCancelledHeader.instance);
-        noCancelledTicketsItem = (q_2<g_2, j_2, Integer, y_2>) (q_2) q0.c_2.c(-985541008, false, NoCancelledTicketsItem.instance);
-        fourthSpacerItem = (q_2<g_2, j_2, Integer, y_2>) (q_2) q0.c_2.c(-985539151, false, SpacerAfterCancelledItem.instance);
-        fifthSpacerItem = (q_2<g_2, j_2, Integer, y_2>) (q_2) q0.c_2.c(-985538713, false, SpacerAfterRequestsHeader.instance);
-        noRequestsItem = (q_2<g_2, j_2, Integer, y_2>) (q_2) q0.c_2.c(-985546258, false, NoRequestsItem.instance);
-        sixthSpacerItem = (q_2<g_2, j_2, Integer, y_2>) (q_2) q0.c_2.c(-985544922, false, SpacerAfterRequestsItem.instance);
+        firstSpacerItem = (Function3<g_2, j_2, Integer, Unit>) (Function3) q0.c_2.c(-985535880, false, SpacerAfterFirstItem.instance);
+        noActiveTicketsItem = (Function3<g_2, j_2, Integer, Unit>) (Function3) q0.c_2.c(-985535234, false, NoActiveTicketsItem.instance);
+        secondSpacerItem = (Function3<g_2, j_2, Integer, Unit>) (Function3) q0.c_2.c(-985542086, false, SpacerAfterActiveItem.instance);
+        thirdSpacerItem = (Function3<g_2, j_2, Integer, Unit>) (Function3) q0.c_2.c(-985541143, false, SpacerAfterCancelledHeader.instance);
+        noCancelledTicketsItem = (Function3<g_2, j_2, Integer, Unit>) (Function3) q0.c_2.c(-985541008, false, NoCancelledTicketsItem.instance);
+        fourthSpacerItem = (Function3<g_2, j_2, Integer, Unit>) (Function3) q0.c_2.c(-985539151, false, SpacerAfterCancelledItem.instance);
+        fifthSpacerItem = (Function3<g_2, j_2, Integer, Unit>) (Function3) q0.c_2.c(-985538713, false, SpacerAfterRequestsHeader.instance);
+        noRequestsItem = (Function3<g_2, j_2, Integer, Unit>) (Function3) q0.c_2.c(-985546258, false, NoRequestsItem.instance);
+        sixthSpacerItem = (Function3<g_2, j_2, Integer, Unit>) (Function3) q0.c_2.c(-985544922, false, SpacerAfterRequestsItem.instance);
     }
 }

@@ -14,7 +14,7 @@ import j0.j2_2;
 import j0.j_2;
 import j0.o1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -33,15 +33,15 @@ import w.r0_2;
 
 import x.g_2;
 
-import xh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content that shows a centered icon and message when there are no cancelled tickets.
  */
-final class NoCancelledTicketsItem extends p_2 implements q_2 {
+final class NoCancelledTicketsItem extends Lambda implements Function3 {
     public static final NoCancelledTicketsItem instance = new NoCancelledTicketsItem();
 
     NoCancelledTicketsItem() {
@@ -49,9 +49,9 @@ final class NoCancelledTicketsItem extends p_2 implements q_2 {
     }
 
     @Override
-    public Object Q(Object item, Object composer, Object changed) {
+    public Object invoke(Object item, Object composer, Object changed) {
         render((g_2) item, (j_2) composer, ((Number) changed).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(g_2 item, j_2 composer, int changed) {
@@ -70,8 +70,8 @@ final class NoCancelledTicketsItem extends p_2 implements q_2 {
             h2.q_2 columnLayoutDirection = composer.A(p0_2.j());
             e2_2 columnViewConfig = composer.A(p0_2.o());
             f_2.a_2 factory = f_2.n0;
-            xh.a_2<f_2> factoryFn = factory.a();
-            q_2<o1_2<f_2>, j_2, Integer, y_2> measureBlock = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function0<f_2> factoryFn = factory.a();
+            Function3<o1_2<f_2>, j_2, Integer, Unit> measureBlock = x_2.b(columnModifier);
             // The node can only be emitted into the expected applier type; any other applier goes
             // to the error path.
             if (!(composer.t() instanceof e_2)) {
@@ -95,7 +95,7 @@ final class NoCancelledTicketsItem extends p_2 implements q_2 {
             j2_2.c(columnComposer, columnViewConfig, factory.f());
             composer.h();
             // Child content runs only after the node and its properties are set.
-            measureBlock.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            measureBlock.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-2137368960);
             // Inner centered layout holding the icon and message
@@ -109,8 +109,8 @@ final class NoCancelledTicketsItem extends p_2 implements q_2 {
             h2.d_2 rowDensity = composer.A(p0_2.e());
             h2.q_2 rowLayoutDirection = composer.A(p0_2.j());
             e2_2 rowViewConfig = composer.A(p0_2.o());
-            xh.a_2<f_2> rowFactoryFn = factory.a();
-            q_2<o1_2<f_2>, j_2, Integer, y_2> rowMeasureBlock = x_2.b(rowModifier);
+            kotlin.jvm.functions.Function0<f_2> rowFactoryFn = factory.a();
+            Function3<o1_2<f_2>, j_2, Integer, Unit> rowMeasureBlock = x_2.b(rowModifier);
             if (!(composer.t() instanceof e_2)) {
                 h_2.c();
             }
@@ -127,7 +127,7 @@ final class NoCancelledTicketsItem extends p_2 implements q_2 {
             j2_2.c(rowComposer, rowLayoutDirection, factory.c());
             j2_2.c(rowComposer, rowViewConfig, factory.f());
             composer.h();
-            rowMeasureBlock.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            rowMeasureBlock.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;

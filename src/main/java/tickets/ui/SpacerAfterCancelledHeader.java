@@ -2,22 +2,22 @@ package tickets.ui;
 
 import j0.j_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import w.o0_2;
 import w.r0_2;
 
 import x.g_2;
 
-import xh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content that adds a 25-unit spacer below the cancelled-tickets header.
  */
-final class SpacerAfterCancelledHeader extends p_2 implements q_2 {
+final class SpacerAfterCancelledHeader extends Lambda implements Function3 {
     public static final SpacerAfterCancelledHeader instance = new SpacerAfterCancelledHeader();
 
     SpacerAfterCancelledHeader() {
@@ -25,9 +25,9 @@ final class SpacerAfterCancelledHeader extends p_2 implements q_2 {
     }
 
     @Override
-    public Object Q(Object item, Object composer, Object changed) {
+    public Object invoke(Object item, Object composer, Object changed) {
         render((g_2) item, (j_2) composer, ((Number) changed).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(g_2 item, j_2 composer, int changed) {

@@ -1,10 +1,10 @@
 package tickets.ui;
 
-import lh.a_2;
+import javax.inject.Provider;
 
 import oc.d_2;
 
-public final class TicketViewModelKeyProvider implements a_2 {
+public final class TicketViewModelKeyProvider implements Provider {
     /**
      * Derives the view model key from the class name, so renaming that class changes the key.
      */

@@ -2,7 +2,7 @@ package app.auth.state;
 
 import android.content.Context;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.Intrinsics;
 
 /**

@@ -6,14 +6,14 @@ import gr.gov.solvaria.data.network.model.dto.myAuto.Vehicle;
 import j0.Composer;
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import t.x_2;
 
-import xh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the toggle's icon, checked when this vehicle equals the current selection.
@@ -29,9 +29,9 @@ final class CheckIconContent extends Lambda implements Function2 {
     }
 
     @Override
-    public Object L0(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         drawCheckIcon((Composer) p0, ((Number) p1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawCheckIcon(Composer composer, int i) {

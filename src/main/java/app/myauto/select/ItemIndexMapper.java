@@ -2,9 +2,9 @@ package app.myauto.select;
 
 import java.util.List;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a list index into a key by passing the item at that index to keySelector.
@@ -20,7 +20,7 @@ public final class ItemIndexMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object W(Object index) {
+    public Object invoke(Object index) {
         return mapItem(((Number) index).intValue());
     }
 
@@ -29,6 +29,6 @@ public final class ItemIndexMapper extends Lambda implements Function1 {
      * match the item count given to the list.
      */
     public final Object mapItem(int i) {
-        return keySelector.W(items.get(i));
+        return keySelector.invoke(items.get(i));
     }
 }

@@ -1,8 +1,8 @@
 package app.myauto.select;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every item of the vehicle list.
@@ -18,7 +18,7 @@ public final class NullKeySelector extends Lambda implements Function1 {
      * Returning null leaves the list to fall back to position-based keys.
      */
     @Override
-    public final Void W(Object item) {
+    public final Void invoke(Object item) {
         return null;
     }
 }

@@ -4,11 +4,11 @@ import gr.gov.solvaria.data.network.model.dto.myAuto.Vehicle;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a vehicle row; stores its vehicle as the selected one.
@@ -24,9 +24,9 @@ final class SelectVehicleAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object G() {
+    public Object invoke() {
         select();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

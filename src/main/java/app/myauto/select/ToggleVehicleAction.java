@@ -4,11 +4,11 @@ import gr.gov.solvaria.data.network.model.dto.myAuto.Vehicle;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Change handler for the row's toggle; it selects this row's vehicle whatever the new checked
@@ -25,9 +25,9 @@ final class ToggleVehicleAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         onToggle(((Boolean) p0).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -10,7 +10,7 @@ import j0.l_2;
 
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import t.h_2;
 import t.i_2;
@@ -24,11 +24,11 @@ import w.o0_2;
 
 import x.g_2;
 
-import xh.Function2;
-import xh.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -91,6 +91,6 @@ public final class VehicleItemsRenderer extends Lambda implements Function4 {
     @Override
     public Object n0(Object p0, Object p1, Object p2, Object p3) {
         renderItem((g_2) p0, ((Number) p1).intValue(), (Composer) p2, ((Number) p3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

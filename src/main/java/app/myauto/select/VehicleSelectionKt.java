@@ -24,7 +24,7 @@ import j0.w1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -50,14 +50,14 @@ import w.o0_2;
 
 import x.b0_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
-import xh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class VehicleSelectionKt {
     /**
@@ -117,7 +117,7 @@ public final class VehicleSelectionKt {
         j2_2.c(columnUpdater, layoutDirection, node.c());
         j2_2.c(columnUpdater, viewConfiguration, node.f());
         screenComposer.h();
-        columnContent.Q(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
+        columnContent.invoke(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
         screenComposer.e(2058660585);
         screenComposer.e(-1163856341);
         w.o_2 columnScope = w.o_2.a;
@@ -136,13 +136,13 @@ public final class VehicleSelectionKt {
                 }
 
                 @Override
-                public Object G() {
+                public Object invoke() {
                     close();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void close() {
-                    onTriggerEvent.W(ScanState.Done.INSTANCE);
+                    onTriggerEvent.invoke(ScanState.Done.INSTANCE);
                 }
             }
             rememberedClose = new CloseAction();
@@ -161,9 +161,9 @@ public final class VehicleSelectionKt {
             }
 
             @Override
-            public Object W(Object p0) {
+            public Object invoke(Object p0) {
                 addItems((b0_2) p0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void addItems(b0_2 LazyColumn) {
@@ -218,7 +218,7 @@ public final class VehicleSelectionKt {
         j2_2.c(bottomUpdater, bottomLayoutDirection, node.c());
         j2_2.c(bottomUpdater, bottomViewConfiguration, node.f());
         screenComposer.h();
-        bottomContent.Q(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
+        bottomContent.invoke(o1_2.a(o1_2.b(screenComposer)), screenComposer, 0);
         screenComposer.e(2058660585);
         screenComposer.e(-1163856341);
         Modifier buttonModifier = o0_2.n(w0.d_2.a(o0_2.o(modifierCompanion, g_2.g(65)), b0.g_2.c(g_2.g(8))), 0.0F, 1, null);
@@ -240,15 +240,15 @@ public final class VehicleSelectionKt {
                 }
 
                 @Override
-                public Object G() {
+                public Object invoke() {
                     confirm();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void confirm() {
                     // Licence plate and vehicle identification are read when the button is
                     // pressed, not when the lambda is built, so the latest selection is sent.
-                    onTriggerEvent.W(new ScanState.Input(((Vehicle) mutableState.getValue()).getLicencePlate(),
+                    onTriggerEvent.invoke(new ScanState.Input(((Vehicle) mutableState.getValue()).getLicencePlate(),
                             ((Vehicle) mutableState.getValue()).getVehicleIdentification()));
                 }
             }
@@ -262,9 +262,9 @@ public final class VehicleSelectionKt {
             }
 
             @Override
-            public Object Q(Object p0, Object p1, Object p2) {
+            public Object invoke(Object p0, Object p1, Object p2) {
                 drawLabel((m0_2) p0, (Composer) p1, ((Number) p2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void drawLabel(m0_2 Button, Composer buttonComposer, int flags) {
@@ -302,9 +302,9 @@ public final class VehicleSelectionKt {
                 }
 
                 @Override
-                public Object L0(Object p0, Object p1) {
+                public Object invoke(Object p0, Object p1) {
                     recompose((Composer) p0, ((Number) p1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(Composer restartComposer, int flags) {

@@ -32,7 +32,7 @@ import j0.SkippableUpdater;
 import j0.SnapshotStateKt;
 import j0.Updater;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.MeasurePolicy;
 import n1.LayoutKt;
@@ -53,10 +53,10 @@ import w.BoxKt;
 import x0.FocusRequester;
 import x0.FocusRequesterModifierKt;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
 
@@ -130,7 +130,7 @@ public final class TicketTransferScreenKt {
                 Intrinsics.g(event, "event");
                 switch (event) {
                     case ON_CREATE:
-                        onTriggerEvent.W(TicketTransferEvent.Load.INSTANCE);
+                        onTriggerEvent.invoke(TicketTransferEvent.Load.INSTANCE);
                         // Focus is requested only on ON_CREATE. This relies on the field's focus
                         // modifier being attached by then.
                         focusRequester.e();
@@ -138,7 +138,7 @@ public final class TicketTransferScreenKt {
                     default:
                         break;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }, restartComposer, 0);
             restartComposer.e(733328855);
             Modifier.Companion modifier = Modifier.t0;
@@ -169,7 +169,7 @@ public final class TicketTransferScreenKt {
             Updater.c(updater, layoutDirection, composeUi.c());
             Updater.c(updater, viewConfiguration, composeUi.f());
             restartComposer.h();
-            materializer.Q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             restartComposer.e(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
@@ -199,7 +199,7 @@ public final class TicketTransferScreenKt {
             Updater.c(updater2, layoutDirection2, composeUi.c());
             Updater.c(updater2, viewConfiguration2, composeUi.f());
             restartComposer.h();
-            materializer2.Q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             restartComposer.e(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
@@ -213,13 +213,13 @@ public final class TicketTransferScreenKt {
             if (onBackChanged || rememberedBackClick == composerCompanion.a()) {
                 rememberedBackClick = new Function0() {
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke() {
-                        onTriggerEvent.W(TicketTransferEvent.Back.INSTANCE);
+                        onTriggerEvent.invoke(TicketTransferEvent.Back.INSTANCE);
                     }
                 };
                 restartComposer.H(rememberedBackClick);
@@ -275,9 +275,9 @@ public final class TicketTransferScreenKt {
             if (onAfmChanged || rememberedAfmChange == composerCompanion.a()) {
                 rememberedAfmChange = new Function1() {
                     @Override
-                    public Object W(Object value) {
+                    public Object invoke(Object value) {
                         invoke((String) value);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     // The input keeps at most 9 characters
@@ -333,7 +333,7 @@ public final class TicketTransferScreenKt {
             Updater.c(updater4, layoutDirection4, composeUi.c());
             Updater.c(updater4, viewConfiguration4, composeUi.f());
             restartComposer.h();
-            materializer4.Q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer4.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             restartComposer.e(-1163856341);
 
@@ -356,9 +356,9 @@ public final class TicketTransferScreenKt {
             if (changedKeyboard | changedEvent | changedAfm || rememberedOnClick == composerCompanion.a()) {
                 rememberedOnClick = new Function0() {
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke() {
@@ -370,7 +370,7 @@ public final class TicketTransferScreenKt {
                         }
                         // Submits the current value at click time, not the value captured when the
                         // handler was made.
-                        onTriggerEvent.W(new TicketTransferEvent.Submit((String) afmState.getValue()));
+                        onTriggerEvent.invoke(new TicketTransferEvent.Submit((String) afmState.getValue()));
                     }
                 };
                 restartComposer.H(rememberedOnClick);
@@ -395,9 +395,9 @@ public final class TicketTransferScreenKt {
                 }
 
                 @Override
-                public Object Q(Object a1, Object a2, Object a3) {
+                public Object invoke(Object a1, Object a2, Object a3) {
                     invoke((RowScope) a1, (Composer) a2, ((Number) a3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }), restartComposer, 805306368, 376);
 
@@ -421,9 +421,9 @@ public final class TicketTransferScreenKt {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.a(new Function2() {
                 @Override
-                public Object L0(Object a1, Object a2) {
+                public Object invoke(Object a1, Object a2) {
                     invoke((Composer) a1, ((Number) a2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int flags) {

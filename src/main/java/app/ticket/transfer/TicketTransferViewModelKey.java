@@ -1,9 +1,9 @@
 package app.ticket.transfer;
 
-import lh.a_2;
+import javax.inject.Provider;
 import oc.d_2;
 
-public final class TicketTransferViewModelKey implements a_2 {
+public final class TicketTransferViewModelKey implements Provider {
     public static String getViewModelKey() {
         // The key is derived from the class name above, so renaming that string changes the key.
         return d_2.d(TicketTransferViewModelName.getViewModelClassName());

@@ -18,7 +18,7 @@ import j0.o1_2;
 import j0.t0_2;
 import j0.w1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -39,10 +39,10 @@ import w.o0_2;
 import x0.t_2;
 import x0.v_2;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yh.d0_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -53,7 +53,7 @@ import app.theme.ThemeColors;
 import toolbar.ToolbarKt;
 
 public final class CompanionSelectionScreen {
-    public static final void SelectCompanion(MinorsAddTicketScreenState state, l_2<? super TicketScreenState, y_2> onTriggerEvent, xh.a_2<y_2> onPrevStep, j_2 composer, int changedBits) {
+    public static final void SelectCompanion(MinorsAddTicketScreenState state, Function1<? super TicketScreenState, Unit> onTriggerEvent, kotlin.jvm.functions.Function0<Unit> onPrevStep, j_2 composer, int changedBits) {
         int bits = changedBits;
         j_2 composerStart = composer.o(-286026703);
         if ((changedBits & 0x70) == 0) {
@@ -120,8 +120,8 @@ public final class CompanionSelectionScreen {
             q_2 layoutDirection = composerStart.A(p0_2.j());
             ViewConfiguration viewConfiguration = composerStart.A(p0_2.o());
             p1.f_2.a_2 nodeCompanion = p1.f_2.n0;
-            xh.a_2<p1.f_2> nodeFactory = nodeCompanion.a();
-            xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> materializer = x_2.b(modifierCompanion);
+            kotlin.jvm.functions.Function0<p1.f_2> nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> materializer = x_2.b(modifierCompanion);
             if (!(composerStart.t() instanceof j0.e_2)) {
                 h_2.c();
             }
@@ -138,7 +138,7 @@ public final class CompanionSelectionScreen {
             j2_2.c(updater, layoutDirection, nodeCompanion.c());
             j2_2.c(updater, viewConfiguration, nodeCompanion.f());
             composerStart.h();
-            materializer.Q(o1_2.a(o1_2.b(composerStart)), composerStart, 0);
+            materializer.invoke(o1_2.a(o1_2.b(composerStart)), composerStart, 0);
             composerStart.e(2058660585);
             composerStart.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
@@ -153,28 +153,28 @@ public final class CompanionSelectionScreen {
             // The back handler is rebuilt only when onPrevStep changes, so a stale callback is
             // never kept after the caller passes a new one.
             if (backChanged || backRemembered == composerCompanion.a()) {
-                final class BackClick extends p_2 implements xh.a_2 {
+                final class BackClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     BackClick() {
                         super(0);
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke() {
                         // Going back only calls onPrevStep; the recipient and code held here are
                         // not cleared.
-                        onPrevStep.G();
+                        onPrevStep.invoke();
                     }
                 }
                 backRemembered = new BackClick();
                 composerStart.H(backRemembered);
             }
             composerStart.L();
-            xh.a_2 onBackClick = (xh.a_2) backRemembered;
+            kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backRemembered;
             ToolbarKt.Toolbar(title, null, backIcon, null, null, toolbarColor, onBackClick, null, null, composerStart, 196608, 410);
             g_2 contentBase = o0_2.l(modifierCompanion, 0.0F, 1, null);
             float contentPadding = 30;
@@ -188,8 +188,8 @@ public final class CompanionSelectionScreen {
             h2.d_2 contentDensity = composerStart.A(p0_2.e());
             q_2 contentLayoutDirection = composerStart.A(p0_2.j());
             ViewConfiguration contentViewConfiguration = composerStart.A(p0_2.o());
-            xh.a_2<p1.f_2> contentNodeFactory = nodeCompanion.a();
-            xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> contentMaterializer = x_2.b(contentModifier);
+            kotlin.jvm.functions.Function0<p1.f_2> contentNodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> contentMaterializer = x_2.b(contentModifier);
             if (!(composerStart.t() instanceof j0.e_2)) {
                 h_2.c();
             }
@@ -206,7 +206,7 @@ public final class CompanionSelectionScreen {
             j2_2.c(contentUpdater, contentLayoutDirection, nodeCompanion.c());
             j2_2.c(contentUpdater, contentViewConfiguration, nodeCompanion.f());
             composerStart.h();
-            contentMaterializer.Q(o1_2.a(o1_2.b(composerStart)), composerStart, 0);
+            contentMaterializer.invoke(o1_2.a(o1_2.b(composerStart)), composerStart, 0);
             composerStart.e(2058660585);
             composerStart.e(-1163856341);
             t.h_2 meBorder;
@@ -222,15 +222,15 @@ public final class CompanionSelectionScreen {
             // corner radius, so changing it affects all three.
             float cardSpacing = 8;
             b0.f_2 meShape = b0.g_2.c(h2.g_2.g(cardSpacing));
-            final class MeOptionContent extends p_2 implements xh.p_2 {
+            final class MeOptionContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 MeOptionContent() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object composerObj, Object changedObj) {
+                public Object invoke(Object composerObj, Object changedObj) {
                     invoke((j_2) composerObj, ((Number) changedObj).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(j_2 cardComposer, int cardChanged) {
@@ -257,7 +257,7 @@ public final class CompanionSelectionScreen {
                         cardComposer.L();
                         // The whole row is the selectable target, with the radio role, so tapping
                         // the label works as well as tapping the toggle.
-                        g_2 rowModifier = a0.b_2.c(rowBase, selected, false, radioRole, (xh.a_2) selectRemembered, 2, null);
+                        g_2 rowModifier = a0.b_2.c(rowBase, selected, false, radioRole, (kotlin.jvm.functions.Function0) selectRemembered, 2, null);
                         u0.b_2.a_2 cardAlignments = u0.b_2.a;
                         u0.b_2.c_2 rowAlignment = cardAlignments.g();
                         cardComposer.e(693286680);
@@ -268,8 +268,8 @@ public final class CompanionSelectionScreen {
                         q_2 rowLayoutDirection = cardComposer.A(p0_2.j());
                         ViewConfiguration rowViewConfiguration = cardComposer.A(p0_2.o());
                         p1.f_2.a_2 cardNodeCompanion = p1.f_2.n0;
-                        xh.a_2<p1.f_2> rowNodeFactory = cardNodeCompanion.a();
-                        xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> rowMaterializer = x_2.b(rowModifier);
+                        kotlin.jvm.functions.Function0<p1.f_2> rowNodeFactory = cardNodeCompanion.a();
+                        kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> rowMaterializer = x_2.b(rowModifier);
                         if (!(cardComposer.t() instanceof j0.e_2)) {
                             h_2.c();
                         }
@@ -286,7 +286,7 @@ public final class CompanionSelectionScreen {
                         j2_2.c(rowUpdater, rowLayoutDirection, cardNodeCompanion.c());
                         j2_2.c(rowUpdater, rowViewConfiguration, cardNodeCompanion.f());
                         cardComposer.h();
-                        rowMaterializer.Q(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                        rowMaterializer.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         cardComposer.e(-678309503);
                         n0_2 rowScope = n0_2.a;
@@ -302,10 +302,10 @@ public final class CompanionSelectionScreen {
                             cardComposer.H(checkRemembered);
                         }
                         cardComposer.L();
-                        l_2 onCheckedChange = (l_2) checkRemembered;
+                        Function1 onCheckedChange = (Function1) checkRemembered;
                         float togglePadding = 3;
                         e0.n0_2.a(checked, onCheckedChange, e0_2.m(cardModifier, h2.g_2.g(togglePadding), 0.0F, h2.g_2.g(togglePadding), 0.0F, 10, null), false, null,
-                                (xh.p_2) q0.c_2.b(cardComposer, -819891140, true, new MeToggleIcon(recipientState)), cardComposer, 196992, 24);
+                                (kotlin.jvm.functions.Function2) q0.c_2.b(cardComposer, -819891140, true, new MeToggleIcon(recipientState)), cardComposer, 196992, 24);
                         // The 30 dp end padding keeps the label clear of the card's right edge.
                         g_2 labelColumnModifier = e0_2.m(o0_2.n(cardModifier, 0.0F, 1, null), 0.0F, 0.0F, h2.g_2.g(30), 0.0F, 11, null);
                         cardComposer.e(-483455358);
@@ -314,8 +314,8 @@ public final class CompanionSelectionScreen {
                         h2.d_2 labelDensity = cardComposer.A(p0_2.e());
                         q_2 labelLayoutDirection = cardComposer.A(p0_2.j());
                         ViewConfiguration labelViewConfiguration = cardComposer.A(p0_2.o());
-                        xh.a_2<p1.f_2> labelNodeFactory = cardNodeCompanion.a();
-                        xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> labelMaterializer = x_2.b(labelColumnModifier);
+                        kotlin.jvm.functions.Function0<p1.f_2> labelNodeFactory = cardNodeCompanion.a();
+                        kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> labelMaterializer = x_2.b(labelColumnModifier);
                         if (!(cardComposer.t() instanceof j0.e_2)) {
                             h_2.c();
                         }
@@ -332,7 +332,7 @@ public final class CompanionSelectionScreen {
                         j2_2.c(labelUpdater, labelLayoutDirection, cardNodeCompanion.c());
                         j2_2.c(labelUpdater, labelViewConfiguration, cardNodeCompanion.f());
                         cardComposer.h();
-                        labelMaterializer.Q(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                        labelMaterializer.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         cardComposer.e(-1163856341);
                         w.o_2 labelColumnScope = w.o_2.a;
@@ -363,7 +363,7 @@ public final class CompanionSelectionScreen {
             // The bottom padding of cardSpacing separates this card from the third-person card
             // below it.
             e0.g_2.a(o0_2.n(e0_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, h2.g_2.g(cardSpacing), 7, null), 0.0F, 1, null), meShape, 0L, 0L, meBorder, 0.0F,
-                    (xh.p_2) q0.c_2.b(composerStart, -819893939, true, new MeOptionContent()), composerStart, 1572870, 44);
+                    (kotlin.jvm.functions.Function2) q0.c_2.b(composerStart, -819893939, true, new MeOptionContent()), composerStart, 1572870, 44);
             float thirdBorderWidth;
             long thirdBorderColor;
             // This mirrors the ME card's border rule, so exactly one card shows the accent border
@@ -377,15 +377,15 @@ public final class CompanionSelectionScreen {
             }
             t.h_2 thirdBorder = i_2.a(thirdBorderWidth, thirdBorderColor);
             b0.f_2 thirdShape = b0.g_2.c(h2.g_2.g(cardSpacing));
-            final class ThirdPersonOptionContent extends p_2 implements xh.p_2 {
+            final class ThirdPersonOptionContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 ThirdPersonOptionContent() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object composerObj, Object changedObj) {
+                public Object invoke(Object composerObj, Object changedObj) {
                     invoke((j_2) composerObj, ((Number) changedObj).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(j_2 cardComposer, int cardChanged) {
@@ -405,8 +405,8 @@ public final class CompanionSelectionScreen {
                         q_2 cardLayoutDirection = cardComposer.A(p0_2.j());
                         ViewConfiguration cardViewConfiguration = cardComposer.A(p0_2.o());
                         p1.f_2.a_2 cardNodeCompanion = p1.f_2.n0;
-                        xh.a_2<p1.f_2> cardNodeFactory = cardNodeCompanion.a();
-                        xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> cardMaterializer = x_2.b(cardModifier);
+                        kotlin.jvm.functions.Function0<p1.f_2> cardNodeFactory = cardNodeCompanion.a();
+                        kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> cardMaterializer = x_2.b(cardModifier);
                         if (!(cardComposer.t() instanceof j0.e_2)) {
                             h_2.c();
                         }
@@ -423,7 +423,7 @@ public final class CompanionSelectionScreen {
                         j2_2.c(cardUpdater, cardLayoutDirection, cardNodeCompanion.c());
                         j2_2.c(cardUpdater, cardViewConfiguration, cardNodeCompanion.f());
                         cardComposer.h();
-                        cardMaterializer.Q(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                        cardMaterializer.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         cardComposer.e(-1163856341);
                         w.o_2 cardColumnScope = w.o_2.a;
@@ -442,7 +442,7 @@ public final class CompanionSelectionScreen {
                             cardComposer.H(selectRemembered);
                         }
                         cardComposer.L();
-                        g_2 rowModifier = a0.b_2.c(rowBase, selected, false, radioRole, (xh.a_2) selectRemembered, 2, null);
+                        g_2 rowModifier = a0.b_2.c(rowBase, selected, false, radioRole, (kotlin.jvm.functions.Function0) selectRemembered, 2, null);
                         u0.b_2.c_2 rowAlignment = cardAlignments.g();
                         cardComposer.e(693286680);
                         h0_2 rowMeasure = l0_2.a(cardArrangement.e(), rowAlignment, cardComposer, 48);
@@ -450,8 +450,8 @@ public final class CompanionSelectionScreen {
                         h2.d_2 rowDensity = cardComposer.A(p0_2.e());
                         q_2 rowLayoutDirection = cardComposer.A(p0_2.j());
                         ViewConfiguration rowViewConfiguration = cardComposer.A(p0_2.o());
-                        xh.a_2<p1.f_2> rowNodeFactory = cardNodeCompanion.a();
-                        xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> rowMaterializer = x_2.b(rowModifier);
+                        kotlin.jvm.functions.Function0<p1.f_2> rowNodeFactory = cardNodeCompanion.a();
+                        kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> rowMaterializer = x_2.b(rowModifier);
                         if (!(cardComposer.t() instanceof j0.e_2)) {
                             h_2.c();
                         }
@@ -468,7 +468,7 @@ public final class CompanionSelectionScreen {
                         j2_2.c(rowUpdater, rowLayoutDirection, cardNodeCompanion.c());
                         j2_2.c(rowUpdater, rowViewConfiguration, cardNodeCompanion.f());
                         cardComposer.h();
-                        rowMaterializer.Q(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                        rowMaterializer.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         cardComposer.e(-678309503);
                         n0_2 rowScope = n0_2.a;
@@ -483,10 +483,10 @@ public final class CompanionSelectionScreen {
                             cardComposer.H(checkRemembered);
                         }
                         cardComposer.L();
-                        l_2 onCheckedChange = (l_2) checkRemembered;
+                        Function1 onCheckedChange = (Function1) checkRemembered;
                         float togglePadding = 3;
                         e0.n0_2.a(checked, onCheckedChange, e0_2.m(cardModifier, h2.g_2.g(togglePadding), 0.0F, h2.g_2.g(togglePadding), 0.0F, 10, null), false, null,
-                                (xh.p_2) q0.c_2.b(cardComposer, -819889662, true, new ThirdPersonToggleIcon(recipientState)), cardComposer, 196992, 24);
+                                (kotlin.jvm.functions.Function2) q0.c_2.b(cardComposer, -819889662, true, new ThirdPersonToggleIcon(recipientState)), cardComposer, 196992, 24);
                         g_2 labelColumnModifier = e0_2.m(o0_2.n(cardModifier, 0.0F, 1, null), 0.0F, 0.0F, h2.g_2.g(30), 0.0F, 11, null);
                         cardComposer.e(-483455358);
                         h0_2 labelMeasure = m_2.a(cardArrangement.f(), cardAlignments.i(), cardComposer, 0);
@@ -494,8 +494,8 @@ public final class CompanionSelectionScreen {
                         h2.d_2 labelDensity = cardComposer.A(p0_2.e());
                         q_2 labelLayoutDirection = cardComposer.A(p0_2.j());
                         ViewConfiguration labelViewConfiguration = cardComposer.A(p0_2.o());
-                        xh.a_2<p1.f_2> labelNodeFactory = cardNodeCompanion.a();
-                        xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> labelMaterializer = x_2.b(labelColumnModifier);
+                        kotlin.jvm.functions.Function0<p1.f_2> labelNodeFactory = cardNodeCompanion.a();
+                        kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> labelMaterializer = x_2.b(labelColumnModifier);
                         if (!(cardComposer.t() instanceof j0.e_2)) {
                             h_2.c();
                         }
@@ -512,7 +512,7 @@ public final class CompanionSelectionScreen {
                         j2_2.c(labelUpdater, labelLayoutDirection, cardNodeCompanion.c());
                         j2_2.c(labelUpdater, labelViewConfiguration, cardNodeCompanion.f());
                         cardComposer.h();
-                        labelMaterializer.Q(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                        labelMaterializer.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         cardComposer.e(-1163856341);
                         String label = s1.e_2.a(gr.gov.solvaria.R.string.tickets_choose_companion_third_person, cardComposer, 0);
@@ -566,8 +566,8 @@ public final class CompanionSelectionScreen {
                             cardComposer.L();
                             // The field is single-line. Its hint slot is CodeHint, which reads the
                             // shared focus flag.
-                            b2_2.a(code, (l_2) codeChangeRemembered, fieldModifier, false, false, inputStyle, null,
-                                    (xh.p_2) q0.c_2.b(cardComposer, -819904233, true, new CodeHint(focusedStateRef)), null, null, false,
+                            b2_2.a(code, (Function1) codeChangeRemembered, fieldModifier, false, false, inputStyle, null,
+                                    (kotlin.jvm.functions.Function2) q0.c_2.b(cardComposer, -819904233, true, new CodeHint(focusedStateRef)), null, null, false,
                                     null, keyboardOptions, null, true, 1, null, null, fieldColors, cardComposer, 12582912, 221184, 208728);
                         }
                         cardComposer.L();
@@ -579,7 +579,7 @@ public final class CompanionSelectionScreen {
                 }
             }
             e0.g_2.a(o0_2.n(e0_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, h2.g_2.g(cardSpacing), 7, null), 0.0F, 1, null), thirdShape, 0L, 0L, thirdBorder,
-                    0.0F, (xh.p_2) q0.c_2.b(composerStart, -819888214, true, new ThirdPersonOptionContent()), composerStart, 1572870, 44);
+                    0.0F, (kotlin.jvm.functions.Function2) q0.c_2.b(composerStart, -819888214, true, new ThirdPersonOptionContent()), composerStart, 1572870, 44);
             // The button column fills the remaining height with 50 dp bottom padding, and its
             // arrangement pushes the button to the bottom of the screen.
             g_2 buttonColumnModifier = e0_2.m(o0_2.l(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, h2.g_2.g(50), 7, null);
@@ -590,8 +590,8 @@ public final class CompanionSelectionScreen {
             h2.d_2 buttonDensity = composerStart.A(p0_2.e());
             q_2 buttonLayoutDirection = composerStart.A(p0_2.j());
             ViewConfiguration buttonViewConfiguration = composerStart.A(p0_2.o());
-            xh.a_2<p1.f_2> buttonNodeFactory = nodeCompanion.a();
-            xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> buttonMaterializer = x_2.b(buttonColumnModifier);
+            kotlin.jvm.functions.Function0<p1.f_2> buttonNodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> buttonMaterializer = x_2.b(buttonColumnModifier);
             if (!(composerStart.t() instanceof j0.e_2)) {
                 h_2.c();
             }
@@ -608,7 +608,7 @@ public final class CompanionSelectionScreen {
             j2_2.c(buttonUpdater, buttonLayoutDirection, nodeCompanion.c());
             j2_2.c(buttonUpdater, buttonViewConfiguration, nodeCompanion.f());
             composerStart.h();
-            buttonMaterializer.Q(o1_2.a(o1_2.b(composerStart)), composerStart, 0);
+            buttonMaterializer.invoke(o1_2.a(o1_2.b(composerStart)), composerStart, 0);
             composerStart.e(2058660585);
             composerStart.e(-1163856341);
             // The button is 65 dp tall and full width, with the same 8 dp rounded shape as the
@@ -627,37 +627,37 @@ public final class CompanionSelectionScreen {
             boolean clickDepsChanged = clickChanged | composerStart.O(codeState);
             Object clickRemembered = composerStart.f();
             if (clickDepsChanged || clickRemembered == composerCompanion.a()) {
-                final class ContinueClick extends p_2 implements xh.a_2 {
+                final class ContinueClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     ContinueClick() {
                         super(0);
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke() {
                         // ME sends ContinueAsSelf. Any other recipient sends SendCompanionRequest
                         // carrying the code as it is at the moment of the click. Only an enabled
                         // button can reach this, so the code then has 9 characters.
-                        onTriggerEvent.W(recipientState.getValue() == TicketRecipient.ME ? TicketScreenState.ContinueAsSelf.INSTANCE : new TicketScreenState.SendCompanionRequest(codeState.getValue()));
+                        onTriggerEvent.invoke(recipientState.getValue() == TicketRecipient.ME ? TicketScreenState.ContinueAsSelf.INSTANCE : new TicketScreenState.SendCompanionRequest(codeState.getValue()));
                     }
                 }
                 clickRemembered = new ContinueClick();
                 composerStart.H(clickRemembered);
             }
             composerStart.L();
-            final class ButtonContent extends p_2 implements xh.q_2 {
+            final class ButtonContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 ButtonContent() {
                     super(3);
                 }
 
                 @Override
-                public Object Q(Object scopeObj, Object composerObj, Object changedObj) {
+                public Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
                     invoke((m0_2) scopeObj, (j_2) composerObj, ((Number) changedObj).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m0_2 buttonScope, j_2 buttonComposer, int buttonChanged) {
@@ -687,8 +687,8 @@ public final class CompanionSelectionScreen {
                     }
                 }
             }
-            e0.f_2.a((xh.a_2) clickRemembered, buttonModifier, buttonEnabled, null, null, null, null, buttonColors, null,
-                    (xh.q_2) q0.c_2.b(composerStart, -819902081, true, new ButtonContent()), composerStart, 805306368, 376);
+            e0.f_2.a((kotlin.jvm.functions.Function0) clickRemembered, buttonModifier, buttonEnabled, null, null, null, null, buttonColors, null,
+                    (kotlin.jvm.functions.Function3) q0.c_2.b(composerStart, -819902081, true, new ButtonContent()), composerStart, 805306368, 376);
             composerStart.L();
             composerStart.L();
             composerStart.M();
@@ -707,15 +707,15 @@ public final class CompanionSelectionScreen {
         }
         m1_2 scopeUpdate = composerStart.v();
         if (scopeUpdate != null) {
-            final class Restart extends p_2 implements xh.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object composerObj, Object changedObj) {
+                public Object invoke(Object composerObj, Object changedObj) {
                     invoke((j_2) composerObj, ((Number) changedObj).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(j_2 restartComposer, int restartChanged) {
@@ -731,7 +731,7 @@ public final class CompanionSelectionScreen {
     /**
      * Handler for tapping the ME row. It only ever sets ME and holds no other state.
      */
-    static final class SelectMe extends p_2 implements xh.a_2 {
+    static final class SelectMe extends Lambda implements kotlin.jvm.functions.Function0 {
         final t0_2<TicketRecipient> recipientState;
 
         SelectMe(t0_2<TicketRecipient> recipientState) {
@@ -740,9 +740,9 @@ public final class CompanionSelectionScreen {
         }
 
         @Override
-        public Object G() {
+        public Object invoke() {
             invoke();
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke() {
@@ -753,7 +753,7 @@ public final class CompanionSelectionScreen {
     /**
      * Change handler for the ME toggle. The boolean it receives is discarded.
      */
-    static final class MeChecked extends p_2 implements l_2 {
+    static final class MeChecked extends Lambda implements Function1 {
         final t0_2<TicketRecipient> recipientState;
 
         MeChecked(t0_2<TicketRecipient> recipientState) {
@@ -762,9 +762,9 @@ public final class CompanionSelectionScreen {
         }
 
         @Override
-        public Object W(Object checkedObj) {
+        public Object invoke(Object checkedObj) {
             invoke((Boolean) checkedObj);
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -780,7 +780,7 @@ public final class CompanionSelectionScreen {
      * Draws the ME toggle as the on or off drawable according to the shared recipient, rather than
      * the toggle's own checked flag.
      */
-    static final class MeToggleIcon extends p_2 implements xh.p_2 {
+    static final class MeToggleIcon extends Lambda implements kotlin.jvm.functions.Function2 {
         final t0_2<TicketRecipient> recipientState;
 
         MeToggleIcon(t0_2<TicketRecipient> recipientState) {
@@ -789,9 +789,9 @@ public final class CompanionSelectionScreen {
         }
 
         @Override
-        public Object L0(Object composerObj, Object changedObj) {
+        public Object invoke(Object composerObj, Object changedObj) {
             invoke((j_2) composerObj, ((Number) changedObj).intValue());
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(j_2 iconComposer, int iconChanged) {
@@ -808,7 +808,7 @@ public final class CompanionSelectionScreen {
     /**
      * Handler for tapping the third-person row. It is the counterpart of SelectMe.
      */
-    static final class SelectThirdPerson extends p_2 implements xh.a_2 {
+    static final class SelectThirdPerson extends Lambda implements kotlin.jvm.functions.Function0 {
         final t0_2<TicketRecipient> recipientState;
 
         SelectThirdPerson(t0_2<TicketRecipient> recipientState) {
@@ -817,9 +817,9 @@ public final class CompanionSelectionScreen {
         }
 
         @Override
-        public Object G() {
+        public Object invoke() {
             invoke();
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke() {
@@ -831,7 +831,7 @@ public final class CompanionSelectionScreen {
      * Change handler for the third-person toggle. Like MeChecked, it ignores the boolean and only
      * ever selects.
      */
-    static final class ThirdPersonChecked extends p_2 implements l_2 {
+    static final class ThirdPersonChecked extends Lambda implements Function1 {
         final t0_2<TicketRecipient> recipientState;
 
         ThirdPersonChecked(t0_2<TicketRecipient> recipientState) {
@@ -840,9 +840,9 @@ public final class CompanionSelectionScreen {
         }
 
         @Override
-        public Object W(Object checkedObj) {
+        public Object invoke(Object checkedObj) {
             invoke((Boolean) checkedObj);
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(boolean checked) {
@@ -854,7 +854,7 @@ public final class CompanionSelectionScreen {
      * The same icon rule as MeToggleIcon, keyed to THIRD_PERSON, so exactly one toggle shows as
      * on.
      */
-    static final class ThirdPersonToggleIcon extends p_2 implements xh.p_2 {
+    static final class ThirdPersonToggleIcon extends Lambda implements kotlin.jvm.functions.Function2 {
         final t0_2<TicketRecipient> recipientState;
 
         ThirdPersonToggleIcon(t0_2<TicketRecipient> recipientState) {
@@ -863,9 +863,9 @@ public final class CompanionSelectionScreen {
         }
 
         @Override
-        public Object L0(Object composerObj, Object changedObj) {
+        public Object invoke(Object composerObj, Object changedObj) {
             invoke((j_2) composerObj, ((Number) changedObj).intValue());
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(j_2 iconComposer, int iconChanged) {
@@ -883,7 +883,7 @@ public final class CompanionSelectionScreen {
      * Copies the field's focus flag into the shared holder so CodeHint can react to it. The
      * holder's field must be set before this first runs.
      */
-    static final class FocusChange extends p_2 implements l_2 {
+    static final class FocusChange extends Lambda implements Function1 {
         final d0_2<t0_2<Boolean>> focusedStateRef;
 
         FocusChange(d0_2<t0_2<Boolean>> focusedStateRef) {
@@ -892,9 +892,9 @@ public final class CompanionSelectionScreen {
         }
 
         @Override
-        public Object W(Object focusObj) {
+        public Object invoke(Object focusObj) {
             invoke((x0.x_2) focusObj);
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(x0.x_2 focusState) {
@@ -905,7 +905,7 @@ public final class CompanionSelectionScreen {
     /**
      * Stores typed code text into the shared code state, subject to the length cap.
      */
-    static final class CodeChange extends p_2 implements l_2 {
+    static final class CodeChange extends Lambda implements Function1 {
         final t0_2<String> codeState;
 
         CodeChange(t0_2<String> codeState) {
@@ -914,9 +914,9 @@ public final class CompanionSelectionScreen {
         }
 
         @Override
-        public Object W(Object textObj) {
+        public Object invoke(Object textObj) {
             invoke((String) textObj);
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(String it) {
@@ -930,7 +930,7 @@ public final class CompanionSelectionScreen {
     /**
      * Draws the placeholder for the code field, shown only while the field is not focused.
      */
-    static final class CodeHint extends p_2 implements xh.p_2 {
+    static final class CodeHint extends Lambda implements kotlin.jvm.functions.Function2 {
         final d0_2<t0_2<Boolean>> focusedStateRef;
 
         CodeHint(d0_2<t0_2<Boolean>> focusedStateRef) {
@@ -939,9 +939,9 @@ public final class CompanionSelectionScreen {
         }
 
         @Override
-        public Object L0(Object composerObj, Object changedObj) {
+        public Object invoke(Object composerObj, Object changedObj) {
             invoke((j_2) composerObj, ((Number) changedObj).intValue());
-            return y_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(j_2 hintComposer, int hintChanged) {

@@ -1,13 +1,13 @@
 package app.tickets.companion;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function that returns null for every item.
  */
-public final class ListKeyNull extends p_2 implements l_2 {
+public final class ListKeyNull extends Lambda implements Function1 {
     public static final ListKeyNull INSTANCE = new ListKeyNull();
 
     public ListKeyNull() {
@@ -15,7 +15,7 @@ public final class ListKeyNull extends p_2 implements l_2 {
     }
 
     @Override
-    public final Void W(Object item) {
+    public final Void invoke(Object item) {
         return null;
     }
 }

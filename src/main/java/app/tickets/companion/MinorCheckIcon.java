@@ -5,18 +5,18 @@ import gr.gov.solvaria.domain.model.tickets.minor.Minor;
 import j0.j_2;
 import j0.t0_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import t.x_2;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the checkbox image: check-on when this row's minor equals the selection, check-off
  * otherwise.
  */
-final class MinorCheckIcon extends p_2 implements xh.p_2 {
+final class MinorCheckIcon extends Lambda implements kotlin.jvm.functions.Function2 {
     final t0_2<Minor> selectedState;
     final Minor minor;
 
@@ -27,9 +27,9 @@ final class MinorCheckIcon extends p_2 implements xh.p_2 {
     }
 
     @Override
-    public Object L0(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((j_2) composer, ((Number) changed).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(j_2 composer, int changed) {

@@ -16,7 +16,7 @@ import j0.j_2;
 import j0.o1_2;
 import j0.t0_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -33,16 +33,16 @@ import w.m_2;
 import w.n0_2;
 import w.o0_2;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body for one minor: a selectable row with a checkbox and the minor's name and optional
  * birthdate.
  */
-final class MinorItemContent extends p_2 implements xh.p_2 {
+final class MinorItemContent extends Lambda implements kotlin.jvm.functions.Function2 {
     final t0_2<Minor> selectedState;
     final Minor minor;
     final int changedFlags;
@@ -55,9 +55,9 @@ final class MinorItemContent extends p_2 implements xh.p_2 {
     }
 
     @Override
-    public Object L0(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((j_2) composer, ((Number) changed).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(j_2 composer, int changed) {
@@ -80,7 +80,7 @@ final class MinorItemContent extends p_2 implements xh.p_2 {
             }
             composer.L();
             // The whole row is selectable, not just the checkbox
-            g_2 rowModifier = a0.b_2.c(fillWidth, isSelected, false, role, (xh.a_2) onSelect, 2, null);
+            g_2 rowModifier = a0.b_2.c(fillWidth, isSelected, false, role, (kotlin.jvm.functions.Function0) onSelect, 2, null);
             u0.b_2.a_2 alignment = u0.b_2.a;
             u0.b_2.c_2 rowAlignment = alignment.g();
             t0_2<Minor> selectionState = selectedState;
@@ -93,8 +93,8 @@ final class MinorItemContent extends p_2 implements xh.p_2 {
             q_2 layoutDirection = composer.A(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.A(CompositionLocalsKt.getLocalViewConfiguration());
             p1.f_2.a_2 nodeCompanion = p1.f_2.n0;
-            xh.a_2<p1.f_2> rowConstructor = nodeCompanion.a();
-            xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> rowContent = x_2.b(rowModifier);
+            kotlin.jvm.functions.Function0<p1.f_2> rowConstructor = nodeCompanion.a();
+            kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> rowContent = x_2.b(rowModifier);
             if (!(composer.t() instanceof j0.e_2)) {
                 j0.h_2.c();
             }
@@ -111,7 +111,7 @@ final class MinorItemContent extends p_2 implements xh.p_2 {
             j2_2.c(rowUpdater, layoutDirection, nodeCompanion.c());
             j2_2.c(rowUpdater, viewConfiguration, nodeCompanion.f());
             composer.h();
-            rowContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            rowContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-678309503);
             n0_2 rowScope = n0_2.a;
@@ -125,12 +125,12 @@ final class MinorItemContent extends p_2 implements xh.p_2 {
                 composer.H(onCheck);
             }
             composer.L();
-            l_2 onCheckedChange = (l_2) onCheck;
+            Function1 onCheckedChange = (Function1) onCheck;
             float checkboxPadding = 3;
             // Tapping the checkbox and tapping the row both set the same selection, so either way
             // ends with one selected minor.
             e0.n0_2.a(checked, onCheckedChange, e0_2.m(modifierCompanion, h2.g_2.g(checkboxPadding), 0.0F, h2.g_2.g(checkboxPadding), 0.0F, 10, null), false, null,
-                    (xh.p_2) q0.c_2.b(composer, -819890618, true, new MinorCheckIcon(selectionState, itemMinor)), composer, 196992, 24);
+                    (kotlin.jvm.functions.Function2) q0.c_2.b(composer, -819890618, true, new MinorCheckIcon(selectionState, itemMinor)), composer, 196992, 24);
             // End padding of 30 dp keeps text clear of the card edge.
             g_2 textColumnModifier = e0_2.m(o0_2.n(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, h2.g_2.g(30), 0.0F, 11, null);
             composer.e(-483455358);
@@ -139,8 +139,8 @@ final class MinorItemContent extends p_2 implements xh.p_2 {
             h2.d_2 columnDensity = composer.A(CompositionLocalsKt.getLocalDensity());
             q_2 columnLayoutDirection = composer.A(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration columnViewConfiguration = composer.A(CompositionLocalsKt.getLocalViewConfiguration());
-            xh.a_2<p1.f_2> columnConstructor = nodeCompanion.a();
-            xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> columnContent = x_2.b(textColumnModifier);
+            kotlin.jvm.functions.Function0<p1.f_2> columnConstructor = nodeCompanion.a();
+            kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> columnContent = x_2.b(textColumnModifier);
             if (!(composer.t() instanceof j0.e_2)) {
                 j0.h_2.c();
             }
@@ -157,7 +157,7 @@ final class MinorItemContent extends p_2 implements xh.p_2 {
             j2_2.c(columnUpdater, columnLayoutDirection, nodeCompanion.c());
             j2_2.c(columnUpdater, columnViewConfiguration, nodeCompanion.f());
             composer.h();
-            columnContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+            columnContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
@@ -182,7 +182,7 @@ final class MinorItemContent extends p_2 implements xh.p_2 {
                 int birthdateOverflow = overflowCompanion.b();
                 gr.gov.solvaria.presentation.ui.components.AppTextKt.AppText(birthdateText, e0_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, h2.g_2.g(textPadding), 7, null),
                         birthdateColor, 0L, null, null, null, 0L, null, null, 0L, birthdateOverflow, false, 1, birthdateStyle, null, composer, 432, 3120, 38904);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
             }
             composer.L();
             composer.L();

@@ -8,7 +8,7 @@ import j0.t0_2;
 
 import java.util.List;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import t.h_2;
 import t.i_2;
@@ -18,17 +18,17 @@ import w.o0_2;
 
 import x.g_2;
 
-import xh.r_2;
+import kotlin.jvm.functions.Function4;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
 /**
  * Draws each minor in the list as a bordered card, highlighting the selected one.
  */
-public final class MinorListItemRenderer extends p_2 implements r_2 {
+public final class MinorListItemRenderer extends Lambda implements Function4 {
     final List minors;
     final t0_2 selectedState;
 
@@ -87,7 +87,7 @@ public final class MinorListItemRenderer extends p_2 implements r_2 {
                 b0.f_2 shape = b0.g_2.c(h2.g_2.g(spacing));
                 // Each card is full width with 8 dp rounded corners and 8 dp of space below it.
                 e0.g_2.a(o0_2.n(e0_2.m(u0.g_2.t0, 0.0F, 0.0F, 0.0F, h2.g_2.g(spacing), 7, null), 0.0F, 1, null), shape, 0L, 0L,
-                        border, 0.0F, (xh.p_2) q0.c_2.b(composer, -819893485, true, new MinorItemContent(selectedState, minor, itemChanged)), composer, 1572870,
+                        border, 0.0F, (kotlin.jvm.functions.Function2) q0.c_2.b(composer, -819893485, true, new MinorItemContent(selectedState, minor, itemChanged)), composer, 1572870,
                         44);
             }
             if (l_2.O()) {
@@ -99,6 +99,6 @@ public final class MinorListItemRenderer extends p_2 implements r_2 {
     @Override
     public Object n0(Object itemScope, Object index, Object composer, Object changed) {
         item((g_2) itemScope, ((Number) index).intValue(), (j_2) composer, ((Number) changed).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

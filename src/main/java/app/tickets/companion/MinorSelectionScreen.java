@@ -17,7 +17,7 @@ import j0.w1_2;
 
 import java.util.List;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -36,18 +36,18 @@ import w.o0_2;
 
 import x.b0_2;
 
-import xh.l_2;
-import xh.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for picking one minor from the state's list before continuing; Continue stays disabled
  * until a row is chosen, then reports the choice and moves on.
  */
 public final class MinorSelectionScreen {
-    public static final void MinorSelectionScreen(final MinorsAddTicketScreenState state, final l_2<? super TicketScreenState, y_2> onTriggerEvent, final xh.a_2<y_2> onNextStep, final xh.a_2<y_2> onCancel, j_2 parentComposer, final int changed) {
+    public static final void MinorSelectionScreen(final MinorsAddTicketScreenState state, final Function1<? super TicketScreenState, Unit> onTriggerEvent, final kotlin.jvm.functions.Function0<Unit> onNextStep, final kotlin.jvm.functions.Function0<Unit> onCancel, j_2 parentComposer, final int changed) {
         o_2.g(state, "state");
         o_2.g(onTriggerEvent, "onTriggerEvent");
         o_2.g(onNextStep, "onNextStep");
@@ -79,8 +79,8 @@ public final class MinorSelectionScreen {
         q_2 rootLayoutDirection = composer.A(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration rootViewConfiguration = composer.A(CompositionLocalsKt.getLocalViewConfiguration());
         p1.f_2.a_2 nodeCompanion = p1.f_2.n0;
-        xh.a_2<p1.f_2> rootConstructor = nodeCompanion.a();
-        xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> rootContent = x_2.b(modifierCompanion);
+        kotlin.jvm.functions.Function0<p1.f_2> rootConstructor = nodeCompanion.a();
+        kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> rootContent = x_2.b(modifierCompanion);
         // Nodes can only be emitted into the expected applier; any other applier aborts here.
         if (!(composer.t() instanceof j0.e_2)) {
             h_2.c();
@@ -100,7 +100,7 @@ public final class MinorSelectionScreen {
         j2_2.c(rootUpdater, rootLayoutDirection, nodeCompanion.c());
         j2_2.c(rootUpdater, rootViewConfiguration, nodeCompanion.f());
         composer.h();
-        rootContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+        rootContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
         composer.e(2058660585);
         composer.e(-1163856341);
         w.o_2 columnScope = w.o_2.a;
@@ -113,26 +113,26 @@ public final class MinorSelectionScreen {
         // The close callback is rebuilt only when onCancel changes, so the header sees a stable
         // lambda otherwise.
         if (cancelChanged || cancelAction == composerCompanion.a()) {
-            final class BackAction extends p_2 implements xh.a_2 {
+            final class BackAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 BackAction() {
                     super(0);
                 }
 
                 @Override
-                public Object G() {
+                public Object invoke() {
                     cancel();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void cancel() {
-                    onCancel.G();
+                    onCancel.invoke();
                 }
             }
             cancelAction = new BackAction();
             composer.H(cancelAction);
         }
         composer.L();
-        xh.a_2 onClose = (xh.a_2) cancelAction;
+        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) cancelAction;
         // Both the list renderer and the Continue click read this same state object, so a pick
         // made in the list is what gets sent.
         final t0_2<Minor> selected = rememberedState;
@@ -149,8 +149,8 @@ public final class MinorSelectionScreen {
         h2.d_2 listDensity = composer.A(CompositionLocalsKt.getLocalDensity());
         q_2 listLayoutDirection = composer.A(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration listViewConfiguration = composer.A(CompositionLocalsKt.getLocalViewConfiguration());
-        xh.a_2<p1.f_2> listConstructor = nodeCompanion.a();
-        xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> listContent = x_2.b(listModifier);
+        kotlin.jvm.functions.Function0<p1.f_2> listConstructor = nodeCompanion.a();
+        kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> listContent = x_2.b(listModifier);
         if (!(composer.t() instanceof j0.e_2)) {
             h_2.c();
         }
@@ -167,18 +167,18 @@ public final class MinorSelectionScreen {
         j2_2.c(listUpdater, listLayoutDirection, nodeCompanion.c());
         j2_2.c(listUpdater, listViewConfiguration, nodeCompanion.f());
         composer.h();
-        listContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+        listContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
         composer.e(2058660585);
         composer.e(-1163856341);
-        final class MinorListContent extends p_2 implements l_2 {
+        final class MinorListContent extends Lambda implements Function1 {
             MinorListContent() {
                 super(1);
             }
 
             @Override
-            public Object W(Object listScope) {
+            public Object invoke(Object listScope) {
                 addItems((b0_2) listScope);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void addItems(b0_2 $this$LazyColumn) {
@@ -190,7 +190,7 @@ public final class MinorSelectionScreen {
                 // share one content type; the item count is read from the list at composition
                 // time.
                 $this$LazyColumn.e(minors.size(), null, new ListItemAdapter(contentType, minors),
-                        (r_2) q0.c_2.c(-632812321, true, new MinorListItemRenderer(minors, selection)));
+                        (Function4) q0.c_2.c(-632812321, true, new MinorListItemRenderer(minors, selection)));
             }
         }
         x.f_2.a(null, null, null, false, null, null, null, false, new MinorListContent(), composer, 0, 255);
@@ -203,8 +203,8 @@ public final class MinorSelectionScreen {
         h2.d_2 buttonDensity = composer.A(CompositionLocalsKt.getLocalDensity());
         q_2 buttonLayoutDirection = composer.A(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration buttonViewConfiguration = composer.A(CompositionLocalsKt.getLocalViewConfiguration());
-        xh.a_2<p1.f_2> buttonConstructor = nodeCompanion.a();
-        xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> buttonContent = x_2.b(buttonColumnModifier);
+        kotlin.jvm.functions.Function0<p1.f_2> buttonConstructor = nodeCompanion.a();
+        kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> buttonContent = x_2.b(buttonColumnModifier);
         if (!(composer.t() instanceof j0.e_2)) {
             h_2.c();
         }
@@ -221,7 +221,7 @@ public final class MinorSelectionScreen {
         j2_2.c(buttonUpdater, buttonLayoutDirection, nodeCompanion.c());
         j2_2.c(buttonUpdater, buttonViewConfiguration, nodeCompanion.f());
         composer.h();
-        buttonContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+        buttonContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
         composer.e(2058660585);
         composer.e(-1163856341);
         // Continue is enabled only once a minor has been picked
@@ -241,37 +241,37 @@ public final class MinorSelectionScreen {
         boolean continueChanged = triggerChanged | composer.O(selectedForClick) | composer.O(onNextStep);
         Object continueAction = composer.f();
         if (continueChanged || continueAction == composerCompanion.a()) {
-            final class SelectMinorClick extends p_2 implements xh.a_2 {
+            final class SelectMinorClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 SelectMinorClick() {
                     super(0);
                 }
 
                 @Override
-                public Object G() {
+                public Object invoke() {
                     selectAndContinue();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void selectAndContinue() {
                     // The event is sent before onNextStep so the selection is recorded before the
                     // next step runs.
-                    onTriggerEvent.W(new TicketScreenState.MinorSelected(selectedForClick.getValue()));
-                    onNextStep.G();
+                    onTriggerEvent.invoke(new TicketScreenState.MinorSelected(selectedForClick.getValue()));
+                    onNextStep.invoke();
                 }
             }
             continueAction = new SelectMinorClick();
             composer.H(continueAction);
         }
         composer.L();
-        final class ContinueButtonContent extends p_2 implements xh.q_2 {
+        final class ContinueButtonContent extends Lambda implements kotlin.jvm.functions.Function3 {
             ContinueButtonContent() {
                 super(3);
             }
 
             @Override
-            public Object Q(Object rowScope, Object buttonComposer, Object flags) {
+            public Object invoke(Object rowScope, Object buttonComposer, Object flags) {
                 content((m0_2) rowScope, (j_2) buttonComposer, ((Number) flags).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void content(m0_2 $this$Button, j_2 buttonComposer, int flags) {
@@ -289,8 +289,8 @@ public final class MinorSelectionScreen {
                 }
             }
         }
-        e0.f_2.a((xh.a_2) continueAction, buttonModifier, enabled, null, null, null, null, buttonColors, null,
-                (xh.q_2) q0.c_2.b(composer, -819889474, true, new ContinueButtonContent()), composer, 805306368, 376);
+        e0.f_2.a((kotlin.jvm.functions.Function0) continueAction, buttonModifier, enabled, null, null, null, null, buttonColors, null,
+                (kotlin.jvm.functions.Function3) q0.c_2.b(composer, -819889474, true, new ContinueButtonContent()), composer, 805306368, 376);
         // These end calls close, in reverse order, the groups and nodes opened above for the
         // button column, the list column and the root column; the count and order must match the
         // opens.
@@ -311,15 +311,15 @@ public final class MinorSelectionScreen {
         composer.L();
         m1_2 restartScope = composer.v();
         if (restartScope != null) {
-            final class UpdateContent extends p_2 implements xh.p_2 {
+            final class UpdateContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 UpdateContent() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object restartComposer, Object flags) {
+                public Object invoke(Object restartComposer, Object flags) {
                     recompose((j_2) restartComposer, ((Number) flags).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void recompose(j_2 restartComposer, int flags) {

@@ -4,14 +4,14 @@ import gr.gov.solvaria.domain.model.tickets.minor.Minor;
 
 import j0.t0_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that makes the given minor the current selection in the shared state.
  */
-final class SetSelectedMinorAction extends p_2 implements xh.a_2 {
+final class SetSelectedMinorAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final t0_2<Minor> selectedState;
     final Minor minor;
 
@@ -22,9 +22,9 @@ final class SetSelectedMinorAction extends p_2 implements xh.a_2 {
     }
 
     @Override
-    public Object G() {
+    public Object invoke() {
         select();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void select() {

@@ -4,16 +4,16 @@ import gr.gov.solvaria.domain.model.tickets.minor.Minor;
 
 import j0.t0_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checkbox change handler that stores this row's minor as the selection.
  */
-final class SetSelectedMinorOnCheck extends p_2 implements l_2 {
+final class SetSelectedMinorOnCheck extends Lambda implements Function1 {
     final t0_2<Minor> selectedState;
     final Minor minor;
 
@@ -24,9 +24,9 @@ final class SetSelectedMinorOnCheck extends p_2 implements l_2 {
     }
 
     @Override
-    public Object W(Object checked) {
+    public Object invoke(Object checked) {
         select((Boolean) checked);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     // The checked value is ignored: checking always selects this minor

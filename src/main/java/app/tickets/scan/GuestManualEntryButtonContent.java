@@ -46,7 +46,7 @@ final class GuestManualEntryButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object Q(Object outlinedButtonScope, Object composer, Object changed) {
+    public Object invoke(Object outlinedButtonScope, Object composer, Object changed) {
         drawGuestManualEntryButton((RowScope) outlinedButtonScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }
@@ -92,7 +92,7 @@ final class GuestManualEntryButtonContent extends Lambda implements Function3 {
             Updater.c(updater, layoutDirection, node.c());
             Updater.c(updater, viewConfiguration, node.f());
             composer.h();
-            rowContent.Q(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.a;

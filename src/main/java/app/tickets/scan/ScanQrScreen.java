@@ -95,7 +95,7 @@ public final class ScanQrScreen {
             }
 
             @Override
-            public Object L0(Object owner, Object event) {
+            public Object invoke(Object owner, Object event) {
                 onLifecycleEvent((LifecycleOwner) owner, (Lifecycle.Event) event);
                 return Unit.a;
             }
@@ -158,7 +158,7 @@ public final class ScanQrScreen {
         Updater.c(boxUpdater, layoutDirection, node.c());
         Updater.c(boxUpdater, viewConfiguration, node.f());
         restartComposer.h();
-        boxContent.Q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
         restartComposer.e(2058660585);
         restartComposer.e(-2137368960);
         BoxScope boxScope = BoxScopeInstance.a;
@@ -170,7 +170,7 @@ public final class ScanQrScreen {
             }
 
             @Override
-            public final View W(Context context) {
+            public final View invoke(Context context) {
                 Intrinsics.g(context, "context");
                 // Scan results go straight to the caller as actions through the listener.
                 View createScannerView = ScannerViewFactory.createScannerView(context, scanningIdentifier, new ScanResultListener(onTriggerEvent));
@@ -198,14 +198,14 @@ public final class ScanQrScreen {
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
                         return Unit.a;
                     }
 
                     public final void invoke() {
                         // Closing in ticket mode sends Start.
-                        onTriggerEvent.W(ScanQrAction.Start.INSTANCE);
+                        onTriggerEvent.invoke(ScanQrAction.Start.INSTANCE);
                     }
                 }
                 onClose = new TicketCloseClick();
@@ -240,7 +240,7 @@ public final class ScanQrScreen {
             Updater.c(rowUpdater, rowLayoutDirection, node.c());
             Updater.c(rowUpdater, rowViewConfiguration, node.f());
             restartComposer.h();
-            rowContent.Q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             restartComposer.e(-678309503);
             RowScopeInstance rowScopeInstance = RowScopeInstance.a;
@@ -259,14 +259,14 @@ public final class ScanQrScreen {
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
                         return Unit.a;
                     }
 
                     public final void invoke() {
                         // In ticket mode, manual entry sends Stop.
-                        onTriggerEvent.W(ScanQrAction.Stop.INSTANCE);
+                        onTriggerEvent.invoke(ScanQrAction.Stop.INSTANCE);
                     }
                 }
                 onManualEntry = new TicketManualEntryClick();
@@ -296,14 +296,14 @@ public final class ScanQrScreen {
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
                         return Unit.a;
                     }
 
                     public final void invoke() {
                         // Closing in guest mode also sends Start, matching ticket mode.
-                        onTriggerEvent.W(ScanQrAction.Start.INSTANCE);
+                        onTriggerEvent.invoke(ScanQrAction.Start.INSTANCE);
                     }
                 }
                 onGuestClose = new GuestCloseClick();
@@ -336,7 +336,7 @@ public final class ScanQrScreen {
             Updater.c(guestRowUpdater, guestLayoutDirection, node.c());
             Updater.c(guestRowUpdater, guestViewConfiguration, node.f());
             restartComposer.h();
-            guestRowContent.Q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            guestRowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             restartComposer.e(-678309503);
             RowScopeInstance rowScopeInstance2 = RowScopeInstance.a;
@@ -354,14 +354,14 @@ public final class ScanQrScreen {
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
                         return Unit.a;
                     }
 
                     public final void invoke() {
                         // In guest mode, manual entry sends Retry, unlike Stop in ticket mode.
-                        onTriggerEvent.W(ScanQrAction.Retry.INSTANCE);
+                        onTriggerEvent.invoke(ScanQrAction.Retry.INSTANCE);
                     }
                 }
                 onGuestManualEntry = new GuestManualEntryClick();
@@ -398,7 +398,7 @@ public final class ScanQrScreen {
             }
 
             @Override
-            public Object L0(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                 invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
                 return Unit.a;
             }

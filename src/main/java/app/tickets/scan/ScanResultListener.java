@@ -19,7 +19,7 @@ final class ScanResultListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object W(Object obj) {
+    public Object invoke(Object obj) {
         onScanned((String) obj);
         return Unit.a;
     }
@@ -27,6 +27,6 @@ final class ScanResultListener extends Lambda implements Function1 {
     public final void onScanned(String it) {
         // A null scan result is rejected before it reaches the action.
         Intrinsics.g(it, "it");
-        this.onTriggerEvent.W(new ScanQrAction.QrScanned(it));
+        this.onTriggerEvent.invoke(new ScanQrAction.QrScanned(it));
     }
 }

@@ -11,7 +11,7 @@ import j0.j_2;
 import j0.t0_2;
 import j0.w1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import app.bitmap.e_2;
 
@@ -24,16 +24,16 @@ import v1.g0_2;
 
 import w.m0_2;
 
-import xh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for the deny button. It mirrors the accept button, except for the text resource and the
  * click handler type.
  */
-final class DenyButtonContent extends p_2 implements q_2 {
+final class DenyButtonContent extends Lambda implements Function3 {
    public static final DenyButtonContent INSTANCE = new DenyButtonContent();
 
    DenyButtonContent() {
@@ -57,9 +57,9 @@ final class DenyButtonContent extends p_2 implements q_2 {
    }
 
    @Override
-   public Object Q(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       this.content((m0_2)scope, (j_2)composer, ((Number)changed).intValue());
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void content(m0_2 $this$Button, j_2 composer, int changed) {
@@ -106,6 +106,6 @@ final class DenyButtonContent extends p_2 implements q_2 {
 
       composer.L();
       // Single-line text with the overflow mode above, so long text keeps shrinking until it fits.
-      StyledTextComponent.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, style, (xh.l_2)callback, composer, 0, 3120, 6142);
+      StyledTextComponent.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, style, (kotlin.jvm.functions.Function1)callback, composer, 0, 3120, 6142);
    }
 }

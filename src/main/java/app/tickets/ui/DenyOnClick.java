@@ -5,20 +5,20 @@ import h2.s_2;
 
 import j0.t0_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import v1.c0_2;
 import v1.g0_2;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A layout callback for the deny button, matching the accept behaviour.
  */
-final class DenyOnClick extends p_2 implements l_2 {
+final class DenyOnClick extends Lambda implements Function1 {
    final t0_2<g0_2> $state;
 
    DenyOnClick(t0_2<g0_2> state) {
@@ -43,8 +43,8 @@ final class DenyOnClick extends p_2 implements l_2 {
    }
 
    @Override
-   public Object W(Object value) {
+   public Object invoke(Object value) {
       this.onClick((c0_2)value);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

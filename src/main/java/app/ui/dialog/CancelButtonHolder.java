@@ -4,7 +4,7 @@ import e0.f2_2;
 
 import j0.j_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import q0.c_2;
 
@@ -15,10 +15,10 @@ import app.theme.ThemeColors;
 
 import w.m0_2;
 
-import xh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the cancel button's content lambda as a single shared instance, so each dialog reuses the
@@ -30,14 +30,14 @@ public final class CancelButtonHolder {
     * Wrapped once with a fixed key and no tracking, so the content keeps its identity across
     * recompositions.
     */
-   public static q_2<m0_2, j_2, Integer, y_2> contentLambda = (q_2<m0_2, j_2, Integer, y_2>) (q_2) c_2.c(-985530797, false, CancelButtonContent.INSTANCE);
+   public static Function3<m0_2, j_2, Integer, Unit> contentLambda = (Function3<m0_2, j_2, Integer, Unit>) (Function3) c_2.c(-985530797, false, CancelButtonContent.INSTANCE);
 
-   public final q_2<m0_2, j_2, Integer, y_2> getContent() {
+   public final Function3<m0_2, j_2, Integer, Unit> getContent() {
       return contentLambda;
    }
 
    // Draws the label of the cancel button
-   static final class CancelButtonContent extends p_2 implements q_2 {
+   static final class CancelButtonContent extends Lambda implements Function3 {
       public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
       CancelButtonContent() {
@@ -45,9 +45,9 @@ public final class CancelButtonHolder {
       }
 
       @Override
-      public Object Q(Object scope, Object composer, Object changed) {
+      public Object invoke(Object scope, Object composer, Object changed) {
          drawCancelLabel((m0_2) scope, (j_2) composer, ((Number) changed).intValue());
-         return y_2.a;
+         return Unit.INSTANCE;
       }
 
       public final void drawCancelLabel(m0_2 $this$Button, j_2 composer, int changed) {

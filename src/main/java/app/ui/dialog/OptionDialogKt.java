@@ -16,7 +16,7 @@ import j0.j_2;
 import j0.m1_2;
 import j0.o1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -36,7 +36,7 @@ import w.m_2;
 import w.o0_2;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -46,7 +46,7 @@ public final class OptionDialogKt {
     * and title are non-null, and cancel always. Bits of defaultMask mark arguments the caller left
     * at their defaults.
     */
-   public static final void showOptionDialog(String title1, String option2Title, Boolean highlight1, Boolean highlight2, xh.a_2<y_2> option1, xh.a_2<y_2> option2, xh.a_2<y_2> backHandler, xh.a_2<y_2> onCancel, j_2 outerComposer, int changed, int defaultMask) {
+   public static final void showOptionDialog(String title1, String option2Title, Boolean highlight1, Boolean highlight2, kotlin.jvm.functions.Function0<Unit> option1, kotlin.jvm.functions.Function0<Unit> option2, kotlin.jvm.functions.Function0<Unit> backHandler, kotlin.jvm.functions.Function0<Unit> onCancel, j_2 outerComposer, int changed, int defaultMask) {
       int dirty = changed;
       o_2.g(title1, "title1");
       o_2.g(option1, "option1");
@@ -131,7 +131,7 @@ public final class OptionDialogKt {
          dirty |= onCancelFlag;
       }
 
-      xh.a_2 option2Value;
+      kotlin.jvm.functions.Function0 option2Value;
       // Skip drawing when no argument changed and the composer allows it
       if ((0x16db6db & dirty ^ 0x492492) == 0 && composer.r()) {
          composer.y();
@@ -158,19 +158,19 @@ public final class OptionDialogKt {
          boolean backChanged = composer.O(backHandler);
          Object backAction = composer.f();
          if (backChanged || backAction == j_2.a.a()) {
-            final class BackAction extends p_2 implements xh.a_2 {
+            final class BackAction extends Lambda implements kotlin.jvm.functions.Function0 {
                BackAction() {
                   super(0);
                }
 
                @Override
-               public Object G() {
+               public Object invoke() {
                   this.invokeBack();
-                  return y_2.a;
+                  return Unit.INSTANCE;
                }
 
                public final void invokeBack() {
-                  backHandler.G();
+                  backHandler.invoke();
                }
             }
 
@@ -180,7 +180,7 @@ public final class OptionDialogKt {
 
          composer.L();
          // The back handler is always enabled while the dialog is shown.
-         c_2.a(true, (xh.a_2) backAction, composer, 6, 0);
+         c_2.a(true, (kotlin.jvm.functions.Function0) backAction, composer, 6, 0);
          g_2.a_2 modifier = g_2.t0;
          b0_2.a_2 colorCompanion = b0_2.b;
          g_2 columnModifier = e_2.b(modifier, colorCompanion.h(), null, 2, null);
@@ -192,8 +192,8 @@ public final class OptionDialogKt {
          q_2 layoutDirection = composer.A(p0_2.j());
          e2_2 viewConfiguration = composer.A(p0_2.o());
          f_2.a_2 node = f_2.n0;
-         xh.a_2<f_2> factory = node.a();
-         xh.q_2<o1_2<f_2>, j_2, Integer, y_2> columnContent = x_2.b(columnModifier);
+         kotlin.jvm.functions.Function0<f_2> factory = node.a();
+         kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> columnContent = x_2.b(columnModifier);
          // The column node can only be created under the expected applier; anything else is
          // reported through h_2.c().
          if (!(composer.t() instanceof j0.e_2)) {
@@ -218,7 +218,7 @@ public final class OptionDialogKt {
          j2_2.c(updater, layoutDirection, node.c());
          j2_2.c(updater, viewConfiguration, node.f());
          composer.h();
-         columnContent.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+         columnContent.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
          composer.e(2058660585);
          composer.e(-1163856341);
          w.o_2 columnScope = w.o_2.a;
@@ -239,19 +239,19 @@ public final class OptionDialogKt {
          boolean option1Changed = composer.O(option1);
          Object option1Action = composer.f();
          if (option1Changed || option1Action == j_2.a.a()) {
-            final class Option1Action extends p_2 implements xh.a_2 {
+            final class Option1Action extends Lambda implements kotlin.jvm.functions.Function0 {
                Option1Action() {
                   super(0);
                }
 
                @Override
-               public Object G() {
+               public Object invoke() {
                   this.invokeOption1();
-                  return y_2.a;
+                  return Unit.INSTANCE;
                }
 
                public final void invokeOption1() {
-                  option1.G();
+                  option1.invoke();
                }
             }
 
@@ -260,18 +260,18 @@ public final class OptionDialogKt {
          }
 
          composer.L();
-         xh.a_2 option1Click = (xh.a_2) option1Action;
+         kotlin.jvm.functions.Function0 option1Click = (kotlin.jvm.functions.Function0) option1Action;
          Boolean option1Highlight = highlight1Value;
          int dirtyFlags = dirty;
-         final class Option1Content extends p_2 implements xh.q_2 {
+         final class Option1Content extends Lambda implements kotlin.jvm.functions.Function3 {
             Option1Content() {
                super(3);
             }
 
             @Override
-            public Object Q(Object scope, Object buttonComposer, Object buttonChanged) {
+            public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                this.drawOption1((m0_2) scope, (j_2) buttonComposer, ((Number) buttonChanged).intValue());
-               return y_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void drawOption1(m0_2 $this$Button, j_2 buttonComposer, int buttonChanged) {
@@ -286,7 +286,7 @@ public final class OptionDialogKt {
             }
          }
 
-         e0.f_2.a(option1Click, option1Modifier, option1Enabled, null, null, null, null, option1Colors, null, (xh.q_2) q0.c_2.b(composer, -819892546, true, new Option1Content()), composer, 805306368, 376);
+         e0.f_2.a(option1Click, option1Modifier, option1Enabled, null, null, null, null, option1Colors, null, (kotlin.jvm.functions.Function3) q0.c_2.b(composer, -819892546, true, new Option1Content()), composer, 805306368, 376);
          composer.e(402132117);
          // The second button is drawn only when both the callback and the title are present.
          if (option2Value != null && option2TitleValue != null) {
@@ -299,20 +299,20 @@ public final class OptionDialogKt {
             boolean option2Changed = composer.O(option2Value);
             Object option2Action = composer.f();
             if (option2Changed || option2Action == j_2.a.a()) {
-               xh.a_2 option2Callback = option2Value;
-               final class Option2Action extends p_2 implements xh.a_2 {
+               kotlin.jvm.functions.Function0 option2Callback = option2Value;
+               final class Option2Action extends Lambda implements kotlin.jvm.functions.Function0 {
                   Option2Action() {
                      super(0);
                   }
 
                   @Override
-                  public Object G() {
+                  public Object invoke() {
                      this.invokeOption2();
-                     return y_2.a;
+                     return Unit.INSTANCE;
                   }
 
                   public final void invokeOption2() {
-                     option2Callback.G();
+                     option2Callback.invoke();
                   }
                }
 
@@ -321,17 +321,17 @@ public final class OptionDialogKt {
             }
 
             composer.L();
-            xh.a_2 option2Click = (xh.a_2) option2Action;
+            kotlin.jvm.functions.Function0 option2Click = (kotlin.jvm.functions.Function0) option2Action;
             String option2Text = option2TitleValue;
-            final class Option2Content extends p_2 implements xh.q_2 {
+            final class Option2Content extends Lambda implements kotlin.jvm.functions.Function3 {
                Option2Content() {
                   super(3);
                }
 
                @Override
-               public Object Q(Object scope, Object buttonComposer, Object buttonChanged) {
+               public Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                   this.drawOption2((m0_2) scope, (j_2) buttonComposer, ((Number) buttonChanged).intValue());
-                  return y_2.a;
+                  return Unit.INSTANCE;
                }
 
                public final void drawOption2(m0_2 $this$Button, j_2 buttonComposer, int buttonChanged) {
@@ -348,7 +348,7 @@ public final class OptionDialogKt {
 
             q0.a_2 option2Content = q0.c_2.b(composer, -819892883, true, new Option2Content());
             highlight2Value = option2Highlight;
-            e0.f_2.a(option2Click, option2Modifier, option2Enabled, null, null, null, null, option2Colors, null, (xh.q_2) option2Content, composer, 805306368, 376);
+            e0.f_2.a(option2Click, option2Modifier, option2Enabled, null, null, null, null, option2Colors, null, (kotlin.jvm.functions.Function3) option2Content, composer, 805306368, 376);
          }
 
          composer.L();
@@ -356,22 +356,22 @@ public final class OptionDialogKt {
          boolean cancelChanged = composer.O(onCancel);
          Object cancelAction = composer.f();
          if (cancelChanged || cancelAction == j_2.a.a()) {
-            final class CancelAction extends p_2 implements xh.a_2 {
+            final class CancelAction extends Lambda implements kotlin.jvm.functions.Function0 {
                CancelAction() {
                   super(0);
                }
 
                @Override
-               public Object G() {
+               public Object invoke() {
                   this.invokeCancel();
-                  return y_2.a;
+                  return Unit.INSTANCE;
                }
 
                public final void invokeCancel() {
-                  xh.a_2<y_2> callback = onCancel;
+                  kotlin.jvm.functions.Function0<Unit> callback = onCancel;
                   // onCancel is checked for null before it is called.
                   if (callback != null) {
-                     callback.G();
+                     callback.invoke();
                   }
                }
             }
@@ -381,7 +381,7 @@ public final class OptionDialogKt {
          }
 
          composer.L();
-         xh.a_2 cancelClick = (xh.a_2) cancelAction;
+         kotlin.jvm.functions.Function0 cancelClick = (kotlin.jvm.functions.Function0) cancelAction;
          float cancelBottomPadding = h2.g_2.g(24);
          // The cancel button is passed false for enabled and draws its label through the shared
          // CancelButtonHolder content.
@@ -401,16 +401,16 @@ public final class OptionDialogKt {
          String option2TitleArg = option2TitleValue;
          Boolean highlight1Arg = highlight1Value;
          Boolean highlight2Arg = highlight2Value;
-         xh.a_2 option2Arg = option2Value;
-         final class Recompose extends p_2 implements xh.p_2 {
+         kotlin.jvm.functions.Function0 option2Arg = option2Value;
+         final class Recompose extends Lambda implements kotlin.jvm.functions.Function2 {
             Recompose() {
                super(2);
             }
 
             @Override
-            public Object L0(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                this.drawContent((j_2) nextComposer, ((Number) nextChanged).intValue());
-               return y_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void drawContent(j_2 nextComposer, int nextChanged) {

@@ -1,10 +1,10 @@
 package app.ui.documents;
 
-import lh.a_2;
+import javax.inject.Provider;
 
 import oc.d_2;
 
-public final class DocumentViewModelKey implements a_2 {
+public final class DocumentViewModelKey implements Provider {
 
     /**
      * Derives the key from the class name string, so renaming the class changes the key.

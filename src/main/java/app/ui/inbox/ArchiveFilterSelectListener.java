@@ -6,12 +6,12 @@ import j0.MutableState;
 
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * @noinspection Convert2Lambda
@@ -27,9 +27,9 @@ final class ArchiveFilterSelectListener extends Lambda implements Function1<Inbo
   }
 
   @Override
-  public Unit W(InboxFilterType inboxFilterType) {
+  public Unit invoke(InboxFilterType inboxFilterType) {
     select(inboxFilterType);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**

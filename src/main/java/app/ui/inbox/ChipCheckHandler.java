@@ -5,11 +5,11 @@ import gr.gov.solvaria.domain.model.inbox.InboxFilterType;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checkbox handler that keeps the remembered checked state and the caller's callbacks in step.

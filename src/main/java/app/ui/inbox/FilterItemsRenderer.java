@@ -9,14 +9,14 @@ import j0.MutableState;
 
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import x.LazyItemScope;
 
-import xh.Function4;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FilterItemsRenderer extends Lambda implements Function4 {
   final List items;
@@ -72,6 +72,6 @@ public final class FilterItemsRenderer extends Lambda implements Function4 {
   @Override
   public Object n0(Object p1, Object p2, Object p3, Object p4) {
     renderItem((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

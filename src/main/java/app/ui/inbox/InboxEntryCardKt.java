@@ -33,8 +33,8 @@ import j0.SkippableUpdater;
 import j0.Updater;
 import j0.w1_2;
 
-import mh.NoWhenBranchMatchedException;
-import mh.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -65,13 +65,13 @@ import w.RowScopeInstance;
 import w.SizeKt;
 import w.SpacerKt;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

@@ -20,7 +20,7 @@ import j0.j_2;
 import j0.m1_2;
 import j0.o1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -36,7 +36,7 @@ import w.o0_2;
 import w.r0_2;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.theme.AppTypography;
 import app.theme.ThemeColors;
@@ -83,15 +83,15 @@ public final class InboxEntryDetails {
         if ((dirtyFlags & 731) != 146 || !startedComposer.r()) {
             currentModifier = (defaults & 1) != 0 ? u0.g_2.t0 : currentModifier;
             // Card body: urgent badge, title, sender/recipient, dates and case id.
-            final class DetailsContent extends p_2 implements xh.p_2 {
+            final class DetailsContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 DetailsContent() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object o1, Object o2) {
+                public Object invoke(Object o1, Object o2) {
                     Content((j_2) o1, ((Number) o2).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void Content(j_2 composer, int flags) {
@@ -108,8 +108,8 @@ public final class InboxEntryDetails {
                         q_2 layoutDirection = composer.A(p0_2.j());
                         e2_2 viewConfiguration = composer.A(p0_2.o());
                         p1.f_2.a_2 uiNode = p1.f_2.n0;
-                        xh.a_2<p1.f_2> constructor = uiNode.a();
-                        xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> materializer = x_2.b(fillWidth);
+                        kotlin.jvm.functions.Function0<p1.f_2> constructor = uiNode.a();
+                        kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> materializer = x_2.b(fillWidth);
                         if (!(composer.t() instanceof j0.e_2)) {
                             j0.h_2.c();
                         }
@@ -126,7 +126,7 @@ public final class InboxEntryDetails {
                         j2_2.c(updater, layoutDirection, uiNode.c());
                         j2_2.c(updater, viewConfiguration, uiNode.f());
                         composer.h();
-                        materializer.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+                        materializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
                         composer.e(2058660585);
                         composer.e(-1163856341);
                         w.o_2 columnScopeInstance = w.o_2.a;
@@ -156,8 +156,8 @@ public final class InboxEntryDetails {
                             h2.d_2 boxDensity = composer.A(p0_2.e());
                             q_2 boxLayoutDirection = composer.A(p0_2.j());
                             e2_2 boxViewConfiguration = composer.A(p0_2.o());
-                            xh.a_2<p1.f_2> boxConstructor = uiNode.a();
-                            xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> boxMaterializer = x_2.b(backgroundModifier);
+                            kotlin.jvm.functions.Function0<p1.f_2> boxConstructor = uiNode.a();
+                            kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> boxMaterializer = x_2.b(backgroundModifier);
                             if (!(composer.t() instanceof j0.e_2)) {
                                 j0.h_2.c();
                             }
@@ -174,7 +174,7 @@ public final class InboxEntryDetails {
                             j2_2.c(boxUpdater, boxLayoutDirection, uiNode.c());
                             j2_2.c(boxUpdater, boxViewConfiguration, uiNode.f());
                             composer.h();
-                            boxMaterializer.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+                            boxMaterializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
                             composer.e(2058660585);
                             composer.e(-2137368960);
                             w.i_2 boxScopeInstance = w.i_2.a;
@@ -225,8 +225,8 @@ public final class InboxEntryDetails {
                         h2.d_2 rowDensity = composer.A(p0_2.e());
                         q_2 rowLayoutDirection = composer.A(p0_2.j());
                         e2_2 rowViewConfiguration = composer.A(p0_2.o());
-                        xh.a_2<p1.f_2> rowConstructor = uiNode.a();
-                        xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> rowMaterializer = x_2.b(rowModifier);
+                        kotlin.jvm.functions.Function0<p1.f_2> rowConstructor = uiNode.a();
+                        kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> rowMaterializer = x_2.b(rowModifier);
                         if (!(composer.t() instanceof j0.e_2)) {
                             j0.h_2.c();
                         }
@@ -243,7 +243,7 @@ public final class InboxEntryDetails {
                         j2_2.c(rowUpdater, rowLayoutDirection, uiNode.c());
                         j2_2.c(rowUpdater, rowViewConfiguration, uiNode.f());
                         composer.h();
-                        rowMaterializer.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+                        rowMaterializer.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
                         composer.e(2058660585);
                         composer.e(-678309503);
                         n0_2 rowScopeInstance = n0_2.a;
@@ -325,7 +325,7 @@ public final class InboxEntryDetails {
             }
             // The card has 16 dp rounded corners, the divider color as background and 4 dp
             // elevation; its content is a remembered lambda so it can recompose on its own.
-            e0.g_2.a(currentModifier, b0.g_2.c(h2.g_2.g(16)), ThemeColors.getDivider(), 0L, null, h2.g_2.g(4), (xh.p_2) q0.c_2.b(startedComposer, -819892435, true, new DetailsContent()), startedComposer, (dirtyFlags & 14) | 1769856, 24);
+            e0.g_2.a(currentModifier, b0.g_2.c(h2.g_2.g(16)), ThemeColors.getDivider(), 0L, null, h2.g_2.g(4), (kotlin.jvm.functions.Function2) q0.c_2.b(startedComposer, -819892435, true, new DetailsContent()), startedComposer, (dirtyFlags & 14) | 1769856, 24);
         } else {
             startedComposer.y();
         }
@@ -333,15 +333,15 @@ public final class InboxEntryDetails {
         if (scope != null) {
             final u0.g_2 restartModifier = currentModifier;
             // Re-runs this composable with the same arguments when it is invalidated.
-            final class RestartGroup extends p_2 implements xh.p_2 {
+            final class RestartGroup extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartGroup() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object o1, Object o2) {
+                public Object invoke(Object o1, Object o2) {
                     Content((j_2) o1, ((Number) o2).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void Content(j_2 composer, int flags) {

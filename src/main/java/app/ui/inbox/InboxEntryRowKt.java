@@ -16,7 +16,7 @@ import h2.Dp;
 import j0.Composer;
 import j0.ScopeUpdateScope;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import q0.ComposableLambdaKt;
 
@@ -27,11 +27,11 @@ import u0.Modifier;
 
 import w.SizeKt;
 
-import xh.Function0;
-import xh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

@@ -40,7 +40,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -77,14 +77,14 @@ import w0.ClipKt;
 import x.LazyDslKt;
 import x.LazyListScope;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
-import xh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 import z0.ColorFilter;
@@ -128,9 +128,9 @@ public final class InboxFilterBottomSheet {
         }
         
         @Override
-        public Object L0(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
           invoke((Composer) p1, ((Number) p2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         
         public final void invoke(final Composer innerComposer, final int it) {
@@ -170,13 +170,13 @@ public final class InboxFilterBottomSheet {
         }
         
         @Override
-        public Object G() {
+        public Object invoke() {
           invoke();
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         
         public final void invoke() {
-          backHandler.G();
+          backHandler.invoke();
         }
       }
       backListener = new BackHandlerListener();
@@ -220,7 +220,7 @@ public final class InboxFilterBottomSheet {
     Updater.c(columnUpdater, columnLayoutDirection, uiNode.c());
     Updater.c(columnUpdater, columnViewConfiguration, uiNode.f());
     restartComposer.h();
-    columnMaterializer.Q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+    columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
     restartComposer.e(2058660585);
     restartComposer.e(-1163856341);
     ColumnScopeInstance columnScope = ColumnScopeInstance.a;
@@ -259,7 +259,7 @@ public final class InboxFilterBottomSheet {
     Updater.c(headerUpdater, headerLayoutDirection, uiNode.c());
     Updater.c(headerUpdater, headerViewConfiguration, uiNode.f());
     restartComposer.h();
-    headerMaterializer.Q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+    headerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
     restartComposer.e(2058660585);
     restartComposer.e(-2137368960);
     BoxScope headerScope = BoxScopeInstance.a;
@@ -303,13 +303,13 @@ public final class InboxFilterBottomSheet {
         }
         
         @Override
-        public Object G() {
+        public Object invoke() {
           invoke();
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         
         public final void invoke() {
-          onCancel.G();
+          onCancel.invoke();
         }
       }
       cancelListener = new CancelListener();
@@ -372,7 +372,7 @@ public final class InboxFilterBottomSheet {
     Updater.c(listUpdater, listLayoutDirection, uiNode.c());
     Updater.c(listUpdater, listViewConfiguration, uiNode.f());
     restartComposer.h();
-    listMaterializer.Q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+    listMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
     restartComposer.e(2058660585);
     restartComposer.e(-2137368960);
     final class FilterListContent extends Lambda implements Function1 {
@@ -381,9 +381,9 @@ public final class InboxFilterBottomSheet {
       }
       
       @Override
-      public Object W(Object p1) {
+      public Object invoke(Object p1) {
         invoke((LazyListScope) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       
       public final void invoke(final LazyListScope lazyListScope) {
@@ -439,9 +439,9 @@ public final class InboxFilterBottomSheet {
       }
 
       @Override
-      public Object G() {
+      public Object invoke() {
         invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
 
       /**
@@ -451,7 +451,7 @@ public final class InboxFilterBottomSheet {
       public final void invoke() {
         Function1 handler = confirmHandler;
         if (handler != null) {
-          handler.W(checkedFilters);
+          handler.invoke(checkedFilters);
         }
       }
     }
@@ -485,9 +485,9 @@ public final class InboxFilterBottomSheet {
         }
 
         @Override
-        public Object L0(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
           invoke((Composer) p1, ((Number) p2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void invoke(final Composer innerComposer, final int it) {

@@ -2,9 +2,9 @@ package app.ui.inbox;
 
 import java.util.List;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemKeyMapper extends Lambda implements Function1 {
   final Function1 keyFn;
@@ -20,11 +20,11 @@ public final class ItemKeyMapper extends Lambda implements Function1 {
    * Looks up the item at the index and applies keyFn to it. An index out of range throws.
    */
   public final Object itemAt(int index) {
-    return keyFn.W(items.get(index));
+    return keyFn.invoke(items.get(index));
   }
   
   @Override
-  public Object W(Object p1) {
+  public Object invoke(Object p1) {
     return itemAt(((Number) p1).intValue());
   }
 }

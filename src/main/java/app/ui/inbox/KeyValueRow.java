@@ -12,7 +12,7 @@ import j0.j_2;
 import j0.m1_2;
 import j0.o1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -21,7 +21,7 @@ import w.e0_2;
 import w.m_2;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.theme.AppTypography;
 import app.theme.ThemeColors;
@@ -87,8 +87,8 @@ public final class KeyValueRow {
             q_2 layoutDirection = startedComposer.A(p0_2.j());
             e2_2 viewConfiguration = startedComposer.A(p0_2.o());
             p1.f_2.a_2 uiNode = p1.f_2.n0;
-            xh.a_2<p1.f_2> constructor = uiNode.a();
-            xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> materializer = x_2.b(companion);
+            kotlin.jvm.functions.Function0<p1.f_2> constructor = uiNode.a();
+            kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> materializer = x_2.b(companion);
             // The node must be inserted into a composer whose applier handles UI nodes; otherwise
             // this reports an error before emitting.
             if (!(startedComposer.t() instanceof j0.e_2)) {
@@ -111,7 +111,7 @@ public final class KeyValueRow {
             j2_2.c(updater, layoutDirection, uiNode.c());
             j2_2.c(updater, viewConfiguration, uiNode.f());
             startedComposer.h();
-            materializer.Q(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
+            materializer.invoke(o1_2.a(o1_2.b(startedComposer)), startedComposer, 0);
             startedComposer.e(2058660585);
             startedComposer.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
@@ -141,15 +141,15 @@ public final class KeyValueRow {
             final boolean emphasizedFinal = emphasizedArg;
             final boolean paddedFinal = paddedArg;
             // Re-runs this composable with the same arguments when it is invalidated.
-            final class RestartGroup extends p_2 implements xh.p_2 {
+            final class RestartGroup extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartGroup() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object o1, Object o2) {
+                public Object invoke(Object o1, Object o2) {
                     Content((j_2) o1, ((Number) o2).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void Content(j_2 composer, int flags) {

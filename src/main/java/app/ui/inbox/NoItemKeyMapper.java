@@ -1,8 +1,8 @@
 package app.ui.inbox;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function that always returns null, so lazy items fall back to their position as the key.
@@ -17,7 +17,7 @@ public final class NoItemKeyMapper extends Lambda implements Function1 {
   }
   
   @Override
-  public final Void W(Object it) {
+  public final Void invoke(Object it) {
     return null;
   }
 }

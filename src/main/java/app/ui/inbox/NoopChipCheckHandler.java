@@ -1,10 +1,10 @@
 package app.ui.inbox;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared checkbox handler that ignores every change, so the checkbox in the selected chip cannot

@@ -5,15 +5,15 @@ import h2.s_2;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import v1.c0_2;
 import v1.g0_2;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout callback for the label in the unchecked chip; it shrinks the remembered style whenever

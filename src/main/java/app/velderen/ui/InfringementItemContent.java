@@ -18,7 +18,7 @@ import j0.Composer;
 import j0.SkippableUpdater;
 import j0.Updater;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -53,11 +53,11 @@ import w.m0_2;
 
 import w0.ClipKt;
 
-import xh.Function0;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

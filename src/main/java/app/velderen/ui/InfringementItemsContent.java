@@ -10,7 +10,7 @@ import j0.ComposerKt;
 
 import java.util.List;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import q0.ComposableLambdaKt;
 
@@ -29,13 +29,13 @@ import w.SizeKt;
 
 import x.LazyItemScope;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

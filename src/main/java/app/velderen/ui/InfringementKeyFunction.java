@@ -2,9 +2,9 @@ package app.velderen.ui;
 
 import java.util.List;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function for the infringement list.

@@ -1,14 +1,14 @@
 package app.velderen.ui;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import app.drawer.SesoInfringement;
 import seso.state.SesoEvent;
 
-import xh.Function0;
-import xh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap action for one infringement row. It sends InfringementFound carrying that row's item.

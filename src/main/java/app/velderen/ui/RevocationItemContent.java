@@ -16,7 +16,7 @@ import j0.Composer;
 import j0.SkippableUpdater;
 import j0.Updater;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -49,11 +49,11 @@ import w.RowScopeInstance;
 import w.SizeKt;
 import w.m0_2;
 
-import xh.Function0;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

@@ -3,9 +3,9 @@ package app.velderen.ui;
 import j0.MutableState;
 import j0.SnapshotStateKt;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Initial value of the saved tab state: the velderen tab is selected.
 final class TrueStateFactory extends Lambda<MutableState<Boolean>> implements Function0<MutableState<Boolean>> {

@@ -15,8 +15,8 @@ import java.io.InputStream;
 import rk.Regex;
 import rk.StringsKt;
 
-import xk.MediaType;
-import xk.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import yh.Intrinsics;
 

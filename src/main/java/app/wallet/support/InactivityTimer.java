@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import app.ui.SessionActivity;
 
-import yh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.Intrinsics;
 
 /**

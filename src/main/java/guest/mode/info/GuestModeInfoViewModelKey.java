@@ -1,10 +1,10 @@
 package guest.mode.info;
 
-import lh.a_2;
+import javax.inject.Provider;
 
 import oc.d_2;
 
-public final class GuestModeInfoViewModelKey implements a_2 {
+public final class GuestModeInfoViewModelKey implements Provider {
 
     /**
      * The key is derived from the class name string, so renaming the class changes the key.

@@ -22,7 +22,7 @@ import j0.o1_2;
 import j0.t0_2;
 import j0.w1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -38,10 +38,10 @@ import u0.g_2;
 import w.m_2;
 import w.o0_2;
 
-import xh.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MinorsAddTicketScreenKt {
-    public static final void MinorsAddTicketScreen(MinorsAddTicketScreenState state, l_2<? super TicketScreenState, y_2> onTriggerEvent, j_2 composer, int changed) {
+    public static final void MinorsAddTicketScreen(MinorsAddTicketScreenState state, Function1<? super TicketScreenState, Unit> onTriggerEvent, j_2 composer, int changed) {
         composer = composer.o(-1452333503);
         // Called with a callback that does nothing
         a.c_2.a(true, NoOp.INSTANCE, composer, 54, 0);
@@ -68,8 +68,8 @@ public final class MinorsAddTicketScreenKt {
         q_2 layoutDirection = composer.A(p0_2.j());
         e2_2 viewConfiguration = composer.A(p0_2.o());
         f_2.a_2 nodeCompanion = f_2.n0;
-        xh.a_2<f_2> factory = nodeCompanion.a();
-        xh.q_2<o1_2<f_2>, j_2, Integer, y_2> content = x_2.b(modifier);
+        kotlin.jvm.functions.Function0<f_2> factory = nodeCompanion.a();
+        kotlin.jvm.functions.Function3<o1_2<f_2>, j_2, Integer, Unit> content = x_2.b(modifier);
         // The layout node can only be built under the expected applier type, so any other applier
         // is reported before nodes are emitted.
         if (!(composer.t() instanceof j0.e_2)) {
@@ -89,7 +89,7 @@ public final class MinorsAddTicketScreenKt {
         j2_2.c(updater, layoutDirection, nodeCompanion.c());
         j2_2.c(updater, viewConfiguration, nodeCompanion.f());
         composer.h();
-        content.Q(o1_2.a(o1_2.b(composer)), composer, 0);
+        content.invoke(o1_2.a(o1_2.b(composer)), composer, 0);
         composer.e(2058660585);
         composer.e(-1163856341);
         w.o_2 columnScope = w.o_2.a;
@@ -103,30 +103,30 @@ public final class MinorsAddTicketScreenKt {
                 boolean nextInvalid = composer.O(step);
                 Object cachedNext = composer.f();
                 if (nextInvalid || cachedNext == composerCompanion.a()) {
-                    cachedNext = (xh.a_2) () -> {
+                    cachedNext = (kotlin.jvm.functions.Function0) () -> {
                         goToStep(step, 2);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.H(cachedNext);
                 }
                 composer.L();
-                xh.a_2 onNext = (xh.a_2) cachedNext;
+                kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) cachedNext;
                 composer.e(1157296644);
                 boolean dismissInvalid = composer.O(onTriggerEvent);
                 Object cachedDismiss = composer.f();
                 // Dismissal is keyed on onTriggerEvent, not on step, because only the event sink
                 // is captured.
                 if (dismissInvalid || cachedDismiss == composerCompanion.a()) {
-                    cachedDismiss = (xh.a_2) () -> {
-                        onTriggerEvent.W(TicketScreenState.Dismissed.INSTANCE);
-                        return y_2.a;
+                    cachedDismiss = (kotlin.jvm.functions.Function0) () -> {
+                        onTriggerEvent.invoke(TicketScreenState.Dismissed.INSTANCE);
+                        return Unit.INSTANCE;
                     };
                     composer.H(cachedDismiss);
                 }
                 composer.L();
                 // The value 0x70 keeps the change bits of the second parameter, onTriggerEvent;
                 // the value 8 is combined with them.
-                CompanionSelectionScreen.SelectCompanion(state, onTriggerEvent, onNext, (xh.a_2) cachedDismiss, composer, changed & 0x70 | 8);
+                CompanionSelectionScreen.SelectCompanion(state, onTriggerEvent, onNext, (kotlin.jvm.functions.Function0) cachedDismiss, composer, changed & 0x70 | 8);
                 break;
             }
             case 2: {
@@ -135,41 +135,41 @@ public final class MinorsAddTicketScreenKt {
                 boolean backInvalid = composer.O(step);
                 Object cachedBack = composer.f();
                 if (backInvalid || cachedBack == composerCompanion.a()) {
-                    cachedBack = (xh.a_2) () -> {
+                    cachedBack = (kotlin.jvm.functions.Function0) () -> {
                         // Back from the scan step goes to step 4, minor selection, not to step 1.
                         goToStep(step, 4);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.H(cachedBack);
                 }
                 composer.L();
-                xh.a_2 onBack = (xh.a_2) cachedBack;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
                 composer.e(1157296644);
                 boolean nextInvalid = composer.O(step);
                 Object cachedNext = composer.f();
                 if (nextInvalid || cachedNext == composerCompanion.a()) {
-                    cachedNext = (xh.a_2) () -> {
+                    cachedNext = (kotlin.jvm.functions.Function0) () -> {
                         goToStep(step, 3);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.H(cachedNext);
                 }
                 composer.L();
-                xh.a_2 onNext = (xh.a_2) cachedNext;
+                kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) cachedNext;
                 composer.e(1157296644);
                 boolean scanInvalid = composer.O(step);
                 Object cachedScan = composer.f();
                 if (scanInvalid || cachedScan == composerCompanion.a()) {
-                    cachedScan = (xh.a_2) () -> {
+                    cachedScan = (kotlin.jvm.functions.Function0) () -> {
                         // This third callback from scanning returns to step 1, companion
                         // selection.
                         goToStep(step, 1);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.H(cachedScan);
                 }
                 composer.L();
-                TicketScanScreenKt.TicketScanScreen(state, onTriggerEvent, onBack, onNext, (xh.a_2) cachedScan, composer, changed & 0x70 | 8);
+                TicketScanScreenKt.TicketScanScreen(state, onTriggerEvent, onBack, onNext, (kotlin.jvm.functions.Function0) cachedScan, composer, changed & 0x70 | 8);
                 break;
             }
             case 3: {
@@ -178,28 +178,28 @@ public final class MinorsAddTicketScreenKt {
                 boolean backInvalid = composer.O(step);
                 Object cachedBack = composer.f();
                 if (backInvalid || cachedBack == composerCompanion.a()) {
-                    cachedBack = (xh.a_2) () -> {
+                    cachedBack = (kotlin.jvm.functions.Function0) () -> {
                         // Back from the tickets step also goes to step 4, while next returns to
                         // scanning at step 2.
                         goToStep(step, 4);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.H(cachedBack);
                 }
                 composer.L();
-                xh.a_2 onBack = (xh.a_2) cachedBack;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
                 composer.e(1157296644);
                 boolean nextInvalid = composer.O(step);
                 Object cachedNext = composer.f();
                 if (nextInvalid || cachedNext == composerCompanion.a()) {
-                    cachedNext = (xh.a_2) () -> {
+                    cachedNext = (kotlin.jvm.functions.Function0) () -> {
                         goToStep(step, 2);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.H(cachedNext);
                 }
                 composer.L();
-                TicketsScreen.Show(state, onTriggerEvent, onBack, (xh.a_2) cachedNext, composer, changed & 0x70 | 8);
+                TicketsScreen.Show(state, onTriggerEvent, onBack, (kotlin.jvm.functions.Function0) cachedNext, composer, changed & 0x70 | 8);
                 break;
             }
             case 4: {
@@ -208,15 +208,15 @@ public final class MinorsAddTicketScreenKt {
                 boolean backInvalid = composer.O(step);
                 Object cachedBack = composer.f();
                 if (backInvalid || cachedBack == composerCompanion.a()) {
-                    cachedBack = (xh.a_2) () -> {
+                    cachedBack = (kotlin.jvm.functions.Function0) () -> {
                         // Step 4 has only a back action, and it leads to scanning at step 2.
                         goToStep(step, 2);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.H(cachedBack);
                 }
                 composer.L();
-                MinorSelectionScreen.MinorSelectionContent(state, onTriggerEvent, (xh.a_2) cachedBack, composer, changed & 0x70 | 8);
+                MinorSelectionScreen.MinorSelectionContent(state, onTriggerEvent, (kotlin.jvm.functions.Function0) cachedBack, composer, changed & 0x70 | 8);
                 break;
             }
             default:
@@ -228,7 +228,7 @@ public final class MinorsAddTicketScreenKt {
         // These closing calls must match the groups opened above in reverse order; a missing one
         // corrupts the composition.
         composer.L();
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         composer.L();
         composer.L();
         composer.M();
@@ -238,9 +238,9 @@ public final class MinorsAddTicketScreenKt {
         if (scope != null) {
             // The restart lambda re-enters with bit 1 set in changed, so the call is treated as a
             // recomposition of the same inputs.
-            scope.a((xh.p_2) (restartComposer, ignored) -> {
+            scope.a((kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
                 MinorsAddTicketScreen(state, onTriggerEvent, (j_2) restartComposer, changed | 1);
-                return y_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -1,13 +1,13 @@
 package tickets.minors.addticket;
 
-import mh.y_2;
+import kotlin.Unit;
 
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument callback whose invoke does nothing and always returns the unit value.
  */
-final class NoOp extends p_2 implements xh.a_2 {
+final class NoOp extends Lambda implements kotlin.jvm.functions.Function0 {
 
 	public static final NoOp INSTANCE = new NoOp();
 
@@ -17,9 +17,9 @@ final class NoOp extends p_2 implements xh.a_2 {
 	}
 
 	@Override
-	public Object G() {
+	public Object invoke() {
 		invoke();
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke() {

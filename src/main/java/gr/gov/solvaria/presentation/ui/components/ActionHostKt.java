@@ -12,13 +12,13 @@ import r.AnimatedVisibilityScope;
 import r.EnterExitTransitionKt;
 import r0.RememberSaveableKt;
 import u0.Modifier;
-import mh.Unit;
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts content delivered through a NavActionHandler. It wires the handler's result and dismiss

@@ -34,7 +34,7 @@ import java.util.List;
 import m3.NavGraph;
 import m3.NavOptionsBuilder;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -64,13 +64,13 @@ import w.BoxScopeInstance;
 import w.PaddingValues;
 import w.SizeKt;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

@@ -33,7 +33,7 @@ import m3.NavDestination;
 import m3.NavGraph;
 import m3.NavOptionsBuilder;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import o3.NavHostControllerKt;
 
@@ -52,13 +52,13 @@ import v1.TextStyle;
 
 import w.RowScope;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 

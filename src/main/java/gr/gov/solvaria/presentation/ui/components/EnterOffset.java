@@ -1,8 +1,8 @@
 package gr.gov.solvaria.presentation.ui.components;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Starts the slide-in one full height above the final position.
 final class EnterOffset extends Lambda implements Function1 {
@@ -13,7 +13,7 @@ final class EnterOffset extends Lambda implements Function1 {
     }
 
     @Override
-    public Object W(Object obj) {
+    public Object invoke(Object obj) {
         return invoke(((Number) obj).intValue());
     }
 

@@ -1,8 +1,8 @@
 package gr.gov.solvaria.presentation.ui.components;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Ends the slide-out one full height above the start position.
 final class ExitOffset extends Lambda implements Function1 {
@@ -13,7 +13,7 @@ final class ExitOffset extends Lambda implements Function1 {
     }
 
     @Override
-    public Object W(Object obj) {
+    public Object invoke(Object obj) {
         return invoke(((Number) obj).intValue());
     }
 

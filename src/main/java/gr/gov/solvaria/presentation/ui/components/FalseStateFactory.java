@@ -2,8 +2,8 @@ package gr.gov.solvaria.presentation.ui.components;
 
 import j0.MutableState;
 import j0.SnapshotStateKt;
-import yh.Lambda;
-import xh.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saver-free initializer for rememberSaveable that yields a fresh false state, so a single shared

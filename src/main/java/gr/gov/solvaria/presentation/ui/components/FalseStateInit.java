@@ -3,9 +3,9 @@ package gr.gov.solvaria.presentation.ui.components;
 import j0.MutableState;
 import j0.SnapshotStateKt;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class FalseStateInit extends Lambda<MutableState<Boolean>> implements Function0<MutableState<Boolean>> {
     public static final FalseStateInit INSTANCE = new FalseStateInit();
@@ -15,7 +15,7 @@ final class FalseStateInit extends Lambda<MutableState<Boolean>> implements Func
     }
 
     @Override
-    public final MutableState<Boolean> G() {
+    public final MutableState<Boolean> invoke() {
         return SnapshotStateKt.g(Boolean.FALSE, null, 2, null);
     }
 }

@@ -2,11 +2,11 @@ package gr.gov.solvaria.presentation.ui.components;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close-button action; it only clears visibility and leaves the message in place for the exit
@@ -21,9 +21,9 @@ final class HideOnDismiss extends Lambda implements Function0 {
     }
 
     @Override
-    public Object G() {
+    public Object invoke() {
         invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke() {

@@ -1,8 +1,8 @@
 package gr.gov.solvaria.presentation.ui.components;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity offset function: it returns the full height unchanged, used for the bar's slide-in.
@@ -18,7 +18,7 @@ final class IntToIntegerMapper extends Lambda implements Function1<Integer, Inte
         return Integer.valueOf(i11);
     }
 
-    @Override // xh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Integer invoke(Integer num) {
         return map(num.intValue());
     }

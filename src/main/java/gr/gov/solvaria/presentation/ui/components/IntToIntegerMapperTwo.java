@@ -1,8 +1,8 @@
 package gr.gov.solvaria.presentation.ui.components;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity offset function used for the slide-out, the same as IntToIntegerMapper.
@@ -18,7 +18,7 @@ final class IntToIntegerMapperTwo extends Lambda implements Function1<Integer, I
         return Integer.valueOf(i11);
     }
 
-    @Override // xh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Integer invoke(Integer num) {
         return map(num.intValue());
     }

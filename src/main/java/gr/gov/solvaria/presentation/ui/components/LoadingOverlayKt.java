@@ -8,7 +8,7 @@ import j4.LottieAnimationKt;
 import j4.LottieCompositionResult;
 import j4.LottieCompositionSpec;
 import j4.RememberLottieCompositionKt;
-import mh.Unit;
+import kotlin.Unit;
 import q0.ComposableLambdaKt;
 import r.AnimatedVisibilityKt;
 import r.AnimatedVisibilityScope;
@@ -16,10 +16,10 @@ import r.EnterExitTransitionKt;
 import s.AnimationSpecKt;
 import t.BackgroundKt;
 import u0.Modifier;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import z0.Color;
 
 public final class LoadingOverlayKt {

@@ -27,7 +27,7 @@ import j0.SkippableUpdater;
 import j0.SnapshotStateKt;
 import j0.Updater;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -76,13 +76,13 @@ import w.RowScope;
 import w.RowScopeInstance;
 import w.SizeKt;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.Color;
 
@@ -132,9 +132,9 @@ public final class MessageComponents {
                     }
 
                     @Override
-                    public Object G() {
+                    public Object invoke() {
                         invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke() {
@@ -158,9 +158,9 @@ public final class MessageComponents {
                     }
 
                     @Override
-                    public Object W(Object o) {
+                    public Object invoke(Object o) {
                         invoke((MessageType) o);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     /**
@@ -184,9 +184,9 @@ public final class MessageComponents {
                 }
 
                 @Override
-                public Object Q(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     invoke((AnimatedVisibilityScope) o, (Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(AnimatedVisibilityScope scope, Composer contentComposer, int contentChanged) {
@@ -223,9 +223,9 @@ public final class MessageComponents {
                 }
 
                 @Override
-                public Object L0(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
@@ -297,7 +297,7 @@ public final class MessageComponents {
                     String substring3 = value.substring(startIndex, endIndex);
                     Intrinsics.f(substring3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     builder.d(substring3);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.g(index);
                 }
@@ -350,7 +350,7 @@ public final class MessageComponents {
             Updater.c(boxUpdater, boxLayoutDirection, node.c());
             Updater.c(boxUpdater, boxViewConfiguration, node.f());
             composer.h();
-            boxMaterializer.Q(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-2137368960);
             BoxScope boxScope = BoxScopeInstance.a;
@@ -386,7 +386,7 @@ public final class MessageComponents {
             Updater.c(rowUpdater, rowLayoutDirection, node.c());
             Updater.c(rowUpdater, rowViewConfiguration, node.f());
             composer.h();
-            rowMaterializer.Q(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-678309503);
             RowScope rowScope = RowScopeInstance.a;
@@ -417,7 +417,7 @@ public final class MessageComponents {
             Updater.c(weightUpdater, weightLayoutDirection, node.c());
             Updater.c(weightUpdater, weightViewConfiguration, node.f());
             composer.h();
-            weightMaterializer.Q(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            weightMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-2137368960);
             composer.e(693286680);
@@ -444,7 +444,7 @@ public final class MessageComponents {
             Updater.c(contentUpdater, contentLayoutDirection, node.c());
             Updater.c(contentUpdater, contentViewConfiguration, node.f());
             composer.h();
-            contentMaterializer.Q(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            contentMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.e(2058660585);
             composer.e(-678309503);
             composer.e(2034827634);
@@ -467,9 +467,9 @@ public final class MessageComponents {
                     }
 
                     @Override
-                    public Object W(Object o) {
+                    public Object invoke(Object o) {
                         invoke(((Number) o).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(int offset) {
@@ -534,9 +534,9 @@ public final class MessageComponents {
                 }
 
                 @Override
-                public Object L0(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int force) {

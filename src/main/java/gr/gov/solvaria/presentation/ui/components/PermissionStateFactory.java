@@ -3,9 +3,9 @@ package gr.gov.solvaria.presentation.ui.components;
 import j0.MutableState;
 import j0.SnapshotStateKt;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the initial loader visibility state, false, even though the class name refers to
@@ -18,7 +18,7 @@ final class PermissionStateFactory extends Lambda<MutableState<Boolean>> impleme
         super(0);
     }
 
-    @Override // xh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final MutableState<Boolean> invoke() {
         return SnapshotStateKt.g(Boolean.FALSE, null, 2, null);
     }

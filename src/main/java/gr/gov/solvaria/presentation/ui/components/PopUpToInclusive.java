@@ -2,12 +2,12 @@ package gr.gov.solvaria.presentation.ui.components;
 
 import m3.PopUpToBuilder;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The popUpTo configuration for tab navigation, which makes the pop also remove the target

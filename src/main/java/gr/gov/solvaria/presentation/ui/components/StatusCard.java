@@ -13,7 +13,7 @@ import j0.j_2;
 import j0.m1_2;
 import j0.o1_2;
 
-import mh.y_2;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -31,7 +31,7 @@ import w.n0_2;
 import w.o0_2;
 
 import yh.o_2;
-import yh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -73,8 +73,8 @@ public final class StatusCard {
             q_2 layoutDirection = startRestartGroup.A(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = startRestartGroup.A(CompositionLocalsKt.getLocalViewConfiguration());
             p1.f_2.a_2 uiNode = p1.f_2.n0;
-            xh.a_2<p1.f_2> constructor = uiNode.a();
-            xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> materializer = x_2.b(rowModifier);
+            kotlin.jvm.functions.Function0<p1.f_2> constructor = uiNode.a();
+            kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> materializer = x_2.b(rowModifier);
             // Emitting a layout node requires the applier to be a node applier. Otherwise the
             // composition fails here.
             if (!(startRestartGroup.t() instanceof j0.e_2)) {
@@ -97,7 +97,7 @@ public final class StatusCard {
             j2_2.c(rowUpdater, layoutDirection, uiNode.c());
             j2_2.c(rowUpdater, viewConfiguration, uiNode.f());
             startRestartGroup.h();
-            materializer.Q(o1_2.a(o1_2.b(startRestartGroup)), startRestartGroup, 0);
+            materializer.invoke(o1_2.a(o1_2.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.e(2058660585);
             startRestartGroup.e(-678309503);
             n0_2 rowScope = n0_2.a;
@@ -128,8 +128,8 @@ public final class StatusCard {
             h2.d_2 columnDensity = startRestartGroup.A(CompositionLocalsKt.getLocalDensity());
             q_2 columnLayoutDirection = startRestartGroup.A(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration columnViewConfiguration = startRestartGroup.A(CompositionLocalsKt.getLocalViewConfiguration());
-            xh.a_2<p1.f_2> columnConstructor = uiNode.a();
-            xh.q_2<o1_2<p1.f_2>, j_2, Integer, y_2> columnMaterializer = x_2.b(columnModifier);
+            kotlin.jvm.functions.Function0<p1.f_2> columnConstructor = uiNode.a();
+            kotlin.jvm.functions.Function3<o1_2<p1.f_2>, j_2, Integer, Unit> columnMaterializer = x_2.b(columnModifier);
             if (!(startRestartGroup.t() instanceof j0.e_2)) {
                 h_2.c();
             }
@@ -146,7 +146,7 @@ public final class StatusCard {
             j2_2.c(columnUpdater, columnLayoutDirection, uiNode.c());
             j2_2.c(columnUpdater, columnViewConfiguration, uiNode.f());
             startRestartGroup.h();
-            columnMaterializer.Q(o1_2.a(o1_2.b(startRestartGroup)), startRestartGroup, 0);
+            columnMaterializer.invoke(o1_2.a(o1_2.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.e(2058660585);
             startRestartGroup.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
@@ -179,15 +179,15 @@ public final class StatusCard {
         }
         m1_2 endRestartGroup = startRestartGroup.v();
         if (endRestartGroup != null) {
-            final class Restart extends p_2 implements xh.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object L0(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((j_2) composerArg, ((Number) changedArg).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(j_2 nextComposer, int force) {

@@ -1,8 +1,8 @@
 package gr.gov.solvaria.presentation.ui.guest_mode;
 
-import lh.a_2;
+import javax.inject.Provider;
 
-public final class GuestModeViewModelKeyProvider implements a_2 {
+public final class GuestModeViewModelKeyProvider implements Provider {
    /**
     * Key derived from the view model's class name by oc.d_2.d.
     */

@@ -1,6 +1,6 @@
 package gr.gov.solvaria.presentation.ui.main;
 
-public final class MainViewModelKey implements lh.a_2 {
+public final class MainViewModelKey implements javax.inject.Provider {
   /**
    * Key derived from the class name string so a rename cannot drift silently.
    */

@@ -2,14 +2,14 @@ package gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import x0.x_2;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the child field's focus flag into shared state, which ChildAmkaLabel reads to hide its
@@ -24,7 +24,7 @@ final class AmkaFocusChange extends Lambda implements Function1<x_2, Unit> {
     }
 
     @Override
-    public Unit W(x_2 focusState) {
+    public Unit invoke(x_2 focusState) {
         invoke(focusState);
         return Unit.INSTANCE;
     }

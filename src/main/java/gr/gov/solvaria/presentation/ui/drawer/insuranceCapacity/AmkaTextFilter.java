@@ -2,12 +2,12 @@ package gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yh.Intrinsics;
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text filter for the child AMKA. Input over 11 characters is rejected whole, so the state keeps
@@ -22,7 +22,7 @@ final class AmkaTextFilter extends Lambda implements Function1<String, Unit> {
     }
 
     @Override
-    public Unit W(String str) {
+    public Unit invoke(String str) {
         invoke(str);
         return Unit.INSTANCE;
     }

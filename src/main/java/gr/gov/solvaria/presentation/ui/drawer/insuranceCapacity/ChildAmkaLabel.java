@@ -7,7 +7,7 @@ import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 import j0.Composer;
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import app.bitmap.e_2;
 
@@ -19,9 +19,9 @@ import v1.g0_2;
 
 import w.o0_2;
 
-import xh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import z0.b0_2;
 
@@ -38,7 +38,7 @@ final class ChildAmkaLabel extends Lambda implements Function2<Composer, Integer
     }
 
     @Override
-    public Unit L0(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return Unit.INSTANCE;
     }

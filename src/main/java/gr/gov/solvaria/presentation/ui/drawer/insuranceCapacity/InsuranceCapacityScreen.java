@@ -29,7 +29,7 @@ import j0.m1_2;
 import j0.o1_2;
 import j0.w1_2;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import n1.h0_2;
 import n1.x_2;
@@ -55,10 +55,10 @@ import w.r0_2;
 import x0.t_2;
 import x0.v_2;
 
-import xh.Function0;
-import xh.Function1;
-import xh.Function2;
-import xh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
 
@@ -170,7 +170,7 @@ public final class InsuranceCapacityScreen {
             j2_2.c(rootUpdater, rootLayoutDirection, node.c());
             j2_2.c(rootUpdater, rootViewConfiguration, node.f());
             comp.h();
-            rootContent.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+            rootContent.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
             comp.e(2058660585);
             comp.e(-1163856341);
             w.o_2 rootScope = w.o_2.a;
@@ -188,7 +188,7 @@ public final class InsuranceCapacityScreen {
             if (backChanged || onBack == companion.a()) {
                 onBack = new Function0<Unit>() {
                     @Override
-                    public Unit G() {
+                    public Unit invoke() {
                         invoke();
                         return Unit.INSTANCE;
                     }
@@ -197,7 +197,7 @@ public final class InsuranceCapacityScreen {
                         // Back on the first step leaves the flow with Failed; back on the option
                         // step only returns to the AMKA step and keeps the typed values.
                         if (isAmkaStep.getValue()) {
-                            onTriggerEvent.W(InsuranceState.Failed.INSTANCE);
+                            onTriggerEvent.invoke(InsuranceState.Failed.INSTANCE);
                         } else {
                             isAmkaStep.setValue(!isAmkaStep.getValue());
                         }
@@ -234,7 +234,7 @@ public final class InsuranceCapacityScreen {
                 if (amkaChanged || onAmkaChange == companion.a()) {
                     onAmkaChange = new Function1<String, Unit>() {
                         @Override
-                        public Unit W(String value) {
+                        public Unit invoke(String value) {
                             invoke(value);
                             return Unit.INSTANCE;
                         }
@@ -285,7 +285,7 @@ public final class InsuranceCapacityScreen {
                 j2_2.c(optionsUpdater, optionsLayoutDirection, node.c());
                 j2_2.c(optionsUpdater, optionsViewConfiguration, node.f());
                 comp.h();
-                optionsContent.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+                optionsContent.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
                 comp.e(2058660585);
                 comp.e(-1163856341);
 
@@ -297,7 +297,7 @@ public final class InsuranceCapacityScreen {
                 u0.g_2 selfCardModifier = o0_2.n(e0_2.m(modifier, 0.0F, 0.0F, 0.0F, g_2.g(cornerSize), 7, null), 0.0F, 1, null);
                 e0.g_2.a(selfCardModifier, shape, 0L, 0L, border, 0.0F, (Function2) q0.c_2.b(comp, -819888448, true, new Function2<Composer, Integer, Unit>() {
                     @Override
-                    public Unit L0(Composer cardComposer, Integer flags) {
+                    public Unit invoke(Composer cardComposer, Integer flags) {
                         invoke(cardComposer, flags.intValue());
                         return Unit.INSTANCE;
                     }
@@ -352,7 +352,7 @@ public final class InsuranceCapacityScreen {
                         j2_2.c(rowUpdater, rowLayoutDirection, cardNode.c());
                         j2_2.c(rowUpdater, rowViewConfiguration, cardNode.f());
                         cardComposer.h();
-                        rowContent.Q(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                        rowContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         cardComposer.e(-678309503);
                         n0_2 rowScope = n0_2.a;
@@ -393,7 +393,7 @@ public final class InsuranceCapacityScreen {
                         j2_2.c(textUpdater, textLayoutDirection, cardNode.c());
                         j2_2.c(textUpdater, textViewConfiguration, cardNode.f());
                         cardComposer.h();
-                        textContent.Q(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                        textContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         cardComposer.e(-1163856341);
                         w.o_2 textScope = w.o_2.a;
@@ -425,7 +425,7 @@ public final class InsuranceCapacityScreen {
                 u0.g_2 childCardModifier = o0_2.n(e0_2.m(modifier, 0.0F, 0.0F, 0.0F, g_2.g(cornerSize), 7, null), 0.0F, 1, null);
                 e0.g_2.a(childCardModifier, childShape, 0L, 0L, childBorder, 0.0F, (Function2) q0.c_2.b(comp, -819903319, true, new Function2<Composer, Integer, Unit>() {
                     @Override
-                    public Unit L0(Composer cardComposer, Integer flags) {
+                    public Unit invoke(Composer cardComposer, Integer flags) {
                         invoke(cardComposer, flags.intValue());
                         return Unit.INSTANCE;
                     }
@@ -464,7 +464,7 @@ public final class InsuranceCapacityScreen {
                         j2_2.c(cardUpdater, cardLayoutDirection, cardNode.c());
                         j2_2.c(cardUpdater, cardViewConfiguration, cardNode.f());
                         cardComposer.h();
-                        cardContent.Q(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                        cardContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         cardComposer.e(-1163856341);
                         w.o_2 cardScope = w.o_2.a;
@@ -505,7 +505,7 @@ public final class InsuranceCapacityScreen {
                         j2_2.c(rowUpdater, rowLayoutDirection, cardNode.c());
                         j2_2.c(rowUpdater, rowViewConfiguration, cardNode.f());
                         cardComposer.h();
-                        rowContent.Q(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                        rowContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         cardComposer.e(-678309503);
                         n0_2 rowScope = n0_2.a;
@@ -546,7 +546,7 @@ public final class InsuranceCapacityScreen {
                         j2_2.c(textUpdater, textLayoutDirection, cardNode.c());
                         j2_2.c(textUpdater, textViewConfiguration, cardNode.f());
                         cardComposer.h();
-                        textContent.Q(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
+                        textContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.e(2058660585);
                         cardComposer.e(-1163856341);
                         String childText = s1.e_2.a(gr.gov.solvaria.R.string.insurance_capacity_child, cardComposer, 0);
@@ -646,7 +646,7 @@ public final class InsuranceCapacityScreen {
             j2_2.c(bottomUpdater, bottomLayoutDirection, node.c());
             j2_2.c(bottomUpdater, bottomViewConfiguration, node.f());
             comp.h();
-            bottomContent.Q(o1_2.a(o1_2.b(comp)), comp, 0);
+            bottomContent.invoke(o1_2.a(o1_2.b(comp)), comp, 0);
             comp.e(2058660585);
             comp.e(-1163856341);
             // Enabled once the AMKA needed for the current step has 11 characters.
@@ -664,7 +664,7 @@ public final class InsuranceCapacityScreen {
             if (keysChanged || onClick == Composer.a.a()) {
                 onClick = new Function0<Unit>() {
                     @Override
-                    public Unit G() {
+                    public Unit invoke() {
                         invoke();
                         return Unit.INSTANCE;
                     }
@@ -685,9 +685,9 @@ public final class InsuranceCapacityScreen {
                         // An empty child AMKA is reported as "self" with no child value, even if
                         // CHILD is selected.
                         if (target.getValue() != InsuranceTarget.CHILD || Intrinsics.b(childAmka.getValue(), "")) {
-                            onTriggerEvent.W(new InsuranceState.OptionRejected((String) amka.getValue(), "self", null));
+                            onTriggerEvent.invoke(new InsuranceState.OptionRejected((String) amka.getValue(), "self", null));
                         } else {
-                            onTriggerEvent.W(new InsuranceState.OptionRejected((String) amka.getValue(), "child", (String) childAmka.getValue()));
+                            onTriggerEvent.invoke(new InsuranceState.OptionRejected((String) amka.getValue(), "child", (String) childAmka.getValue()));
                         }
                     }
                 };
@@ -696,7 +696,7 @@ public final class InsuranceCapacityScreen {
             comp.L();
             e0.f_2.a((Function0) onClick, buttonModifier, enabled, null, null, null, null, buttonColors, null, (Function3) q0.c_2.b(comp, -819896859, true, new Function3<m0_2, Composer, Integer, Unit>() {
                 @Override
-                public Unit Q(m0_2 Button, Composer buttonComposer, Integer flags) {
+                public Unit invoke(m0_2 Button, Composer buttonComposer, Integer flags) {
                     invoke(Button, buttonComposer, flags.intValue());
                     return Unit.INSTANCE;
                 }
@@ -739,7 +739,7 @@ public final class InsuranceCapacityScreen {
         if (scope != null) {
             scope.a(new Function2<Composer, Integer, Unit>() {
                 @Override
-                public Unit L0(Composer restartComposer, Integer flags) {
+                public Unit invoke(Composer restartComposer, Integer flags) {
                     invoke(restartComposer, flags.intValue());
                     return Unit.INSTANCE;
                 }

@@ -3,15 +3,15 @@ package gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity;
 import j0.Composer;
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
 import app.bitmap.c_2;
 
 import t.x_2;
 
-import xh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon for the self toggle. It reads target when drawn, so the on and off drawables follow the
@@ -26,7 +26,7 @@ final class SelfToggleIcon extends Lambda implements Function2<Composer, Integer
     }
 
     @Override
-    public Unit L0(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card tap handler that selects CHILD; it always sets CHILD, so tapping again keeps the selection.
@@ -20,7 +20,7 @@ final class ToggleChildAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit G() {
+    public Unit invoke() {
         invoke();
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ToggleChildChange extends Lambda implements Function1<Boolean, Unit> {
     final MutableState<InsuranceTarget> $target;
@@ -17,7 +17,7 @@ final class ToggleChildChange extends Lambda implements Function1<Boolean, Unit>
     }
 
     @Override
-    public Unit W(Boolean bool) {
+    public Unit invoke(Boolean bool) {
         invoke(bool.booleanValue());
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity;
 
 import j0.MutableState;
 
-import mh.Unit;
+import kotlin.Unit;
 
-import xh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card tap handler that selects SELF; it always sets SELF, so tapping again does not clear the
@@ -21,7 +21,7 @@ final class ToggleSelfAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit G() {
+    public Unit invoke() {
         invoke();
         return Unit.INSTANCE;
     }
