@@ -63,7 +63,7 @@ final class BiometricSecurityDestination extends Lambda implements Function3 {
         // The handler is set on every recomposition, so the view model always holds the handler
         // from the latest graph.
         biometricSecurityViewModel.setNavActionHandler(this.$navActionHandler);
-        BiometricSecurityScreenKt.BiometricSecurityScreen((BiometricSecurityUiState) biometricSecurityViewModel.getState().getValue(), new BiometricSecurityEventAdapter(biometricSecurityViewModel), composer, 8);
+        BiometricSecurityScreenKt.BiometricSecurityScreen((BiometricSecurityUiState) biometricSecurityViewModel.getState().getValue(), new BiometricSecurityEventAdapter(biometricSecurityViewModel));
         // Cleared after the screen is composed; any composition of this route resets the swipe
         // flag to false.
         this.$swipeDone$delegate.setValue(Boolean.FALSE);

@@ -59,7 +59,7 @@ final class BiometricSecurityScreen extends Lambda implements Function3 {
 		composer.L();
 		BiometricSecurityViewModel biometricSecurityViewModel = (BiometricSecurityViewModel) viewModel;
 		biometricSecurityViewModel.setNavActionHandler(this.navActionHandler);
-		BiometricSecurityScreenKt.BiometricSecurityScreen((BiometricSecurityUiState) biometricSecurityViewModel.getState().getValue(), new BiometricSecurityEventHandler(biometricSecurityViewModel), composer, 8);
+		BiometricSecurityScreenKt.BiometricSecurityScreen((BiometricSecurityUiState) biometricSecurityViewModel.getState().getValue(), new BiometricSecurityEventHandler(biometricSecurityViewModel));
 		this.shownState.setValue(Boolean.FALSE);
 	}
 }

@@ -48,7 +48,7 @@ final class DocumentDetailsScreen extends Lambda implements Function3 {
         ViewModel viewModel = ViewModelKt.viewModel(DocumentViewModel.class, local, "DocumentViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((DocumentViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        InteropDocumentScreenKt.InteropDocumentScreen((DocumentScreenState) ((DocumentViewModel) viewModel).getState().getValue(), new DocumentDetailsEventHandler((DocumentViewModel) viewModel), composer, 8);
+        InteropDocumentScreenKt.InteropDocumentScreen((DocumentScreenState) ((DocumentViewModel) viewModel).getState().getValue(), new DocumentDetailsEventHandler((DocumentViewModel) viewModel));
         this.flagState.setValue(Boolean.FALSE);
     }
 }

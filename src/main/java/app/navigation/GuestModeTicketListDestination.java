@@ -71,7 +71,7 @@ final class GuestModeTicketListDestination extends Lambda implements Function3 {
         $composer.endReplaceableGroup();
         GuestModeTicketListViewModel guestModeTicketListViewModel2 = (GuestModeTicketListViewModel) viewModel;
         guestModeTicketListViewModel2.setNavActionHandler(this.navActionHandler);
-        GuestModeScreensKt.GuestModeTicketListScreen((GuestModeTicketListScreenState) guestModeTicketListViewModel2.getState().getValue(), new GuestModeTicketListEventAdapter(guestModeTicketListViewModel2), $composer, 8);
+        GuestModeScreensKt.GuestModeTicketListScreen((GuestModeTicketListScreenState) guestModeTicketListViewModel2.getState().getValue(), new GuestModeTicketListEventAdapter(guestModeTicketListViewModel2));
         // The ticket list sets the flag to true, like the document list and guest mode info
         // screens.
         this.screenShown.setValue(true);

@@ -54,7 +54,7 @@ final class InboxDestination extends Lambda implements Function3<NavBackStackEnt
         InboxViewModel viewModel2 = (InboxViewModel)viewModel;
         // Handler is assigned before the screen is drawn.
         viewModel2.setNavActionHandler(this.navActionHandler);
-        InboxScreenKt.InboxScreen(((InboxState)viewModel2.getState().getValue()), new InboxEventHandler(viewModel2), $composer, 8);
+        InboxScreenKt.InboxScreen(((InboxState)viewModel2.getState().getValue()), new InboxEventHandler(viewModel2));
         // Clears the shared loading flag after composing.
         this.loadingState.setValue(Boolean.FALSE);
     }

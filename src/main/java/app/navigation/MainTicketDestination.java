@@ -54,7 +54,7 @@ final class MainTicketDestination extends Lambda implements Function3<NavBackSta
         MainTicketScreenViewModel viewModel2 = (MainTicketScreenViewModel)viewModel;
         // Handler is assigned before the screen is drawn.
         viewModel2.setNavActionHandler(this.navActionHandler);
-        MainTicketScreenKt.MainTicketScreen(((MainTicketScreenState)viewModel2.getState().getValue()), new MainTicketEventHandler(viewModel2), $composer, 8);
+        MainTicketScreenKt.MainTicketScreen(((MainTicketScreenState)viewModel2.getState().getValue()), new MainTicketEventHandler(viewModel2));
         // Like settings, this sets the shared loading flag to true rather than false.
         this.loadingState.setValue(Boolean.TRUE);
     }

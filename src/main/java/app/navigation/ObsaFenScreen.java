@@ -66,7 +66,7 @@ final class ObsaFenScreen extends Lambda implements Function3 {
 		ObsaFenViewModel obsaFenViewModel = (ObsaFenViewModel) viewModel;
 		// Rebound on every recomposition so the latest handler is used.
 		obsaFenViewModel.setNavActionHandler(this.navActionHandler);
-		ObsaFenScreenKt.ObsaFenScreen((ObsaFenState) obsaFenViewModel.getState().getValue(), new ObsaFenEventHandler(obsaFenViewModel), composer, 8);
+		ObsaFenScreenKt.ObsaFenScreen((ObsaFenState) obsaFenViewModel.getState().getValue(), new ObsaFenEventHandler(obsaFenViewModel));
 		// Cleared on each composition of this destination.
 		this.shownState.setValue(Boolean.FALSE);
 	}

@@ -63,7 +63,7 @@ final class OnboardingDestination extends Lambda implements Function3 {
         // The handler is set on every recomposition, so the view model always holds the handler
         // from the latest graph.
         onboardingScreenViewModel.setNavActionHandler(this.$navActionHandler);
-        OnboardingNotificationsScreenKt.OnboardingNotificationsScreen((OnboardingUiState) onboardingScreenViewModel.getState().getValue(), new OnboardingEventAdapter(onboardingScreenViewModel), composer, 0);
+        OnboardingNotificationsScreenKt.OnboardingNotificationsScreen((OnboardingUiState) onboardingScreenViewModel.getState().getValue(), new OnboardingEventAdapter(onboardingScreenViewModel));
         // Cleared after the screen is composed; any composition of this route resets the swipe
         // flag to false.
         this.$swipeDone$delegate.setValue(Boolean.FALSE);
