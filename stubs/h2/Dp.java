@@ -1,8 +1,8 @@
 package h2;
 
-/** Stand-in: Compose UI's Dp, an inline class over a float (constructor-impl g). */
-public class Dp {
-    public static float g(float value) {
-        return value;
+/** Stand-in: Dp under its obfuscated package; see androidx.compose.ui.unit.Dp. */
+public class Dp extends androidx.compose.ui.unit.Dp {
+    protected Dp(float value) {
+        super(value);
     }
 }

@@ -1,5 +1,5 @@
 package h2;
 
-/** Stand-in: Compose UI's Density under its obfuscated name. */
-public interface d_2 {
+/** Stand-in: Density under its obfuscated name; see androidx.compose.ui.unit.Density. */
+public interface d_2 extends androidx.compose.ui.unit.Density {
 }

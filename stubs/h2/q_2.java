@@ -1,7 +1,5 @@
 package h2;
 
-/** Stand-in: Compose UI's LayoutDirection under its obfuscated name. */
-public enum q_2 {
-    Ltr,
-    Rtl
+/** Stand-in: LayoutDirection under its obfuscated name; the value is androidx.compose.ui.unit.LayoutDirection. */
+public interface q_2 {
 }

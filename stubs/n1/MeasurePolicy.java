@@ -1,5 +1,5 @@
 package n1;
 
-/** Stand-in: Compose UI's MeasurePolicy; layouts are not measured here. */
-public interface MeasurePolicy {
+/** Stand-in: MeasurePolicy under its obfuscated package; see androidx.compose.ui.layout.MeasurePolicy. */
+public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
 }

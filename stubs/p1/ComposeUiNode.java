@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in: Compose UI's ComposeUiNode with its Companion of node setters; the node is LayoutNode. */
 public interface ComposeUiNode {
-    a_2 Companion = new a_2();
-    a_2 n0 = Companion;
+    Companion Companion = new Companion();
+    Companion n0 = Companion;
 
     /** ComposeUiNode.Companion (real and obfuscated member names). */
     class a_2 {
@@ -70,5 +70,9 @@ public interface ComposeUiNode {
         public Function2 f() {
             return ignored();
         }
+    }
+
+    /** ComposeUiNode.Companion under its real name. */
+    final class Companion extends a_2 {
     }
 }

@@ -6,7 +6,7 @@ package u0;
  */
 public interface Modifier {
     Companion Companion = new Companion();
-    a_2 t0 = Companion;
+    Companion t0 = Companion;
 
     /** The empty modifier, Modifier.Companion under its obfuscated name. */
     class a_2 extends ModifierChain {

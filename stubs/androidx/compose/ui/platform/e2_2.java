@@ -1,5 +1,5 @@
 package androidx.compose.ui.platform;
 
-/** Stand-in: Compose UI's ViewConfiguration under its obfuscated name. */
-public interface e2_2 {
+/** Stand-in: ViewConfiguration under its obfuscated name. */
+public interface e2_2 extends ViewConfiguration {
 }

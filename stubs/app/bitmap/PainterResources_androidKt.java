@@ -1,0 +1,5 @@
+package app.bitmap;
+
+/** Stand-in: Compose UI's PainterResources_androidKt under a misplaced package (app.bitmap = androidx.compose.ui.res); see androidx.compose.ui.res.PainterResources_androidKt. */
+public final class PainterResources_androidKt extends androidx.compose.ui.res.PainterResources_androidKt {
+}

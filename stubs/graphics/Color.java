@@ -1,0 +1,8 @@
+package graphics;
+
+/** Stand-in: Color under a truncated package name; see androidx.compose.ui.graphics.Color. */
+public final class Color extends androidx.compose.ui.graphics.Color {
+    private Color(long value) {
+        super(value);
+    }
+}
