@@ -8,10 +8,17 @@ package androidx.compose.ui.graphics;
 public class Color {
     public static final Companion Companion = new Companion();
     public static final Companion b = Companion;
+    /** The named colours boxed, for Kotlin (Color.White, ...). */
+    public static final Color Black = new Color(0xFF000000L);
+    public static final Color White = new Color(0xFFFFFFFFL);
+    public static final Color Gray = new Color(0xFF888888L);
+    public static final Color LightGray = new Color(0xFFCCCCCCL);
+    public static final Color Transparent = new Color(0L);
 
     private final long value;
 
-    protected Color(long value) {
+    /** The boxed colour (a boxed Long here, so Kotlin's Color(Long) function stays the one Kotlin calls). */
+    protected Color(Long value) {
         this.value = value;
     }
 

@@ -6,6 +6,9 @@ package androidx.compose.ui.unit;
  * The root of its spellings h2.Dp, h2.g_2, unit.Dp, units.Dp.
  */
 public class Dp implements Comparable<Dp> {
+    /** Dp.Hairline (zero), for Kotlin. */
+    public static final Dp Hairline = new Dp(0f);
+
     private final float value;
 
     protected Dp(float value) {
