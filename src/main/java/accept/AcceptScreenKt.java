@@ -92,11 +92,11 @@ public final class AcceptScreenKt {
 
                 @Override
                 public Object invoke() {
-                    invoke();
+                    invoke2();
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke() {
+                public final void invoke2() {
                     if (activity != null) {
                         activity.finish();
                     }
@@ -208,11 +208,11 @@ public final class AcceptScreenKt {
 
                 @Override
                 public Object invoke() {
-                    invoke();
+                    invoke2();
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke() {
+                public final void invoke2() {
                     // Accept and Reject both carry the activity, which may be null, so the event
                     // handler can act on the host.
                     onTriggerEvent.invoke(new AcceptEvent.Accept(activity));
@@ -272,11 +272,11 @@ public final class AcceptScreenKt {
 
                 @Override
                 public Object invoke() {
-                    invoke();
+                    invoke2();
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke() {
+                public final void invoke2() {
                     if (activity != null) {
                         activity.finish();
                     }
@@ -355,11 +355,11 @@ public final class AcceptScreenKt {
 
                 @Override
                 public Object invoke() {
-                    invoke();
+                    invoke2();
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke() {
+                public final void invoke2() {
                     onTriggerEvent.invoke(new AcceptEvent.Reject(activity));
                 }
             }

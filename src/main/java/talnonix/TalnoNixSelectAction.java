@@ -25,14 +25,14 @@ final class TalnoNixSelectAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        invoke();
+        invoke2();
         return Unit.INSTANCE;
     }
 
     /**
      * Always selects, never clears. Clicking an already selected row keeps it selected.
      */
-    public final void invoke() {
+    public final void invoke2() {
         this.$selected.setValue(this.$talnoNix);
     }
 }

@@ -845,7 +845,7 @@ public final class DocumentDetailsScreen {
 
                             @Override
                             public Object invoke() {
-                                invoke();
+                                invoke2();
                                 return Unit.INSTANCE;
                             }
 
@@ -853,7 +853,7 @@ public final class DocumentDetailsScreen {
                              * A granted status reports true and a denied status reports false. Any
                              * other status is ignored and the callback is not called.
                              */
-                            public final void invoke() {
+                            public final void invoke2() {
                                 u4.e_2 status = permissionState.getStatus();
                                 Function1<Boolean, Unit> callback;
                                 Boolean granted;
@@ -896,11 +896,11 @@ public final class DocumentDetailsScreen {
 
                                 @Override
                                 public Object invoke() {
-                                    invoke();
+                                    invoke2();
                                     return Unit.INSTANCE;
                                 }
 
-                                public final void invoke() {
+                                public final void invoke2() {
                                     onDigitalCopyClickActual.invoke();
                                 }
                             }
@@ -966,11 +966,11 @@ public final class DocumentDetailsScreen {
 
                             @Override
                             public Object invoke() {
-                                invoke();
+                                invoke2();
                                 return Unit.INSTANCE;
                             }
 
-                            public final void invoke() {
+                            public final void invoke2() {
                                 onShowQrSmallClickActual.invoke();
                             }
                         }
@@ -999,11 +999,11 @@ public final class DocumentDetailsScreen {
 
                             @Override
                             public Object invoke() {
-                                invoke();
+                                invoke2();
                                 return Unit.INSTANCE;
                             }
 
-                            public final void invoke() {
+                            public final void invoke2() {
                                 onQuickScanClickActual.invoke();
                             }
                         }
@@ -1083,11 +1083,11 @@ public final class DocumentDetailsScreen {
 
                                 @Override
                                 public Object invoke() {
-                                    invoke();
+                                    invoke2();
                                     return Unit.INSTANCE;
                                 }
 
-                                public final void invoke() {
+                                public final void invoke2() {
                                     u4.e_2 status = permissionState.getStatus();
                                     Function1<Boolean, Unit> callback;
                                     Boolean granted;
@@ -1130,11 +1130,11 @@ public final class DocumentDetailsScreen {
 
                                     @Override
                                     public Object invoke() {
-                                        invoke();
+                                        invoke2();
                                         return Unit.INSTANCE;
                                     }
 
-                                    public final void invoke() {
+                                    public final void invoke2() {
                                         onSesoClickActual.invoke();
                                     }
                                 }
@@ -1202,11 +1202,11 @@ public final class DocumentDetailsScreen {
 
                                 @Override
                                 public Object invoke() {
-                                    invoke();
+                                    invoke2();
                                     return Unit.INSTANCE;
                                 }
 
-                                public final void invoke() {
+                                public final void invoke2() {
                                     onShowQrSmallClickActual.invoke();
                                 }
                             }
@@ -1235,11 +1235,11 @@ public final class DocumentDetailsScreen {
 
                                 @Override
                                 public Object invoke() {
-                                    invoke();
+                                    invoke2();
                                     return Unit.INSTANCE;
                                 }
 
-                                public final void invoke() {
+                                public final void invoke2() {
                                     onQuickScanClickActual.invoke();
                                 }
                             }
@@ -1309,11 +1309,11 @@ public final class DocumentDetailsScreen {
 
                                 @Override
                                 public Object invoke() {
-                                    invoke();
+                                    invoke2();
                                     return Unit.INSTANCE;
                                 }
 
-                                public final void invoke() {
+                                public final void invoke2() {
                                     u4.e_2 status = permissionState.getStatus();
                                     Function1<Boolean, Unit> callback;
                                     Boolean granted;
@@ -1359,11 +1359,11 @@ public final class DocumentDetailsScreen {
 
                                     @Override
                                     public Object invoke() {
-                                        invoke();
+                                        invoke2();
                                         return Unit.INSTANCE;
                                     }
 
-                                    public final void invoke() {
+                                    public final void invoke2() {
                                         onShowQrSmallClickActual.invoke();
                                     }
                                 }
@@ -1394,11 +1394,11 @@ public final class DocumentDetailsScreen {
 
                                     @Override
                                     public Object invoke() {
-                                        invoke();
+                                        invoke2();
                                         return Unit.INSTANCE;
                                     }
 
-                                    public final void invoke() {
+                                    public final void invoke2() {
                                         onQuickScanClickActual.invoke();
                                     }
                                 }
@@ -1438,11 +1438,11 @@ public final class DocumentDetailsScreen {
 
                                 @Override
                                 public Object invoke() {
-                                    invoke();
+                                    invoke2();
                                     return Unit.INSTANCE;
                                 }
 
-                                public final void invoke() {
+                                public final void invoke2() {
                                     onShowQrSmallClickActual.invoke();
                                 }
                             }

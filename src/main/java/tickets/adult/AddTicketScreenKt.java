@@ -207,11 +207,11 @@ public final class AddTicketScreenKt {
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         // Back sends the Empty input state rather than a navigation action.
                         onTriggerEvent.invoke(TicketInputState.Empty.INSTANCE);
                     }
@@ -354,11 +354,11 @@ public final class AddTicketScreenKt {
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         androidx.compose.ui.platform.w1_2 controller = keyboardController;
                         // The keyboard controller may be null, in which case hiding the keyboard
                         // is skipped but the code is still submitted.

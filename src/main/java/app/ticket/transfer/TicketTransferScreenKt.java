@@ -214,11 +214,11 @@ public final class TicketTransferScreenKt {
                 rememberedBackClick = new Function0() {
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         onTriggerEvent.invoke(TicketTransferEvent.Back.INSTANCE);
                     }
                 };
@@ -357,11 +357,11 @@ public final class TicketTransferScreenKt {
                 rememberedOnClick = new Function0() {
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         SoftwareKeyboardController controller = keyboardController2;
                         // The keyboard controller can be null, so hiding the keyboard is skipped
                         // in that case; Submit is sent either way.

@@ -160,11 +160,11 @@ public final class CompanionSelectionScreen {
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         // Going back only calls onPrevStep; the recipient and code held here are
                         // not cleared.
                         onPrevStep.invoke();
@@ -634,11 +634,11 @@ public final class CompanionSelectionScreen {
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         // ME sends ContinueAsSelf. Any other recipient sends SendCompanionRequest
                         // carrying the code as it is at the moment of the click. Only an enabled
                         // button can reach this, so the code then has 9 characters.
@@ -741,11 +741,11 @@ public final class CompanionSelectionScreen {
 
         @Override
         public Object invoke() {
-            invoke();
+            invoke2();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
+        public final void invoke2() {
             recipientState.setValue(TicketRecipient.ME);
         }
     }
@@ -818,11 +818,11 @@ public final class CompanionSelectionScreen {
 
         @Override
         public Object invoke() {
-            invoke();
+            invoke2();
             return Unit.INSTANCE;
         }
 
-        public final void invoke() {
+        public final void invoke2() {
             recipientState.setValue(TicketRecipient.THIRD_PERSON);
         }
     }

@@ -199,11 +199,11 @@ public final class ScanQrScreen {
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.a;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         // Closing in ticket mode sends Start.
                         onTriggerEvent.invoke(ScanQrAction.Start.INSTANCE);
                     }
@@ -260,11 +260,11 @@ public final class ScanQrScreen {
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.a;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         // In ticket mode, manual entry sends Stop.
                         onTriggerEvent.invoke(ScanQrAction.Stop.INSTANCE);
                     }
@@ -297,11 +297,11 @@ public final class ScanQrScreen {
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.a;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         // Closing in guest mode also sends Start, matching ticket mode.
                         onTriggerEvent.invoke(ScanQrAction.Start.INSTANCE);
                     }
@@ -355,11 +355,11 @@ public final class ScanQrScreen {
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.a;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         // In guest mode, manual entry sends Retry, unlike Stop in ticket mode.
                         onTriggerEvent.invoke(ScanQrAction.Retry.INSTANCE);
                     }

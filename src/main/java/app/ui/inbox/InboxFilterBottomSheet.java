@@ -171,11 +171,11 @@ public final class InboxFilterBottomSheet {
         
         @Override
         public Object invoke() {
-          invoke();
+          invoke2();
           return Unit.INSTANCE;
         }
         
-        public final void invoke() {
+        public final void invoke2() {
           backHandler.invoke();
         }
       }
@@ -304,11 +304,11 @@ public final class InboxFilterBottomSheet {
         
         @Override
         public Object invoke() {
-          invoke();
+          invoke2();
           return Unit.INSTANCE;
         }
         
-        public final void invoke() {
+        public final void invoke2() {
           onCancel.invoke();
         }
       }
@@ -440,7 +440,7 @@ public final class InboxFilterBottomSheet {
 
       @Override
       public Object invoke() {
-        invoke();
+        invoke2();
         return Unit.INSTANCE;
       }
 
@@ -448,7 +448,7 @@ public final class InboxFilterBottomSheet {
        * Does nothing when onConfirm was left out; otherwise it passes the live list, which later
        * chip changes still modify.
        */
-      public final void invoke() {
+      public final void invoke2() {
         Function1 handler = confirmHandler;
         if (handler != null) {
           handler.invoke(checkedFilters);

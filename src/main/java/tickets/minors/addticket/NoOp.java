@@ -18,10 +18,10 @@ final class NoOp extends Lambda implements kotlin.jvm.functions.Function0 {
 
 	@Override
 	public Object invoke() {
-		invoke();
+		invoke2();
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke() {
+	public final void invoke2() {
 	}
 }

@@ -22,11 +22,11 @@ final class HideOnDismiss extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        invoke();
+        invoke2();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void invoke2() {
         this.visible.setValue(false);
     }
 }

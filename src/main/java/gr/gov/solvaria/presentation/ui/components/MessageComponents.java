@@ -133,11 +133,11 @@ public final class MessageComponents {
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         visible.setValue(Boolean.FALSE);
                     }
                 }

@@ -25,11 +25,11 @@ final class AmkaFocusChange extends Lambda implements Function1<x_2, Unit> {
 
     @Override
     public Unit invoke(x_2 focusState) {
-        invoke(focusState);
+        invoke2(focusState);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(x_2 focusState) {
+    public final void invoke2(x_2 focusState) {
         Intrinsics.g(focusState, "focusState");
         this.$childFocused.setValue(Boolean.valueOf(focusState.a()));
     }

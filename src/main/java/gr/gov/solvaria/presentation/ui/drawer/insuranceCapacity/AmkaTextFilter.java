@@ -23,11 +23,11 @@ final class AmkaTextFilter extends Lambda implements Function1<String, Unit> {
 
     @Override
     public Unit invoke(String str) {
-        invoke(str);
+        invoke2(str);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(String it) {
+    public final void invoke2(String it) {
         Intrinsics.g(it, "it");
         // Input is capped at 11 characters.
         if (it.length() <= 11) {

@@ -189,11 +189,11 @@ public final class InsuranceCapacityScreen {
                 onBack = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         // Back on the first step leaves the flow with Failed; back on the option
                         // step only returns to the AMKA step and keeps the typed values.
                         if (isAmkaStep.getValue()) {
@@ -235,11 +235,11 @@ public final class InsuranceCapacityScreen {
                     onAmkaChange = new Function1<String, Unit>() {
                         @Override
                         public Unit invoke(String value) {
-                            invoke(value);
+                            invoke2(value);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(String it) {
+                        public final void invoke2(String it) {
                             Intrinsics.g(it, "it");
                             // Input is capped at 11 characters.
                             if (it.length() <= 11) {
@@ -665,11 +665,11 @@ public final class InsuranceCapacityScreen {
                 onClick = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        invoke();
+                        invoke2();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         if (isAmkaStep.getValue()) {
                             // The keyboard controller is told to hide the keyboard before the step
                             // changes or the event is sent.

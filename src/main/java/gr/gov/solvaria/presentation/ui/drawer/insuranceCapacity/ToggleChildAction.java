@@ -21,11 +21,11 @@ final class ToggleChildAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        invoke();
+        invoke2();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void invoke2() {
         this.$target.setValue(InsuranceTarget.CHILD);
     }
 }

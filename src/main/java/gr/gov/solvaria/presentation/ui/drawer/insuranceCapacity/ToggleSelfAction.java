@@ -22,11 +22,11 @@ final class ToggleSelfAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        invoke();
+        invoke2();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void invoke2() {
         this.$target.setValue(InsuranceTarget.SELF);
     }
 }
