@@ -1,8 +1,5 @@
 package b0;
 
 /** Stand-in: foundation's RoundedCornerShapeKt under its obfuscated name. */
-public final class g_2 {
-    public static f_2 c(float size) {
-        return new f_2();
-    }
+public final class g_2 extends androidx.compose.foundation.shape.RoundedCornerShapeKt {
 }

@@ -1,8 +1,5 @@
 package t;
 
 /** Stand-in: foundation's BorderStrokeKt under its obfuscated name. */
-public final class i_2 {
-    public static h_2 a(float width, long color) {
-        return new h_2(width, color);
-    }
+public final class i_2 extends androidx.compose.foundation.BorderStrokeKt {
 }

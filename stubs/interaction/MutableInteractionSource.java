@@ -1,0 +1,5 @@
+package interaction;
+
+/** Stand-in: foundation's MutableInteractionSource under a truncated package name. */
+public interface MutableInteractionSource extends androidx.compose.foundation.interaction.MutableInteractionSource {
+}

@@ -1,0 +1,5 @@
+package j4;
+
+/** Stand-in: lottie-compose's RememberLottieCompositionKt under its obfuscated name. */
+public final class o_2 extends com.airbnb.lottie.compose.RememberLottieCompositionKt {
+}
