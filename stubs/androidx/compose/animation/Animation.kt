@@ -13,9 +13,9 @@ fun AnimatedVisibility(
     enter: EnterTransition? = null,
     exit: ExitTransition? = null,
     label: String = "AnimatedVisibility",
-    content: AnimatedVisibilityScope.() -> Unit,
+    content: r.AnimatedVisibilityScope.() -> Unit,
 ) {
-    val compiled: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> (scope as AnimatedVisibilityScope).content() }
+    val compiled: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> (scope as r.AnimatedVisibilityScope).content() }
     AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, compiled, ComposerImpl.current(), 0, 0)
 }
 

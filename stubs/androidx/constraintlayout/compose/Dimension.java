@@ -3,6 +3,10 @@ package androidx.constraintlayout.compose;
 /** Stand-in: constraintlayout-compose's Dimension; only its kind is kept. */
 public class Dimension {
     public static final Companion Companion = new Companion();
+    /** Dimension.fillToConstraints (and the others) as static fields, for Kotlin callers. */
+    public static final j2.s_2 fillToConstraints = Companion.getFillToConstraints();
+    public static final j2.s_2 wrapContent = Companion.getWrapContent();
+    public static final j2.s_2 matchParent = Companion.getMatchParent();
 
     public final String kind;
 

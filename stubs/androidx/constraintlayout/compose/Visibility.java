@@ -3,6 +3,10 @@ package androidx.constraintlayout.compose;
 /** Stand-in: constraintlayout-compose's Visibility (Visible, Invisible, Gone). */
 public class Visibility {
     public static final Companion Companion = new Companion();
+    /** Visibility.Visible (and the others) as static fields, for Kotlin callers. */
+    public static final j2.b0_2 Visible = Companion.getVisible();
+    public static final j2.b0_2 Invisible = Companion.getInvisible();
+    public static final j2.b0_2 Gone = Companion.getGone();
 
     public final String name;
 

@@ -16,9 +16,9 @@ fun LazyColumn(
     horizontalAlignment: Any? = null,
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
-    content: LazyListScope.() -> Unit,
+    content: x.b0_2.() -> Unit,
 ) {
-    LazyDslKt.list(modifier, { scope: LazyListScope -> scope.content() }, ComposerImpl.current())
+    LazyDslKt.list(modifier, { scope: LazyListScope -> (scope as x.b0_2).content() }, ComposerImpl.current())
 }
 
 fun LazyRow(
@@ -30,13 +30,13 @@ fun LazyRow(
     verticalAlignment: Any? = null,
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
-    content: LazyListScope.() -> Unit,
+    content: x.b0_2.() -> Unit,
 ) {
-    LazyDslKt.list(modifier, { scope: LazyListScope -> scope.content() }, ComposerImpl.current())
+    LazyDslKt.list(modifier, { scope: LazyListScope -> (scope as x.b0_2).content() }, ComposerImpl.current())
 }
 
-fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
-    val compiled: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> (scope as LazyItemScope).content() }
+fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: x.g_2.() -> Unit) {
+    val compiled: (Any?, Any?, Any?) -> Unit = { scope, _, _ -> (scope as x.g_2).content() }
     item(key, contentType, compiled)
 }
 
@@ -44,9 +44,9 @@ private fun LazyListScope.addItems(
     count: Int,
     key: ((index: Int) -> Any)?,
     contentType: (index: Int) -> Any?,
-    itemContent: LazyItemScope.(index: Int) -> Unit,
+    itemContent: x.g_2.(index: Int) -> Unit,
 ) {
-    val compiled: (Any?, Any?, Any?, Any?) -> Unit = { scope, index, _, _ -> (scope as LazyItemScope).itemContent(index as Int) }
+    val compiled: (Any?, Any?, Any?, Any?) -> Unit = { scope, index, _, _ -> (scope as x.g_2).itemContent(index as Int) }
     val keys: ((Int) -> Any)? = key
     val types: (Int) -> Any? = contentType
     items(count, keys, types, compiled)
@@ -56,14 +56,14 @@ fun LazyListScope.items(
     count: Int,
     key: ((index: Int) -> Any)? = null,
     contentType: (index: Int) -> Any? = { null },
-    itemContent: LazyItemScope.(index: Int) -> Unit,
+    itemContent: x.g_2.(index: Int) -> Unit,
 ) = addItems(count, key, contentType, itemContent)
 
 fun <T> LazyListScope.items(
     items: List<T>,
     key: ((item: T) -> Any)? = null,
     contentType: (item: T) -> Any? = { null },
-    itemContent: LazyItemScope.(item: T) -> Unit,
+    itemContent: x.g_2.(item: T) -> Unit,
 ) = addItems(items.size, key?.let { k -> { index: Int -> k(items[index]) } }, { index: Int -> contentType(items[index]) }) { index ->
     itemContent(items[index])
 }
@@ -72,7 +72,7 @@ fun <T> LazyListScope.itemsIndexed(
     items: List<T>,
     key: ((index: Int, item: T) -> Any)? = null,
     contentType: (index: Int, item: T) -> Any? = { _, _ -> null },
-    itemContent: LazyItemScope.(index: Int, item: T) -> Unit,
+    itemContent: x.g_2.(index: Int, item: T) -> Unit,
 ) = addItems(items.size, key?.let { k -> { index: Int -> k(index, items[index]) } }, { index: Int -> contentType(index, items[index]) }) { index ->
     itemContent(index, items[index])
 }
