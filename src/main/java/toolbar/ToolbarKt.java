@@ -45,7 +45,7 @@ import z0.Color;
  * and an optional badge icon before it; every argument may be left to its default.
  */
 public final class ToolbarKt {
-    public static final void Tool_bar(String title, Color titleColor, Integer navIcon, Integer settingsIcon,
+    public static final void Toolbar(String title, Color titleColor, Integer navIcon, Integer settingsIcon,
             Integer badgeIcon, long backgroundColor, Function0<Unit> onNavClick, Function0<Unit> onSettingsClick,
             Function0<Unit> onBadgeClick, Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in dirty, with title in bits 0-2, titleColor in bits
@@ -410,7 +410,7 @@ public final class ToolbarKt {
                 public final void restart(Composer restartComposer, int restartChanged) {
                     // changed | 1 marks this as a forced recomposition, while defaults is passed
                     // unchanged so omitted arguments stay omitted.
-                    ToolbarKt.Tool_bar(restartTitle, restartTitleColor, restartNavIcon, restartSettingsIcon, restartBadgeIcon, restartBackground,
+                    ToolbarKt.Toolbar(restartTitle, restartTitleColor, restartNavIcon, restartSettingsIcon, restartBadgeIcon, restartBackground,
                             restartNavClick, restartSettingsClick, restartBadgeClick, restartComposer, changed | 1, defaults);
                 }
             }

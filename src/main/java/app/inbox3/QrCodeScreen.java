@@ -288,7 +288,7 @@ public final class QrCodeScreen {
       }
 
       $composer2.L();
-      TextButtonKt.textButton(text, (Function0)it$iv3, null, closeButtonModifier, null, false, $composer2, 6 << 9 & 3584, 52);
+      TextButtonKt.TextButton(text, (Function0)it$iv3, null, closeButtonModifier, null, false, $composer2, 6 << 9 & 3584, 52);
       r0_2.a(o0_2.o(g_2.t0, h2.g_2.g((float)20)), $composer2, 6);
       $composer2.L();
       $composer2.L();

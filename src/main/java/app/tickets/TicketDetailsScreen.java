@@ -740,7 +740,7 @@ public final class TicketDetailsScreen {
                 // changed.
                 TicketDividerRowKt.keyValueRowWithDivider(descriptionLabel, descriptionValue, null,
                         previousDescription == null ? false
-                        : !Intrinsics.areEqual(state.getTicket().getEventDescriptionEN(), previousDescription.getEventDescriptionEN()), descriptionModifier, c, 24576,
+                        : !Intrinsics.areEqual(state.getTicket().getEventDescriptionEN(), previousDescription.getEventDescriptionEN()), (androidx.compose.ui.Modifier) descriptionModifier, c, 24576,
                         4);
                 Boolean seasonal = ticket.getSeasonal();
                 Boolean trueValue = Boolean.TRUE;
@@ -772,7 +772,7 @@ public final class TicketDetailsScreen {
                     Ticket previousDay = state.getPreviousTicket();
                     TicketDividerRowKt.keyValueRowWithDivider(dayLabel, dayValue, null,
                             previousDay == null ? false : !Intrinsics.areEqual(state.getTicket().getEventDateTime(), previousDay.getEventDateTime()),
-                            dayModifier, c, 24576, 4);
+                            (androidx.compose.ui.Modifier) dayModifier, c, 24576, 4);
                     dateLabel = StringResources_androidKt.stringResource(gr.gov.solvaria.R.string.guest_mode_ticket_field_key_time, c, 0);
                     String timeDateTime = ticket.getEventDateTime();
                     dateValue = DateFormatUtilsKt.formatTime(timeDateTime == null ? "" : timeDateTime);
@@ -786,7 +786,7 @@ public final class TicketDetailsScreen {
                 }
                 // This call draws either the valid-until row or the time row, depending on the
                 // branch above.
-                TicketDividerRowKt.keyValueRowWithDivider(dateLabel, dateValue, null, dateChanged, dateModifier, c, 24576, 4);
+                TicketDividerRowKt.keyValueRowWithDivider(dateLabel, dateValue, null, dateChanged, (androidx.compose.ui.Modifier) dateModifier, c, 24576, 4);
                 c.endReplaceableGroup();
                 String venueLabel = StringResources_androidKt.stringResource(gr.gov.solvaria.R.string.guest_mode_ticket_field_key_venue, c, 0);
                 String venueEN = ticket.getVenueEN();
@@ -794,7 +794,7 @@ public final class TicketDetailsScreen {
                 Modifier venueModifier = e0_2.m(modifier, 0.0F, h2.g_2.g(rowSpacing), 0.0F, 0.0F, 13, null);
                 Ticket previousVenue = state.getPreviousTicket();
                 TicketDividerRowKt.keyValueRowWithDivider(venueLabel, venueValue, null, previousVenue == null ? false : !Intrinsics.areEqual(state.getTicket().getVenueEN(), previousVenue.getVenueEN()),
-                        venueModifier, c, 24576, 4);
+                        (androidx.compose.ui.Modifier) venueModifier, c, 24576, 4);
                 Alignment.Vertical verticalAlignment = alignment.g();
                 Arrangement.Horizontal horizontalArrangement = arrangement.d();
                 // Gate, sector, row and seat sit in one horizontally scrollable row that shares
@@ -894,7 +894,7 @@ public final class TicketDetailsScreen {
                 Ticket previousDescription = state.getPreviousTicket();
                 TicketDividerRowKt.keyValueRowWithDivider(descriptionLabel, descriptionValue, null,
                         previousDescription == null ? false : !Intrinsics.areEqual(state.getTicket().getEventDescription(), previousDescription.getEventDescription()),
-                        descriptionModifier, c, 24576, 4);
+                        (androidx.compose.ui.Modifier) descriptionModifier, c, 24576, 4);
                 Boolean seasonal = ticket.getSeasonal();
                 Boolean trueValue = Boolean.TRUE;
                 String dateLabel;
@@ -922,7 +922,7 @@ public final class TicketDetailsScreen {
                     Ticket previousDay = state.getPreviousTicket();
                     TicketDividerRowKt.keyValueRowWithDivider(dayLabel, dayValue, null,
                             previousDay == null ? false : !Intrinsics.areEqual(state.getTicket().getEventDateTime(), previousDay.getEventDateTime()),
-                            dayModifier, c, 24576, 4);
+                            (androidx.compose.ui.Modifier) dayModifier, c, 24576, 4);
                     dateLabel = StringResources_androidKt.stringResource(gr.gov.solvaria.R.string.ticket_field_key_time, c, 0);
                     String timeDateTime = ticket.getEventDateTime();
                     dateValue = DateFormatUtilsKt.formatTime(timeDateTime == null ? "" : timeDateTime);
@@ -934,7 +934,7 @@ public final class TicketDetailsScreen {
                         dateChanged = false;
                     }
                 }
-                TicketDividerRowKt.keyValueRowWithDivider(dateLabel, dateValue, null, dateChanged, dateModifier, c, 24576, 4);
+                TicketDividerRowKt.keyValueRowWithDivider(dateLabel, dateValue, null, dateChanged, (androidx.compose.ui.Modifier) dateModifier, c, 24576, 4);
                 c.endReplaceableGroup();
                 String venueLabel = StringResources_androidKt.stringResource(gr.gov.solvaria.R.string.ticket_field_key_venue, c, 0);
                 String venue = ticket.getVenue();

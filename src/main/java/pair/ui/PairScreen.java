@@ -87,7 +87,7 @@ public final class PairScreen {
       BackHandlerKt.a(true, NoOpAction.INSTANCE, $composer, 54, 0);
       long toolbarColor = ThemeColors.getPrimary();
       String code = StringResources_androidKt.a(gr.gov.solvaria.R.string.pair_code, $composer, 0);
-      ToolbarKt.Toolbar$default(code, null, null, null, null, toolbarColor, null, null, null, $composer, 196608, 478);
+      ToolbarKt.Toolbar(code, null, null, null, null, toolbarColor, null, null, null, $composer, 196608, 478);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier fillModifier = SizeKt.l(modifierCompanion, 0.0F, 1, null);
       Arrangement.e_2 verticalArrangement = Arrangement.INSTANCE.b();

@@ -185,7 +185,7 @@ final class VehicleRowContent extends Lambda implements Function2 {
         g0_2 plateStyle = AppTypography.getLabelStyles().getPrimaryText();
         long plateColor = ThemeColors.getWhite();
         float textPadding = 10;
-        StyledTextComponent.myText(plateText, e0_2.m(modifierCompanion, 0.0F, h2.g_2.g(textPadding), 0.0F, 0.0F, 13, null), plateColor,
+        StyledTextComponent.text(plateText, e0_2.m(modifierCompanion, 0.0F, h2.g_2.g(textPadding), 0.0F, 0.0F, 13, null), plateColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, plateStyle, null, composer, 432, 0, 49144);
         String vehicleIdentification = vehicle.getVehicleIdentification();
         // A null identification is likewise shown as empty text.
@@ -193,7 +193,7 @@ final class VehicleRowContent extends Lambda implements Function2 {
         g0_2 identificationStyle = AppTypography.getLabelStyles().getSecondaryText();
         // Identification text is drawn in white at 40% alpha, dimmer than the plate.
         long identificationColor = b0_2.o(ThemeColors.getWhite(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null);
-        StyledTextComponent.myText(identificationText, e0_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, h2.g_2.g(textPadding), 7, null), identificationColor,
+        StyledTextComponent.text(identificationText, e0_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, h2.g_2.g(textPadding), 7, null), identificationColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, identificationStyle, null, composer, 432, 0, 49144);
         // Closes the column's groups and node first, then the row's, matching the opening order in
         // reverse.

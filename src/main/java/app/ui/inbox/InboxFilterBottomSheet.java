@@ -268,7 +268,7 @@ public final class InboxFilterBottomSheet {
     Modifier textModifier = headerScope.b(companion, alignments.f());
     StyledTextComponent.text(
       title,
-      textModifier,
+      (u0.g_2) textModifier,
       colorToken,
       0L,
       null,
