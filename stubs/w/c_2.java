@@ -1,26 +1,5 @@
 package w;
 
-/** Stand-in: Compose's Arrangement under its obfuscated name; every arrangement is the same here. */
-public class c_2 {
-    public static final c_2 a = new c_2();
-
-    /** Arrangement.Vertical. */
-    public interface e_2 {
-    }
-
-    /** Arrangement.Horizontal. */
-    public interface l_2 {
-    }
-
-    public Arr b() {
-        return Arr.ANY;
-    }
-
-    public Arr e() {
-        return Arr.ANY;
-    }
-
-    public Arr f() {
-        return Arr.ANY;
-    }
+/** Stand-in: foundation-layout's Arrangement under its obfuscated name (c_2.a is its INSTANCE; c_2.e_2, c_2.l_2, c_2.d_2 its nested types). */
+public interface c_2 extends androidx.compose.foundation.layout.Arrangement {
 }

@@ -1,5 +1,5 @@
 package w;
 
-/** Stand-in: PaddingValues under its obfuscated name. */
-public class g0_2 {
+/** Stand-in: foundation-layout's PaddingValues under its obfuscated name. */
+public interface g0_2 extends androidx.compose.foundation.layout.PaddingValues {
 }

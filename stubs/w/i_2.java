@@ -1,6 +1,5 @@
 package w;
 
-/** Stand-in: BoxScopeInstance under its obfuscated name. */
-public final class i_2 implements h_2 {
-    public static final i_2 a = new i_2();
+/** Stand-in: foundation-layout's BoxScopeInstance under its obfuscated name (i_2.a is its INSTANCE). */
+public interface i_2 extends androidx.compose.foundation.layout.BoxScopeInstance, h_2 {
 }

@@ -1,10 +1,5 @@
 package w;
 
-import n1.NamedPolicy;
-
-/** Stand-in: RowKt (rowMeasurePolicy) under its obfuscated name. */
-public final class l0_2 {
-    public static NamedPolicy a(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
-        return new NamedPolicy("row");
-    }
+/** Stand-in: foundation-layout's RowKt under its obfuscated name. */
+public final class l0_2 extends androidx.compose.foundation.layout.RowKt {
 }

@@ -1,6 +1,5 @@
 package w;
 
-/** Stand-in: RowScopeInstance under its obfuscated name. */
-public final class n0_2 implements m0_2 {
-    public static final n0_2 a = new n0_2();
+/** Stand-in: foundation-layout's RowScopeInstance under its obfuscated name (n0_2.a is its INSTANCE). */
+public interface n0_2 extends androidx.compose.foundation.layout.RowScopeInstance, m0_2 {
 }

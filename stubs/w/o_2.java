@@ -1,6 +1,5 @@
 package w;
 
-/** Stand-in: ColumnScopeInstance under its obfuscated name. */
-public final class o_2 implements n_2 {
-    public static final o_2 a = new o_2();
+/** Stand-in: foundation-layout's ColumnScopeInstance under its obfuscated name (o_2.a is its INSTANCE). */
+public interface o_2 extends androidx.compose.foundation.layout.ColumnScopeInstance, n_2 {
 }
