@@ -41,6 +41,18 @@ interface Arrangement {
     fun m(space: Float): Inert = spacedBy(space)
 
     companion object {
+        // Kotlin-facing: the Arrangement object's members as Kotlin code names them.
+        @JvmField
+        val Top: Inert = Inert
+
+        @JvmField
+        val Center: Inert = Inert
+
+        @JvmField
+        val SpaceBetween: Inert = Inert
+
+        fun spacedBy(space: Float): Inert = Inert
+
         /** The Arrangement object, of every spelling. */
         @JvmField
         val INSTANCE: ArrangementInstance = ArrangementInstance
