@@ -1,10 +1,8 @@
 package a2;
 
-/** Stand-in: Compose text's FontFamily under its obfuscated name. */
-public class l_2 {
-    public final Object[] fonts;
-
+/** Stand-in: FontFamily under its obfuscated name (the last link of its chain). */
+public class l_2 extends FontFamily {
     public l_2(Object... fonts) {
-        this.fonts = fonts;
+        super(fonts);
     }
 }

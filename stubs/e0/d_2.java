@@ -1,12 +1,7 @@
 package e0;
 
-/** Stand-in: material's ButtonDefaults under its obfuscated name. */
-public class d_2 {
-    public static final d_2 a = new d_2();
-
-    /** buttonColors with default arguments. */
-    public c_2 a(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        return new c_2(backgroundColor);
+/** Stand-in: material's ButtonDefaults under its obfuscated name (the last link of its chain). */
+public class d_2 extends ButtonDefaults {
+    public d_2() {
     }
 }

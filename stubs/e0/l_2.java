@@ -1,10 +1,8 @@
 package e0;
 
 /** Stand-in: material's Colors under its obfuscated name. */
-public class l_2 {
-    public final long[] colors;
-
-    public l_2(long... colors) {
-        this.colors = colors;
+public class l_2 extends androidx.compose.material.Colors {
+    public l_2(boolean isLight, long... colors) {
+        super(isLight, colors);
     }
 }

@@ -1,14 +1,12 @@
 package g2;
 
-/** Stand-in: Compose text's TextAlign (an inline int, boxed) under its obfuscated name. */
-public class i_2 {
-    public final int value;
-
+/** Stand-in: TextAlign under its obfuscated name; a_2 is its Companion. */
+public class i_2 extends TextAlign {
     public i_2(int value) {
-        this.value = value;
+        super(value);
     }
 
-    public static i_2 g(int value) {
-        return new i_2(value);
+    /** TextAlign.Companion under its obfuscated name. */
+    public static class a_2 extends androidx.compose.ui.text.style.TextAlign.Companion {
     }
 }

@@ -1,6 +1,6 @@
 package v1;
 
-/** Stand-in: TextStyle under its obfuscated name. */
+/** Stand-in: TextStyle under its obfuscated name (a link of the TextStyle chain). */
 public class g0_2 extends TextStyle {
     public g0_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
@@ -12,6 +12,6 @@ public class g0_2 extends TextStyle {
     }
 
     public g0_2() {
-        this(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, -1, null);
+        super();
     }
 }

@@ -1,0 +1,8 @@
+package androidx.compose.material;
+
+/** Stand-in: material's ModalBottomSheetValue. */
+public enum ModalBottomSheetValue {
+    Hidden,
+    Expanded,
+    HalfExpanded
+}

@@ -1,0 +1,5 @@
+package material;
+
+/** Stand-in: material's SurfaceKt under its truncated package. */
+public final class SurfaceKt extends androidx.compose.material.SurfaceKt {
+}
