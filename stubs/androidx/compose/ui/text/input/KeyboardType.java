@@ -6,6 +6,17 @@ public class KeyboardType {
     /** Companion under its obfuscated name. */
     public static final Companion a = Companion;
 
+    /** The values under their real names, for Kotlin callers (KeyboardType.Number). */
+    public static final int Text = 1;
+    public static final int Ascii = 2;
+    public static final int Number = 3;
+    public static final int Phone = 4;
+    public static final int Uri = 5;
+    public static final int Email = 6;
+    public static final int Password = 7;
+    public static final int NumberPassword = 8;
+    public static final int Decimal = 9;
+
     /** KeyboardType.Companion; obfuscated getters in alphabetical order. */
     public static final class Companion {
         /** Ascii. */

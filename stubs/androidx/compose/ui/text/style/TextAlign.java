@@ -10,6 +10,14 @@ public class TextAlign {
     /** Companion under its obfuscated name. */
     public static final g2.i_2.a_2 b = Companion;
 
+    /** The values under their real names, for Kotlin callers (TextAlign.Center). */
+    public static final int Left = 1;
+    public static final int Right = 2;
+    public static final int Center = 3;
+    public static final int Justify = 4;
+    public static final int Start = 5;
+    public static final int End = 6;
+
     public final int value;
 
     public TextAlign(int value) {

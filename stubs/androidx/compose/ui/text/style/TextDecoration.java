@@ -6,6 +6,11 @@ public class TextDecoration {
     /** Companion under its obfuscated name. */
     public static final g2.j_2.a_2 b = Companion;
 
+    /** The values under their real names, for Kotlin callers (TextDecoration.Underline). */
+    public static final g2.j_2 None = new g2.j_2(0);
+    public static final g2.j_2 Underline = new g2.j_2(1);
+    public static final g2.j_2 LineThrough = new g2.j_2(2);
+
     public final int mask;
 
     public TextDecoration(int mask) {

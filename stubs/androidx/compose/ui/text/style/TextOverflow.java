@@ -6,6 +6,11 @@ public class TextOverflow {
     /** Companion under its obfuscated name. */
     public static final g2.r_2.a_2 a = Companion;
 
+    /** The values under their real names, for Kotlin callers (TextOverflow.Ellipsis). */
+    public static final int Clip = 1;
+    public static final int Ellipsis = 2;
+    public static final int Visible = 3;
+
     /** TextOverflow.Companion. */
     public static class Companion {
         /** Clip. */
