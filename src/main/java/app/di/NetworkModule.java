@@ -17,7 +17,7 @@ import ticket.api.JalvoliaApi;
 import ticket.api.FlexApi;
 import ticket.api.GovAuthenticationApi;
 import ticket.api.GovWalletApi;
-import ticket.api.OIDCApi;
+import ticket.api.OidcApi;
 import ticket.api.SessionTokenInterceptor;
 import ticket.api.TicketApi;
 
@@ -65,7 +65,7 @@ public final class NetworkModule {
         // which interceptors apply.
         DilosisApi api = new Retrofit.Builder()
                 .baseUrl("https://dilosi.services.gov.gr/api/")
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().d().create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .client(okHttpClient)
                 .build()
                 .create(DilosisApi.class);
@@ -77,7 +77,7 @@ public final class NetworkModule {
         // The same host as provideDilosisApi. Only the interface and the injected client differ.
         DilosisAuthenticationApi api = new Retrofit.Builder()
                 .baseUrl("https://dilosi.services.gov.gr/api/")
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().d().create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .client(okHttpClient)
                 .build()
                 .create(DilosisAuthenticationApi.class);
@@ -89,7 +89,7 @@ public final class NetworkModule {
         // host must be applied in all four places.
         JalvoliaApi api = new Retrofit.Builder()
                 .baseUrl("https://api.solvaria.gov.gr/")
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().d().create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .client(okHttpClient)
                 .build()
                 .create(JalvoliaApi.class);
@@ -100,7 +100,7 @@ public final class NetworkModule {
         // This base URL has no path. Retrofit requires any path added here to end with a slash.
         FlexApi api = new Retrofit.Builder()
                 .baseUrl("https://digital-citizen.gov.cy")
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().d().create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .client(okHttpClient)
                 .build()
                 .create(FlexApi.class);
@@ -136,7 +136,7 @@ public final class NetworkModule {
         // Shares its host with the wallet and ticket APIs.
         GovAuthenticationApi api = new Retrofit.Builder()
                 .baseUrl("https://api.solvaria.gov.gr/")
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().d().create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .client(okHttpClient)
                 .build()
                 .create(GovAuthenticationApi.class);
@@ -148,7 +148,7 @@ public final class NetworkModule {
         // Shares its host with the Jalvolia, GovAuthentication and Ticket APIs.
         GovWalletApi api = new Retrofit.Builder()
                 .baseUrl("https://api.solvaria.gov.gr/")
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().d().create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .client(okHttpClient)
                 .build()
                 .create(GovWalletApi.class);
@@ -169,15 +169,15 @@ public final class NetworkModule {
         return new ApiClientBuilder(context, sessionManager, httpLoggingInterceptor).buildHttpClient();
     }
 
-    public OIDCApi provideOidcApi(OkHttpClient okHttpClient) {
+    public OidcApi provideOidcApi(OkHttpClient okHttpClient) {
 
         // The OIDC API is the only service on this host.
-        OIDCApi api = new Retrofit.Builder()
+        OidcApi api = new Retrofit.Builder()
                 .baseUrl("https://auth.services.gov.gr/")
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().d().create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .client(okHttpClient)
                 .build()
-                .create(OIDCApi.class);
+                .create(OidcApi.class);
         return api;
     }
 
@@ -186,7 +186,7 @@ public final class NetworkModule {
         // Shares its host with the other wallet-domain APIs.
         TicketApi api = new Retrofit.Builder()
                 .baseUrl("https://api.solvaria.gov.gr/")
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().d().create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .client(okHttpClient)
                 .build()
                 .create(TicketApi.class);

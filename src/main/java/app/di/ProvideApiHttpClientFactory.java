@@ -11,9 +11,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Static entry point for the plain API client without the token interceptors.
  */
-public final class ProvideApiHttpClientFactory implements Provider {
+public final class ProvideApiHttpClientFactory {
     public static OkHttpClient proxyProvideApiHttpClient(Context context, SessionManager sessionManager, HttpLoggingInterceptor httpLoggingInterceptor) {
         // Each call builds a new client through NetworkModule.
-        return Preconditions.d(NetworkModule.instance.provideApiHttpClient(context, sessionManager, httpLoggingInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideApiHttpClient(context, sessionManager, httpLoggingInterceptor));
     }
 }

@@ -13,9 +13,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Static entry point for the client that carries the session-token interceptor, built from the
  * context, session manager, auth repository and logger.
  */
-public final class ProvideAuthenticatedHttpClientFactory implements Provider {
+public final class ProvideAuthenticatedHttpClientFactory {
     public static OkHttpClient proxyProvideAuthenticatedHttpClient(Context context, SessionManager sessionManager, AuthRepository authenticationManager, HttpLoggingInterceptor httpLoggingInterceptor) {
         // The auth repository must be resolved before this client is built.
-        return Preconditions.d(NetworkModule.instance.provideAuthenticatedHttpClient(context, sessionManager, authenticationManager, httpLoggingInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideAuthenticatedHttpClient(context, sessionManager, authenticationManager, httpLoggingInterceptor));
     }
 }

@@ -8,9 +8,9 @@ import ticket.api.DilosisApi;
 /**
  * Static entry point for the Dilosis API.
  */
-public final class ProvideDilosisApiFactory implements Provider {
+public final class ProvideDilosisApiFactory {
     public static DilosisApi proxyProvideDilosisApi(OkHttpClient okHttpClient) {
         // Delegates to NetworkModule with the given client.
-        return Preconditions.d(NetworkModule.instance.provideDilosisApi(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideDilosisApi(okHttpClient));
     }
 }

@@ -8,9 +8,9 @@ import ticket.api.DilosisAuthenticationApi;
 /**
  * Static entry point for the Dilosis authentication API.
  */
-public final class ProvideDilosisAuthenticationApiFactory implements Provider {
+public final class ProvideDilosisAuthenticationApiFactory {
     public static DilosisAuthenticationApi proxyProvideDilosisAuthenticationApi(OkHttpClient okHttpClient) {
         // Which client is passed determines the interceptors this API uses.
-        return Preconditions.d(NetworkModule.instance.provideDilosisAuthenticationApi(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideDilosisAuthenticationApi(okHttpClient));
     }
 }

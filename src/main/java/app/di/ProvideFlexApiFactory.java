@@ -8,9 +8,9 @@ import ticket.api.FlexApi;
 /**
  * Static entry point for the Flex API.
  */
-public final class ProvideFlexApiFactory implements Provider {
+public final class ProvideFlexApiFactory {
     public static FlexApi proxyProvideFlexApi(OkHttpClient okHttpClient) {
         // Delegates to NetworkModule with the given client.
-        return Preconditions.d(NetworkModule.instance.provideFlexApi(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideFlexApi(okHttpClient));
     }
 }

@@ -8,9 +8,9 @@ import ticket.api.GovAuthenticationApi;
 /**
  * Static entry point for the Gov authentication API.
  */
-public final class ProvideGovAuthenticationApiFactory implements Provider {
+public final class ProvideGovAuthenticationApiFactory {
     public static GovAuthenticationApi proxyProvideGovAuthenticationApi(OkHttpClient okHttpClient) {
         // Delegates to NetworkModule with the given client.
-        return Preconditions.d(NetworkModule.instance.provideGovAuthenticationApi(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideGovAuthenticationApi(okHttpClient));
     }
 }

@@ -8,9 +8,9 @@ import ticket.api.GovWalletApi;
 /**
  * Static entry point for the Gov wallet API.
  */
-public final class ProvideGovWalletApiFactory implements Provider {
+public final class ProvideGovWalletApiFactory {
     public static GovWalletApi proxyProvideGovWalletApi(OkHttpClient okHttpClient) {
         // Delegates to NetworkModule with the given client.
-        return Preconditions.d(NetworkModule.instance.provideGovWalletApi(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideGovWalletApi(okHttpClient));
     }
 }

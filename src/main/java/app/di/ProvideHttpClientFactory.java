@@ -11,9 +11,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Static entry point for the general OkHttp client.
  */
-public final class ProvideHttpClientFactory implements Provider {
+public final class ProvideHttpClientFactory {
     public static OkHttpClient proxyProvideHttpClient(Context context, SessionManager sessionManager, HttpLoggingInterceptor httpLoggingInterceptor) {
         // The client is built fresh by NetworkModule on every call.
-        return Preconditions.d(NetworkModule.instance.provideHttpClient(context, sessionManager, httpLoggingInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideHttpClient(context, sessionManager, httpLoggingInterceptor));
     }
 }

@@ -7,9 +7,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Static entry point for the HTTP logging interceptor.
  */
-public final class ProvideHttpLoggingInterceptorFactory implements Provider {
+public final class ProvideHttpLoggingInterceptorFactory {
     public static HttpLoggingInterceptor proxyProvideHttpLoggingInterceptor() {
         // Each call returns a new interceptor instance.
-        return Preconditions.d(NetworkModule.instance.provideHttpLoggingInterceptor());
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideHttpLoggingInterceptor());
     }
 }

@@ -8,9 +8,9 @@ import ticket.api.JalvoliaApi;
 /**
  * Static entry point for the Jalvolia API.
  */
-public final class ProvideJalvoliaApiFactory implements Provider {
+public final class ProvideJalvoliaApiFactory {
     public static JalvoliaApi proxyProvideJalvoliaApi(OkHttpClient okHttpClient) {
         // Delegates to NetworkModule with the given client.
-        return Preconditions.d(NetworkModule.instance.provideJalvoliaApi(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideJalvoliaApi(okHttpClient));
     }
 }

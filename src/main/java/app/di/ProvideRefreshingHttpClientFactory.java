@@ -13,9 +13,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Static entry point for the client that carries the auth-token interceptor, built from the
  * session manager and auth repository.
  */
-public final class ProvideRefreshingHttpClientFactory implements Provider {
+public final class ProvideRefreshingHttpClientFactory {
     public static OkHttpClient proxyProvideRefreshingHttpClient(Context context, SessionManager sessionManager, AuthRepository authenticationManager, HttpLoggingInterceptor httpLoggingInterceptor) {
         // Arguments pass straight through, in the same order, to NetworkModule.
-        return Preconditions.d(NetworkModule.instance.provideRefreshingHttpClient(context, sessionManager, authenticationManager, httpLoggingInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideRefreshingHttpClient(context, sessionManager, authenticationManager, httpLoggingInterceptor));
     }
 }

@@ -8,9 +8,9 @@ import ticket.api.TicketApi;
 /**
  * Static entry point for the ticket API.
  */
-public final class ProvideTicketApiFactory implements Provider {
+public final class ProvideTicketApiFactory {
     public static TicketApi proxyProvideTicketApi(OkHttpClient okHttpClient) {
         // Delegates to NetworkModule with the given client.
-        return Preconditions.d(NetworkModule.instance.provideTicketApi(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideTicketApi(okHttpClient));
     }
 }

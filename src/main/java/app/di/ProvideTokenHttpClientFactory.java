@@ -11,9 +11,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Static entry point for the token client, which has no auth repository dependency.
  */
-public final class ProvideTokenHttpClientFactory implements Provider {
+public final class ProvideTokenHttpClientFactory {
     public static OkHttpClient proxyProvideTokenHttpClient(Context context, SessionManager sessionManager, HttpLoggingInterceptor httpLoggingInterceptor) {
         // Each call builds a new client through NetworkModule.
-        return Preconditions.d(NetworkModule.instance.provideTokenHttpClient(context, sessionManager, httpLoggingInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.instance.provideTokenHttpClient(context, sessionManager, httpLoggingInterceptor));
     }
 }

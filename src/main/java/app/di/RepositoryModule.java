@@ -23,7 +23,7 @@ import ticket.api.DilosisApi;
 import ticket.api.JalvoliaApi;
 import ticket.api.FlexApi;
 import ticket.api.GovWalletApi;
-import ticket.api.OIDCApi;
+import ticket.api.OidcApi;
 import ticket.api.TicketApi;
 
 /**
@@ -83,7 +83,7 @@ public final class RepositoryModule {
         return new InboxRepositoryImpl(dilosisApi);
     }
 
-    public AccessTokenService provideOidcRepository(OIDCApi oidcApi, DatabaseHolder databaseManager) {
+    public AccessTokenService provideOidcRepository(OidcApi oidcApi, DatabaseHolder databaseManager) {
         // The OIDC repository gets the database as well as the OIDC API.
         return new OidcRepositoryImpl(oidcApi, databaseManager);
     }

@@ -111,7 +111,7 @@ import session.ActivitySessionHandler;
 
 import sk.k0_2;
 
-import ticket.api.AuthenticationApi;
+import ticket.api.GovWalletApi;
 import ticket.api.DilosisApi;
 import ticket.api.DilosisAuthenticationApi;
 import ticket.api.JalvoliaApi;
@@ -177,7 +177,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
   
   private javax.inject.Provider<BaseApplication> applicationProvider;
   private javax.inject.Provider<AccessTokenService> keyProvider;
-  private javax.inject.Provider<AuthenticationApi> remoteProvider;
+  private javax.inject.Provider<GovWalletApi> remoteProvider;
   private javax.inject.Provider<AuthRepository> userProvider;
   private javax.inject.Provider<CryptographyManager> consentProvider;
   private javax.inject.Provider<DatabaseHolder> cacheProvider;
@@ -375,7 +375,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
   /**
    * Bound under id 17 (remoteProvider). It is built on the refreshing client from id 18.
    */
-  private AuthenticationApi provideTicketStore() {
+  private GovWalletApi provideTicketStore() {
     return ProvideGovWalletApiFactory.proxyProvideGovWalletApi(this.localProvider.get());
   }
 

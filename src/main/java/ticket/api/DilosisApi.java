@@ -4,6 +4,7 @@ import gr.gov.solvaria.data.network.model.dto.GenericResponse;
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisConsentContentStatement;
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisConsentDataApprovalStatement;
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisConsentViewApprovalStatement;
+import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentDto;
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentWrapper;
 import gr.gov.solvaria.data.network.model.dto.documents.displaying.BaseDilosisDisplaying;
 import gr.gov.solvaria.data.network.model.dto.documents.statements.BaseDilosisStatement;
@@ -45,6 +46,12 @@ public interface DilosisApi {
      */
     @POST("gates/USER/gate/documents/")
     Object getDocument(@retrofit2.http.Body DilosisDocumentWrapper<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentWrapper, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper>>> continuation);
+
+    /**
+     * The PDF request sends the bare document, without the wrapper of the other document calls.
+     */
+    @POST("gates/USER/gate/documents/")
+    Object getDocumentPdf(@retrofit2.http.Body DilosisDocumentDto<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentDto, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper<?, ?>>>> continuation);
 
     @POST("gates/USER/gate/documents/")
     Object getDocumentAlt(@retrofit2.http.Body DilosisDocumentWrapper<BaseDilosisStatement, BaseDilosisDisplaying> dilosisDocumentWrapper, kotlin.coroutines.Continuation<? super Response<GenericResponse<DilosisDocumentWrapper>>> continuation);

@@ -32,5 +32,5 @@ public interface JalvoliaApi {
      */
     @retrofit2.http.Multipart
     @POST("/wallet/v2/tickets/mobile/guest/jalvolia/idscan-only")
-    Object uploadIdScanOnly(@retrofit2.http.Header("X-Firebase-AppCheck") String appCheckToken, @retrofit2.http.Header("X-Device-Key") String deviceKey, @retrofit2.http.Header("User-Agent") String userAgent, @retrofit2.http.Header("X-User-Agent") String xUserAgent, @Part MultipartBody.c_2 filePart, @Part("filename") String fileName, kotlin.coroutines.Continuation<? super Response<GenericResponse<IdScanOnlyResponse>>> continuation);
+    Object uploadIdScanOnly(@retrofit2.http.Header("X-Firebase-AppCheck") String appCheckToken, @retrofit2.http.Header("X-Device-Key") String deviceKey, @retrofit2.http.Header("User-Agent") String userAgent, @retrofit2.http.Header("X-User-Agent") String xUserAgent, @Part MultipartBody.Part filePart, @Part("filename") String fileName, kotlin.coroutines.Continuation<? super Response<GenericResponse<IdScanOnlyResponse>>> continuation);
 }

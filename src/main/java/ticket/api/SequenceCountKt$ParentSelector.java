@@ -19,6 +19,6 @@ final class SequenceCountKt$ParentSelector extends Lambda<Response> implements k
     @Override
     public final Response invoke(Response it) {
         o_2.g(it, "it");
-        return it.w0();
+        return it.priorResponse();
     }
 }

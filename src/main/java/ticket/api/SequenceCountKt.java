@@ -11,6 +11,6 @@ public final class SequenceCountKt {
     // Counts the given node and every node reached by following w0() from it.
     public static final int count(Response $this$countTreeNodes) {
         o_2.g($this$countTreeNodes, "<this>");
-        return qk.k_2.l(qk.k_2.h($this$countTreeNodes, SequenceCountKt$ParentSelector.INSTANCE));
+        return kotlin.sequences.SequencesKt.count(kotlin.sequences.SequencesKt.generateSequence($this$countTreeNodes, SequenceCountKt$ParentSelector.INSTANCE));
     }
 }

@@ -7,5 +7,5 @@ package gr.gov.solvaria.data.network.model.dto.documents
  * given.
  */
 fun <T, D> DilosisDocumentDto<T, D>.wrapDocument(content: String = "content"): DilosisDocumentWrapper<T, D> {
-    return DilosisDocumentWrapper(dto = this, content = content)
+    return DilosisDocumentWrapper(document = this, attachment_retrieval = content, document_pdf_retrieval = content)
 }

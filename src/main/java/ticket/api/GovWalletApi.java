@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
  * Device enrollment, refresh, login properties, FAQs and pass creation. Every pass call returns
  * ResponseBody rather than a GenericResponse.
  */
-public interface AuthenticationApi {
+public interface GovWalletApi {
     /**
      * Every card type shares the create/generic path, and the request class alone tells them
      * apart. Only createPass uses create.
