@@ -28,7 +28,7 @@ class AuthenticationManagerImpl(
         code: String,
         codeVerifier: String,
         redirectUri: String
-    ): Result<String, Exceptions> {
+    ): Result<String?, Exceptions> {
         return when (val result = oidcRepository.refreshAccessToken(code, codeVerifier, redirectUri)) {
             is Result.Success -> {
                 val accessToken = result.body
@@ -52,7 +52,7 @@ class AuthenticationManagerImpl(
         }
     }
 
-    override suspend fun refreshToken(token: String): Result<String, Exceptions> {
+    override suspend fun refreshToken(token: String): Result<String?, Exceptions> {
         return when (val accessTokenResult = oidcRepository.fetchAccessToken(token)) {
             is Result.Success -> {
                 val accessToken = accessTokenResult.body
@@ -97,11 +97,11 @@ class AuthenticationManagerImpl(
         }
     }
 
-    private suspend fun executeDilosisLogin(token: String): Result<String, Exceptions> {
+    private suspend fun executeDilosisLogin(token: String): Result<String?, Exceptions> {
 
         val dilosisSessionTokenDataProvider = DataProvider.Builder(
-            networkCall = { dilosisAuthApi.getSessionToken(token) },
-            mapper = { it?.token }
+            call = { dilosisAuthApi.oidcLogin(token) },
+            map = { it?.token }
         ).build()
 
         return dilosisSessionTokenDataProvider.execute()
@@ -110,17 +110,17 @@ class AuthenticationManagerImpl(
     private suspend fun executeGovWalletLogin(govLoginRequest: GovLoginRequest, token: String?): Result<Boolean, Exceptions> {
 
         val govWalletLoginDataProvider = DataProvider.Builder(
-            networkCall = {
+            call = {
                 if( ! token.isNullOrEmpty() ){
-                    govWalletAuthApi.loginWithToken(
-                        headers = mapOf( "x-user-bearer" to "Bearer $token"),
-                        govLoginRequest = govLoginRequest
+                    govWalletAuthApi.deviceLoginWithHeaders(
+                        mapOf( "x-user-bearer" to "Bearer $token"),
+                        govLoginRequest
                     )
                 } else {
-                    govWalletAuthApi.login(govLoginRequest)
+                    govWalletAuthApi.deviceLogin(govLoginRequest)
                 }
             },
-            mapper = { true }
+            map = { true }
         ).build()
 
         return govWalletLoginDataProvider.execute()
@@ -137,12 +137,12 @@ class AuthenticationManagerImpl(
 
         // The dilosis session token stored just above is read back here as the login token; a null
         // value throws, so this must run after setRefreshToken.
-        val authToken = sessionManager.getLoginToken()!!
+        val authToken = sessionManager.getUserId()!!
 
         val govLoginRequest = GovLoginRequest(
-            authenticationToken = authToken,
-            deviceTokenId = devicePushToken,
-            registrationRequest = DeviceInfoProvider(application, "2.5.1").toRegistrationRequest()
+            citizenPubKey = authToken,
+            pushToken = devicePushToken,
+            deviceDetails = DeviceInfoProvider(application, "2.5.1").toRegistrationRequest()
         )
 
         return when ( val govWalletSessionToken = executeGovWalletLogin( govLoginRequest, token ) ) {

@@ -14,7 +14,7 @@ import gr.gov.solvaria.domain.model.authentication.RedirectResponse
 import gr.gov.solvaria.domain.model.authentication.RegisterOrUpdateResponse
 import gr.gov.solvaria.domain.model.authentication.UpdatePushTokenRequest
 import mapper.RedirectResponseMapper
-import ticket.api.AuthenticationApi
+import ticket.api.GovWalletApi
 import ticket.api.DilosisApi
 
 /**
@@ -24,7 +24,7 @@ import ticket.api.DilosisApi
  * @property dilosisApi The API for document generation
  */
 class AuthenticationRepositoryImpl(
-    private val api: AuthenticationApi,
+    private val api: GovWalletApi,
     private val dilosisApi: DilosisApi
 ) : RegistrationService {
     /**
@@ -36,7 +36,7 @@ class AuthenticationRepositoryImpl(
         // A missing body or missing data does not become an error here: it maps a default
         // RedirectResponseDto, so callers get a success holding default values.
         return DataProvider.Builder(
-            { api.getRedirectResponse() },
+            { api.loginProperties() },
             { it?.data?.let { dto -> RedirectResponseMapper.toDomain(dto) } ?: RedirectResponseMapper.toDomain(RedirectResponseDto()) }
         ).build().execute()
     }
@@ -50,7 +50,7 @@ class AuthenticationRepositoryImpl(
         // Same mapping as fetchRedirect, including the default-DTO fallback; only the endpoint
         // differs, for the deep link flow.
         return DataProvider.Builder(
-            { api.getRedirectResponseDeeplink() },
+            { api.loginPropertiesDeeplink() },
             { it?.data?.let { dto -> RedirectResponseMapper.toDomain(dto) } ?: RedirectResponseMapper.toDomain(RedirectResponseDto()) }
         ).build().execute()
     }
@@ -66,9 +66,9 @@ class AuthenticationRepositoryImpl(
                 if (!token.isNullOrEmpty()) {
                     // The user token is sent in a custom "x-user-bearer" header with a "Bearer "
                     // prefix, for example token "abc" becomes "Bearer abc".
-                    api.updatePushTokenWithBearer(mapOf("x-user-bearer" to "Bearer $token"), data)
+                    api.refreshDeviceWithHeaders(mapOf("x-user-bearer" to "Bearer $token"), data)
                 } else {
-                    api.updatePushToken(data)
+                    api.refreshDevice(data)
                 }
             },
             { it?.data ?: RegisterOrUpdateResponse() }
@@ -81,13 +81,13 @@ class AuthenticationRepositoryImpl(
      * @return Result containing either the generated document or an error
      * @see DilosisDocumentFactory.createUpdateVersionDocument
      */
-    override suspend fun fetchDilosisDocument(algorithm: String, generatedSeed: String): Result<DilosisDocumentDto, Exceptions> {
+    override suspend fun fetchDilosisDocument(algorithm: String, generatedSeed: String): Result<DilosisDocumentDto<*, *>, Exceptions> {
         return DataProvider.Builder(
             {
                 // The document is built inside the request lambda, so a new one is created each
                 // time the provider runs the request.
                 val doc = DilosisDocumentFactory.createUpdateVersionDocument(algorithm, generatedSeed, DilosisRefnameDto.GOV_WALLET_APP_UPDATE)
-                dilosisApi.updateVersion(doc.wrapDocument())
+                dilosisApi.saveStatementDocumentAlt(doc.wrapDocument())
             },
             { it?.data?.document ?: DilosisDocumentDto() }
         ).build().execute()
@@ -99,7 +99,7 @@ class AuthenticationRepositoryImpl(
      * @return Result containing either the generated document or an error
      * @see DilosisDocumentFactory.createConfirmationDocument
      */
-    override suspend fun fetchDilosisDocumentCopy(algorithm: String, generatedSeed: String): Result<DilosisDocumentDto, Exceptions> {
+    override suspend fun fetchDilosisDocumentCopy(algorithm: String, generatedSeed: String): Result<DilosisDocumentDto<*, *>, Exceptions> {
         return DataProvider.Builder(
             {
                 // Registration uses the confirmation document with the GOV_WALLET_REGISTER
@@ -108,7 +108,7 @@ class AuthenticationRepositoryImpl(
                 val doc = DilosisDocumentFactory.createConfirmationDocument(algorithm, generatedSeed, DilosisRefnameDto.GOV_WALLET_REGISTER)
                 // Only the inner document of the response is returned; a null response, data or
                 // document yields an empty DilosisDocumentDto rather than an error.
-                dilosisApi.generateEnrollment(doc.wrapDocument())
+                dilosisApi.getDocumentAlt(doc.wrapDocument())
             },
             { it?.data?.document ?: DilosisDocumentDto() }
         ).build().execute()
@@ -124,7 +124,7 @@ class AuthenticationRepositoryImpl(
         // One call covers both first registration and later updates; a missing body maps to a
         // default RegisterOrUpdateResponse.
         return DataProvider.Builder(
-            { api.registerOrUpdate(data) },
+            { api.enrollDevice(data) },
             { it?.data ?: RegisterOrUpdateResponse() }
         ).build().execute()
     }

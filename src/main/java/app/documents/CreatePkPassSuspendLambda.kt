@@ -20,14 +20,14 @@ internal suspend fun createPkPassSuspendLambda(base: PkPassRequestBase, reposito
     // own branch here or it reaches the else branch and throws. If one request class ever extends
     // another, the first matching branch wins, so the branch order matters.
     return when (base) {
-        is PkPassRequest -> repository.getGovWalletApi().createPkPass(base)
+        is PkPassRequest -> repository.getGovWalletApi().createPass(base)
         is PkPassAcademicCardRequest -> repository.getGovWalletApi().createAcademicCard(base)
         is PkPassObdadorCardRequest -> repository.getGovWalletApi().createObdadorCard(base)
         is PkPassAmeaCardRequest ->  repository.getGovWalletApi().createAmeaCard(base)
-        is PkPassMyAutoRequest ->  repository.getGovWalletApi().createMyAuto(base)
-        is PkPassDallaLorRequest ->  repository.getGovWalletApi().createDallaLor(base)
+        is PkPassMyAutoRequest ->  repository.getGovWalletApi().createMyAutoPass(base)
+        is PkPassDallaLorRequest ->  repository.getGovWalletApi().createDallaLorPass(base)
         is PkPassSelsaLiaRequest -> repository.getGovWalletApi().createSelsaLia(base)
-        is PkPassBoatLicenseCardRequest -> repository.getGovWalletApi().createBoatLicense(base)
+        is PkPassBoatLicenseCardRequest -> repository.getGovWalletApi().createBoatLicenseCard(base)
         else -> throw IllegalArgumentException("Unsupported request type")
     }
 }

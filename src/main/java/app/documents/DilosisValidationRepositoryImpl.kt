@@ -26,7 +26,7 @@ class DilosisValidationRepositoryImpl(
         // The call is passed as a lambda, so it runs only when execute() is invoked, and its body
         // is mapped by RequestResponseMapper.
         return DataProvider.Builder(
-            { api.requestValidation(request) },
+            { api.validationRequest(request) },
             RequestResponseMapper,
         ).build().execute()
     }
@@ -37,7 +37,7 @@ class DilosisValidationRepositoryImpl(
      */
     override suspend fun grantAccess(request: DilosisValidationAccessRequest): Result<String, Exceptions> {
         return DataProvider.Builder(
-            { api.grantAccess(request) },
+            { api.validationAccess(request) },
             AccessTokenMapper,
         ).build().execute()
     }
@@ -47,7 +47,7 @@ class DilosisValidationRepositoryImpl(
      */
     override suspend fun submitConsent(request: DilosisValidationConsentRequest): Result<String, Exceptions> {
         return DataProvider.Builder(
-            { api.submitConsent(request) },
+            { api.validationConsent(request) },
             ConsentTokenMapper,
         ).build().execute()
     }

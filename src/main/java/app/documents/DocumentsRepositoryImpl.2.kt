@@ -54,7 +54,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.generateDocument(
+                    dilosisApi.saveStatementDocument(
                         DilosisDocumentFactory.createObdadorCardDocument(
                             id,
                             egts
@@ -103,7 +103,7 @@ class DocumentsRepositoryImpl(
                     ResponseBody,
                     Document
                     >(
-                apiCall = { govWalletApi.createPkPass(pkpassBase) },
+                apiCall = { govWalletApi.createPass(pkpassBase) },
                 responseMapper = { body -> body }
             )
             .build()
@@ -147,7 +147,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.consentViewApproval(
+                    dilosisApi.saveConsentViewDocument(
                         DilosisDocumentFactory.createCategoryConsentDocument(
                             consent = consent,
                             clientId = clientId,
@@ -201,7 +201,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.generateDocument(
+                    dilosisApi.saveStatementDocument(
                         DilosisDocumentFactory.createAcademicCardDocument(
                             id,
                             egts,
@@ -232,7 +232,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.generateDocument(
+                    dilosisApi.saveStatementDocument(
                         DilosisDocumentFactory.createInsuranceCapacityDocument(
                             id,
                             egts,
@@ -262,7 +262,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.consentContent(
+                    dilosisApi.resendOtpContent(
                         ResendOtpRequest("retrieve", id)
                     )
                 },
@@ -300,7 +300,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.generateDocument(
+                    dilosisApi.saveStatementDocument(
                         DilosisDocumentFactory.createPetDocument(
                             uri,
                             egts
@@ -371,7 +371,7 @@ class DocumentsRepositoryImpl(
                     GenericResponse<DilosisDocumentWrapper<*, *>>,
                     Document
                     >(
-                apiCall = { dilosisApi.validateRefresh(baseRequest) },
+                apiCall = { dilosisApi.refreshValidationDocument(baseRequest) },
                 responseMapper = { response -> response.toDocument(documentType) }
             )
             .cacheLocally { cacheDocument(it) }
@@ -393,7 +393,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.generateDocument(
+                    dilosisApi.saveStatementDocument(
                         DilosisDocumentFactory.createMyAutoDocument(egts).wrapDocument()
                     )
                 },
@@ -441,7 +441,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.generateDocument(
+                    dilosisApi.saveStatementDocument(
                         DilosisDocumentFactory.createSelsaLiaDocument(id, egts).wrapDocument()
                     )
                 },
@@ -466,7 +466,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.generateDocument(
+                    dilosisApi.saveStatementDocument(
                         DilosisDocumentFactory.createPresentIdWrapper(userId).wrapDocument()
                     )
                 },
@@ -491,7 +491,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.generateDocument(
+                    dilosisApi.saveStatementDocument(
                         DilosisDocumentFactory.createRevocationDocument(
                             stableHash = id,
                             egts = egts
@@ -520,7 +520,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.generateDocument(
+                    dilosisApi.saveStatementDocument(
                         DilosisDocumentFactory.createEnrollmentDocument(
                             id,
                             egts,
@@ -570,7 +570,7 @@ class DocumentsRepositoryImpl(
                     Document
                     >(
                 apiCall = {
-                    dilosisApi.consentDataApproval(
+                    dilosisApi.saveConsentDataDocument(
                         DilosisDocumentFactory.createConsentDocument(
                             consent = consent,
                             clientId = clientId,

@@ -21,22 +21,22 @@ class FlexValidationRepositoryImpl(
     /**
      * The request is passed to grantFlexAccess unchanged.
      */
-    override suspend fun validationAccess(
+    override suspend fun grantFlexAccess(
         request: FlexValidationAccessRequest,
     ): Result<FlexValidationAccessResponse, Exceptions> =
         DataProvider.Builder(
-            call = { flexApi.grantFlexAccess(request) },
+            call = { flexApi.flexValidationAccess(request) },
             map = FlexValidationAccessMapper,
         ).build().execute()
 
     /**
      * The request is passed to requestFlexValidation unchanged.
      */
-    override suspend fun validationRequest(
+    override suspend fun requestFlexValidation(
         request: FlexValidationRequestRequest,
     ): Result<FlexValidationRequestResponse, Exceptions> =
         DataProvider.Builder(
-            call = { flexApi.requestFlexValidation(request) },
+            call = { flexApi.flexValidationRequest(request) },
             map = FlexValidationRequestMapper,
         ).build().execute()
 }

@@ -11,7 +11,7 @@ import gr.gov.solvaria.domain.model.inbox.InboxEntriesResponse
 import gr.gov.solvaria.domain.model.inbox.InboxEntry
 import gr.gov.solvaria.domain.model.inbox.InboxEntryActionRequest
 import ticket.api.DilosisApi
-import xk.e0_2
+import okhttp3.ResponseBody
 
 /**
  * An [InboxService] implementation.
@@ -26,11 +26,11 @@ internal class InboxRepositoryImpl(
      * Runs the request through fetchInboxEntry. A null response body reaches the mapper as null
      * data, so InboxEntryMapper decides how a missing entry is represented.
      */
-    override suspend fun performInboxEntryAction(
+    override suspend fun fetchInboxEntry(
         request: InboxEntryActionRequest
     ): Result<InboxEntry, Exceptions> =
         DataProvider.Builder(
-            { dilosisApi.fetchInboxEntry(request = request) },
+            { dilosisApi.inboxEntryAction(request) },
             { result -> InboxEntryMapper.toDomain(result?.data) }
         ).build().execute()
 
@@ -38,11 +38,11 @@ internal class InboxRepositoryImpl(
      * The raw response is passed through unmapped, so callers receive the [e0_2] value exactly as
      * the API returns it.
      */
-    override suspend fun performInboxEntryRawPdfAction(
+    override suspend fun performInboxAction(
         request: InboxEntryActionRequest
-    ): Result<e0_2, Exceptions> =
+    ): Result<ResponseBody?, Exceptions> =
         DataProvider.Builder(
-            { dilosisApi.performInboxAction(request = request) },
+            { dilosisApi.inboxEntryActionRaw(request) },
             { result -> result }
         ).build().execute()
 
@@ -53,7 +53,7 @@ internal class InboxRepositoryImpl(
         request: FetchInboxEntriesRequest
     ): Result<InboxEntriesResponse, Exceptions> =
         DataProvider.Builder(
-            { dilosisApi.fetchInboxEntries(request = request) },
+            { dilosisApi.fetchInboxEntries(request) },
             { result -> InboxEntriesMapper.toDomain(result) }
         ).build().execute()
 }

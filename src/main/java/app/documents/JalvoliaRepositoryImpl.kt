@@ -23,7 +23,7 @@ class JalvoliaRepositoryImpl(
     private val api: JalvoliaApi,
     private val databaseManager: DatabaseHolder,
 ): JalvoLiaService {
-    override suspend fun getProductionKey(
+    override suspend fun fetchEncryptionKey(
         sessionId: String,
     ): Result<EncryptionKeyResponse, Exceptions> =
         DataProvider.Builder(
@@ -31,7 +31,7 @@ class JalvoliaRepositoryImpl(
             map = ProductionKeyMapper
         ).build().execute()
 
-    override suspend fun getSessionToken(
+    override suspend fun submitSession(
         sessionId: String,
         transactionId: String,
         selfieImage: String,
@@ -39,7 +39,7 @@ class JalvoliaRepositoryImpl(
     ): Result<String, Exceptions> =
         DataProvider.Builder(
             call = {
-                api.submitSession(
+                api.fetchSessionToken(
                     sessionId,
                     transactionId,
                     selfieImage,
@@ -49,7 +49,7 @@ class JalvoliaRepositoryImpl(
             map = SessionTokenMapper,
         ).build().execute()
 
-    override suspend fun idscanonly(
+    override suspend fun scanIdDocument(
         sessionId: String,
         transactionId: String,
         encryptedAuditTrailImage: String,
@@ -65,7 +65,7 @@ class JalvoliaRepositoryImpl(
 
         return DataProvider.Builder(
             call = {
-                api.scanIdDocument(
+                api.uploadIdScanOnly(
                     sessionId,
                     transactionId,
                     encryptedAuditTrailImage,

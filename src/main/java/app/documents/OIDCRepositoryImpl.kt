@@ -17,7 +17,7 @@ import ticket.api.OidcApi
  * @param databaseManager not used by this implementation.
  * @constructor Creates an OIDC repository backed by [OidcApi].
  */
-internal class OIDCRepositoryImpl(
+internal class OidcRepositoryImpl(
     private val oidcApi: OidcApi,
     databaseManager: DatabaseHolder
 ) : AccessTokenService {
@@ -25,38 +25,39 @@ internal class OIDCRepositoryImpl(
      * Exchanges the attestations JWT via fetchAccessToken. A null DTO is replaced by a default
      * AccessTokenDto, so the mapper never receives null.
      */
-    override suspend fun refreshOICDCredentials(
+    override suspend fun fetchAccessToken(
         attestationsJwt: String
-    ): Result<AccessToken, Exceptions> = DataProvider.Builder()
-        .apiCall { oidcApi.fetchAccessToken(jwt = attestationsJwt) }
-        .apiMapper { accessTokenDto: AccessTokenDto? ->
+    ): Result<AccessToken, Exceptions> = DataProvider.Builder(
+        call = { oidcApi.refreshOICDCredentials(attestationsJwt, "openid offline_access profile dilosi provider", "refresh_token") },
+        map = { accessTokenDto: AccessTokenDto? ->
             AccessTokenMappers.toDomain(
                 accessTokenDto = accessTokenDto ?: AccessTokenDto()
             )
         }
-        .build().execute()
+    ).build().execute()
 
     /**
      * Calls refreshAccessToken with the refresh token and client credentials. A null response maps
      * from a default AccessTokenDto, as in refreshOICDCredentials.
      */
-    override suspend fun generateOICDCredentials(
+    override suspend fun refreshAccessToken(
         refreshToken: String,
         clientId: String,
         clientSecret: String
-    ): Result<AccessToken, Exceptions> = DataProvider.Builder()
-        .apiCall {
+    ): Result<AccessToken, Exceptions> = DataProvider.Builder(
+        call = {
             // Arguments are passed by name, so all three String parameters cannot be swapped by
             // position.
-            oidcApi.refreshAccessToken(
-                refreshToken = refreshToken,
-                clientId = clientId,
-                clientSecret = clientSecret
+            oidcApi.generateOICDCredentials(
+                refreshToken,
+                clientId,
+                clientSecret,
+                "authorization_code"
             )
-        }.apiMapper { accessTokenDto: AccessTokenDto? ->
+        }, map = { accessTokenDto: AccessTokenDto? ->
             AccessTokenMappers.toDomain(
                 accessTokenDto = accessTokenDto ?: AccessTokenDto()
             )
         }
-        .build().execute()
+    ).build().execute()
 }

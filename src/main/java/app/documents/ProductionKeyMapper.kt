@@ -11,9 +11,9 @@ internal object ProductionKeyMapper:
     (GenericResponse<EncryptionKeyResponse>?) -> EncryptionKeyResponse {
     override fun invoke(input: GenericResponse<EncryptionKeyResponse>?) =
         input?.data ?: EncryptionKeyResponse(
-            versionKey = "",
-            productionKey = "",
-            downloadBaseUrl = "",
-            createdAt = "",
+            key = "",
+            expiryDate = "",
+            appId = "",
+            deviceKey = "",
         )
 }
