@@ -108,7 +108,7 @@ class AuthenticationRepositoryImpl(
                 val doc = DilosisDocumentFactory.createConfirmationDocument(algorithm, generatedSeed, DilosisRefnameDto.GOV_WALLET_REGISTER)
                 // Only the inner document of the response is returned; a null response, data or
                 // document yields an empty DilosisDocumentDto rather than an error.
-                dilosisApi.getDocumentAlt(doc.wrapDocument())
+                dilosisApi.saveStatementDocument(doc.wrapDocument())
             },
             { it?.data?.document ?: DilosisDocumentDto() }
         ).build().execute()
