@@ -10,8 +10,8 @@ import gr.gov.solvaria.presentation.ui.validation.ValidationType;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import nn.d_2;
-import nn.f_2;
+import org.jose4j.lang.JoseException;
+import org.jose4j.lang.IntegrityException;
 
 import kotlin.coroutines.Continuation;
 
@@ -86,13 +86,13 @@ public interface SessionManager {
 
   void clear();
 
-  String decrypt(String value, String keyAlias) throws d_2, f_2;
+  String decrypt(String value, String keyAlias) throws JoseException, IntegrityException;
 
   /**
    * Default-argument bridge for decrypt: bit 2 of the mask means keyAlias was omitted and becomes
    * null. A non-null last argument always throws, because super calls with defaults are rejected.
    */
-  static java.lang.String decrypt$default(SessionManager sessionManager, java.lang.String str, java.lang.String str2, int i, java.lang.Object obj) throws d_2, f_2 {
+  static java.lang.String decrypt$default(SessionManager sessionManager, java.lang.String str, java.lang.String str2, int i, java.lang.Object obj) throws JoseException, IntegrityException {
     if (obj != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: decrypt");
     }
