@@ -48,7 +48,7 @@ final class AcceptButtonComposable extends Lambda implements Function3 {
                 TextStyle textStyle = AppTypography.getBodyStyles().getButton();
                 // White, single-line text in the body button style, matching the other consent
                 // buttons.
-                StyledTextComponent.text(acceptText, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, textStyle, null, $composer, 384, 3072, 40954);
+                StyledTextComponent.text(acceptText, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, (v1.g0_2) textStyle, null, $composer, 384, 3072, 40954);
             }
         }
     }

@@ -46,6 +46,6 @@ final class OkButtonComposable extends Lambda implements Function3 {
             TextStyle textStyle = AppTypography.getBodyStyles().getButton();
             // White text in the body button style. The 1 before the style limits the text to one
             // line.
-            StyledTextComponent.text(okText, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, textStyle, null, $composer, 390, 3072, 40954);
+            StyledTextComponent.text(okText, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, (v1.g0_2) textStyle, null, $composer, 390, 3072, 40954);
         }
     }

@@ -49,7 +49,7 @@ final class ShowDataButtonComposable extends Lambda implements Function3 {
                 TextStyle textStyle = AppTypography.getBodyStyles().getButton();
                 // White, single-line text in the body button style, matching the other consent
                 // buttons.
-                StyledTextComponent.text(dataText, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, textStyle, null, $composer, 384, 3072, 40954);
+                StyledTextComponent.text(dataText, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, (v1.g0_2) textStyle, null, $composer, 384, 3072, 40954);
             }
         }
     }

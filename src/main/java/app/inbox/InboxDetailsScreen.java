@@ -380,7 +380,7 @@ public final class InboxDetailsScreen {
                     // A copy of the body style with only the font size (30sp) and weight (bold)
                     // overridden. 262137 is the mask of the arguments left at their defaults.
                     TextStyle titleStyle = TextStyle.c(AppTypography.getBodyStyles().e(), 0L, TextUnitKt.f(30), FontWeight.Companion.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262137, null);
-                    StyledTextComponent.text(title, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, titleStyle, null, composer2, 384, 0, 48634);
+                    StyledTextComponent.text(title, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, (v1.g0_2) titleStyle, null, composer2, 384, 0, 48634);
                     float dividerSpacing = 20;
                     SpacerKt.a(SizeKt.o(companion, Dp.g(dividerSpacing)), composer2, 6);
                     // A full-width 1dp spacer in white at 20% alpha serves as the divider, with

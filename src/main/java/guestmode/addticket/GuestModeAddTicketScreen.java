@@ -439,11 +439,11 @@ public final class GuestModeAddTicketScreen {
                         $composer3.skipToGroupEnd();
                     } else {
                         String label = StringResources_androidKt.stringResource(R.string.guest_mode_tickets_entry, $composer3, 0);
-                        TextStyle robotoCondensedMedium = AppTypography.getRobotoCondensed().j();
+                        TextStyle robotoCondensedMedium = AppTypography.getBodyStyles().j();
                         StyledTextComponent.text(label, null,
                                 MonthValidator.instance.isDecember(((String) code.getValue()).length()) ? ThemeColors.getWhite()
                                 : Color.o(ThemeColors.getWhite(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, robotoCondensedMedium, null, $composer3, 0, 0, 49146);
+                                null, 0L, 0, false, 0, (v1.g0_2) robotoCondensedMedium, null, $composer3, 0, 0, 49146);
                     }
                 }
             }

@@ -62,7 +62,7 @@ final class PairCompleteLambda extends Lambda implements Function3 {
             0,
             false,
             0,
-            textStyle,
+            (v1.g0_2) textStyle,
             null,
             $composer,
             0,

@@ -280,7 +280,7 @@ public final class VehicleSelectionKt {
                 // keeps full white.
                 boolean disabled = ((Vehicle) mutableState.getValue()).equals("");
                 long white = ThemeColors.getWhite();
-                StyledTextComponent.myText(stringResource, null,
+                StyledTextComponent.text(stringResource, null,
                         disabled ? z0.b0_2.o(white, 0.3F, 0.0F, 0.0F, 0.0F, 14, null) : white, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, buttonStyle, null, buttonComposer, 0, 0, 49146);
             }

@@ -391,7 +391,7 @@ public final class TicketTransferScreenKt {
                     boolean enabled = ((String) afmState.getValue()).length() == 9;
                     long tint = enabled ? ThemeColors.getWhite() : Color.o(ThemeColors.getWhite(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
                     StyledTextComponent.text(text, null, tint, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, style, null, btnComposer, 0, 0, 49146);
+                            0L, null, null, 0L, 0, false, 0, (v1.g0_2) style, null, btnComposer, 0, 0, 49146);
                 }
 
                 @Override

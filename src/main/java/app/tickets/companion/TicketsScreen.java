@@ -425,11 +425,11 @@ public final class TicketsScreen {
                     }
 
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.tickets_continue_button, composer2, 0);
-                    TextStyle buttonStyle = AppTypography.getButtonStyle().j();
+                    TextStyle buttonStyle = AppTypography.getBodyStyles().j();
                     // Uses the same length check as the enabled flag, so the label is dimmed to
                     // 30% alpha exactly when the button is disabled.
                     long textColor = MonthValidator.INSTANCE.getIsDecember(((String) mutableState.getValue()).length()) ? ThemeColors.getDivider() : z0.b0_2.o(ThemeColors.getDivider(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
-                    StyledTextComponent.text(stringResource3, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, buttonStyle, null, composer2, 0, 0, 49146);
+                    StyledTextComponent.text(stringResource3, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (v1.g0_2) buttonStyle, null, composer2, 0, 0, 49146);
                 }
             }
             ButtonKt.Button((Function0) rememberedValue4, buttonModifier, isDecember, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819892107, true, new ContinueButtonContent()), startRestartGroup, 805306368, 376);

@@ -52,7 +52,7 @@ final class GuestManualEntryButtonContent extends Lambda implements Function3 {
     }
 
     public final void drawGuestManualEntryButton(RowScope $this$OutlinedButton, Composer composer, int changed) {
-        Intrinsics.g($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         // Nothing changed and the composer may skip this group
         if ((changed & 0x51 ^ 0x10) == 0 && composer.r()) {
             composer.y();

@@ -228,7 +228,7 @@ public final class InboxEntryCardKt {
                 composer.L();
                 // Max lines is 1, so overflow is measured against a single line and triggers the
                 // shrink above.
-                StyledTextComponent.text(displayName, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, senderStyle, (Function1) onTextLayout, composer, 432, 3120, 6136);
+                StyledTextComponent.text(displayName, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, (v1.g0_2) senderStyle, (Function1) onTextLayout, composer, 432, 3120, 6136);
             }
         } else {
             composer.y();

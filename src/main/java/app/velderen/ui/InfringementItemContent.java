@@ -184,7 +184,7 @@ final class InfringementItemContent extends Lambda implements Function2 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = item.getTitle();
             // A null title is shown as an empty string so the text call never receives null.
-            StyledTextComponent.StyledText(title == null ? "" : title, null, 0L, 0L, null, null, null, 0L, null,
+            StyledTextComponent.text(title == null ? "" : title, null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, AppTypography.getTypography().e(), null, composer, 0, 0, 49150);
             // The displayed number is 1-based, so index 0 is shown as 1.
             StringBuilder builder = new StringBuilder().append("A/A: ").append(position + 1)
@@ -192,7 +192,7 @@ final class InfringementItemContent extends Lambda implements Function2 {
             // The registration date is reformatted from yyyy-MM-dd to dd/MM/yyyy. If parsing fails
             // the raw text is shown, and a null date is shown as "-".
             String date = VelderenScreen.reformatDateWithDefaults(item.getRegistrationDate(), null, null, 6, null);
-            StyledTextComponent.StyledText(builder.append(date == null ? "-" : date).toString(), null, 0L,
+            StyledTextComponent.text(builder.append(date == null ? "-" : date).toString(), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     TextStyle.c(AppTypography.getTypography().h(), Color.o(ThemeColors.getContentColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142, null), null, composer, 0,
@@ -296,7 +296,7 @@ final class InfringementItemContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-2137368960);
             String count = item.getCount();
             // A null count is shown as "0".
-            StyledTextComponent.StyledText(count == null ? "0" : count, null, 0L, 0L, null, null, null, 0L,
+            StyledTextComponent.text(count == null ? "0" : count, null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, AppTypography.getBadgeTypography().f(), null, composer, 0, 0, 49150);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

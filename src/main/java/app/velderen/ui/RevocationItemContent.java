@@ -177,14 +177,14 @@ final class RevocationItemContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = item.getTitle();
-            StyledTextComponent.StyledText(title == null ? "" : title, null, 0L, 0L, null, null, null, 0L, null,
+            StyledTextComponent.text(title == null ? "" : title, null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, AppTypography.getTypography().e(), null, composer, 0, 0, 49150);
             // The number is 1-based, followed by the date label and the revocation date in
             // dd/MM/yyyy, or "-" when the date is null.
             StringBuilder builder = new StringBuilder().append("A/A: ").append(position + 1)
                     .append(" H\u03bc. \u0391\u03c6. \u0386\u03b4\u03b5\u03b9\u03b1\u03c2.: ");
             String date = VelderenScreen.reformatDateWithDefaults(item.getRevocationDate(), null, null, 6, null);
-            StyledTextComponent.StyledText(builder.append(date == null ? "-" : date).toString(), null, 0L,
+            StyledTextComponent.text(builder.append(date == null ? "-" : date).toString(), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     TextStyle.c(AppTypography.getTypography().h(), Color.o(ThemeColors.getContentColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142, null), null, composer, 0,

@@ -434,7 +434,7 @@ public final class VelderenScreen {
         Intrinsics.checkNotNullExpressionValue(lastUpdateText, "format(format, *args)");
         TextStyle footerStyle = AppTypography.getTypography().i();
         long footerFontSize = TextUnitKt.f(14);
-        StyledTextComponent.StyledText(lastUpdateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        StyledTextComponent.text(lastUpdateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0,
                 TextStyle.c(footerStyle, Color.o(ThemeColors.getContentColor(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), footerFontSize, null, null, null, null, null,
                 0L, null, null, null, 0L, null, null, null, null, TextUnitKt.f(16), null, 196604, null), null, screen, 0, 0,
@@ -561,7 +561,7 @@ public final class VelderenScreen {
             int textAlign = TextAlign.Companion.a();
             TextStyle style = TextStyle.c(AppTypography.getTypography().h(), Color.o(ThemeColors.getContentColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142, null);
-            StyledTextComponent.StyledText(message, centered, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L,
+            StyledTextComponent.text(message, centered, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L,
                     0, false, 0, style, null, restart, 0, 0, 48636);
             restart.endReplaceableGroup();
             restart.endReplaceableGroup();
@@ -611,7 +611,7 @@ public final class VelderenScreen {
             int textAlign = TextAlign.Companion.a();
             TextStyle style = TextStyle.c(AppTypography.getTypography().h(), Color.o(ThemeColors.getContentColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142, null);
-            StyledTextComponent.StyledText(message, centered, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L,
+            StyledTextComponent.text(message, centered, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L,
                     0, false, 0, style, null, restart, 0, 0, 48636);
             restart.endReplaceableGroup();
             restart.endReplaceableGroup();

@@ -150,13 +150,13 @@ public final class StatusCard {
             startRestartGroup.e(2058660585);
             startRestartGroup.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
-            g0_2 titleStyle = AppTypography.getButtonStyle().getOverline();
+            g0_2 titleStyle = AppTypography.getOverlineStyle();
             i_2.a_2 textAlign = i_2.b;
             // The defaults mask 48638 marks every argument as defaulted except text, textAlign and
             // style. The title's change bits come from slot 1 of dirty.
             StyledTextComponent.text(title, null, 0L, 0L, null, null, null, 0L, null, i_2.g(textAlign.a()), 0L, 0,
                     false, 0, titleStyle, null, startRestartGroup, dirty >> 3 & 14, 0, 48638);
-            g0_2 timeStampStyle = AppTypography.getButtonStyle().getOverline();
+            g0_2 timeStampStyle = AppTypography.getOverlineStyle();
             // Here the mask 48634 leaves color undefaulted as well: on-surface at 60% alpha. Its
             // slot is passed as static (384) because the color does not depend on this function's
             // inputs.
