@@ -33,11 +33,11 @@ public final class SettingsState extends AutoLogoutState {
                 s_2.j(), false, "");
     }
     public SettingsState(boolean isLoading, boolean hasInternet, boolean biometrics, List<Faq> faqs, List<Link> faqsLinks, boolean lottieIsPlaying, String supportUserID) {
+        super();
         // faqs is not null-checked while faqsLinks and supportUserID are, which is why hashCode
         // allows a null faqs.
         Intrinsics.checkNotNullParameter(faqsLinks, "faqsLinks");
         Intrinsics.checkNotNullParameter(supportUserID, "supportUserID");
-        super();
         this.isLoading = isLoading;
         this.hasInternet = hasInternet;
         this.biometrics = biometrics;

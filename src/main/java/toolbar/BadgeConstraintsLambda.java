@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Places the badge icon 8 dp before its anchor, which is the settings icon, and aligns it
  * vertically with that anchor.
  */
-final class BadgeConstraintsLambda extends Lambda implements Function1<d_2, Unit> {
+final class BadgeConstraintsLambda extends Lambda<Unit> implements Function1<d_2, Unit> {
     final e_2 $badgeAnchor;
 
     BadgeConstraintsLambda(e_2 badgeAnchor) {

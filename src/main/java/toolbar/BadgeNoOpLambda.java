@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared click handler that does nothing, used when the badge icon has no onBadgeClick.
  */
-final class BadgeNoOpLambda extends Lambda implements Function0<Unit> {
+final class BadgeNoOpLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final BadgeNoOpLambda INSTANCE = new BadgeNoOpLambda();
 
     BadgeNoOpLambda() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Places the navigation icon at the parent's start, centred vertically. It is visible only when a
  * click handler exists.
  */
-final class NavIconConstraintsLambda extends Lambda implements Function1<d_2, Unit> {
+final class NavIconConstraintsLambda extends Lambda<Unit> implements Function1<d_2, Unit> {
     final Function0<Unit> $onNavClick;
 
     NavIconConstraintsLambda(Function0<Unit> onNavClick) {

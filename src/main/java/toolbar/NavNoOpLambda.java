@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared click handler that does nothing, used when the navigation icon has no onNavClick.
  */
-final class NavNoOpLambda extends Lambda implements Function0<Unit> {
+final class NavNoOpLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final NavNoOpLambda INSTANCE = new NavNoOpLambda();
 
     NavNoOpLambda() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Pins the settings icon to the parent's end and aligns it vertically with the navigation icon. It
  * is hidden when there is no click handler.
  */
-final class SettingsConstraintsLambda extends Lambda implements Function1<d_2, Unit> {
+final class SettingsConstraintsLambda extends Lambda<Unit> implements Function1<d_2, Unit> {
     final e_2 $navIconConstraints;
     final Function0<Unit> $onSettingsClick;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared click handler that does nothing, used when the settings icon has no onSettingsClick.
  */
-final class SettingsNoOpLambda extends Lambda implements Function0<Unit> {
+final class SettingsNoOpLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final SettingsNoOpLambda INSTANCE = new SettingsNoOpLambda();
 
     SettingsNoOpLambda() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Puts the title between the navigation icon and whichever action icon is innermost, with 16 dp
  * gaps on both sides.
  */
-final class TitleConstraintsLambda extends Lambda implements Function1<d_2, Unit> {
+final class TitleConstraintsLambda extends Lambda<Unit> implements Function1<d_2, Unit> {
     final Integer $badgeIcon;
     final e_2 $badgeConstraints;
     final e_2 $navIconConstraints;

@@ -76,7 +76,7 @@ public final class BottomDrawerKt {
         boolean invalid$iv = $composer2.changed(backHandler);
         Object it$iv = $composer2.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            final class BackAction extends Lambda implements Function0<Unit> {
+            final class BackAction extends Lambda<Unit> implements Function0<Unit> {
                 BackAction() {
                     super(0);
                 }
@@ -189,7 +189,7 @@ public final class BottomDrawerKt {
         boolean invalid$iv2 = $composer2.changed(onCancel);
         Object value$iv2 = $composer2.rememberedValue();
         if (invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
-            final class CancelAction extends Lambda implements Function0<Unit> {
+            final class CancelAction extends Lambda<Unit> implements Function0<Unit> {
                 CancelAction() {
                     super(0);
                 }
@@ -248,7 +248,7 @@ public final class BottomDrawerKt {
         $composer2.startReplaceableGroup(-2137368960);
         // Supplies the lazy list with one entry per drawer item, without keys and with no content
         // type for any item.
-        final class DrawerItemsContent extends Lambda implements Function1<LazyListScope, Unit> {
+        final class DrawerItemsContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
             DrawerItemsContent() {
                 super(1);
             }
@@ -285,7 +285,7 @@ public final class BottomDrawerKt {
         // A null scope means nothing in this call can trigger recomposition, so no restart lambda
         // is registered.
         if (endRestartGroup != null) {
-            final class Recompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }

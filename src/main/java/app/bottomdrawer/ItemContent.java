@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composes a single drawer row for a given index by reading that item from the shared list.
  */
-public final class ItemContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class ItemContent extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     final List<BottomDrawerItemData> $drawerItems;
 
     public ItemContent(List<BottomDrawerItemData> list) {
@@ -61,7 +61,7 @@ public final class ItemContent extends Lambda implements Function4<LazyItemScope
         if (((($dirty2 & 112) == 0 ? $dirty2 | ($composer.changed(itemData) ? 32 : 16) : $dirty2) & 721) != 144 || !$composer.getSkipping()) {
             // The title is resolved from its string resource id at compose time, so it follows the
             // current locale.
-            AddDocumentPanelKt.AddDocumentSection(itemData.getIcon(), StringResources_androidKt.stringResource(itemData.getTitle(), $composer, 0), itemData.getAction(), $composer, 0);
+            AddDocumentPanelKt.AddDocumentSection(itemData.getIcon(), StringResources_androidKt.stringResource(itemData.getTitle(), $composer, 0), itemData.getAction(), (j0.Composer) $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -190,7 +190,7 @@ public final class CardContent extends Lambda implements Function2 {
                0,
                titleStyle,
                null,
-               composer,
+               (j0.j_2) composer,
                384,
                0,
                49144
@@ -332,7 +332,7 @@ public final class CardContent extends Lambda implements Function2 {
                0,
                subtitleStyle,
                null,
-               composer,
+               (j0.j_2) composer,
                384,
                0,
                49146
@@ -516,7 +516,7 @@ public final class CardContent extends Lambda implements Function2 {
                1,
                dateStyle,
                (Function1) sizeLambda,
-               composer,
+               (j0.j_2) composer,
                384,
                3120,
                6138

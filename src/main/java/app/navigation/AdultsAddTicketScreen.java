@@ -48,7 +48,7 @@ final class AdultsAddTicketScreen extends Lambda implements Function3 {
         ViewModel viewModel = ViewModelKt.viewModel(AdultsAddTicketViewModel.class, local, "AdultsAddTicketViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((AdultsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        AddTicketScreenKt.AddTicketScreen((AddTicketState) ((AdultsAddTicketViewModel) viewModel).getState().getValue(), new AdultsAddTicketEventHandler((AdultsAddTicketViewModel) viewModel), composer, 0);
+        AddTicketScreenKt.AddTicketScreen((AddTicketState) ((AdultsAddTicketViewModel) viewModel).getState().getValue(), new AdultsAddTicketEventHandler((AdultsAddTicketViewModel) viewModel), (j0.j_2) composer, 0);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

@@ -63,7 +63,7 @@ final class AuthenticationDestination extends Lambda implements Function3 {
         // The handler is set on every recomposition, so the view model always holds the handler
         // from the latest graph.
         authenticationViewModel.setNavActionHandler(this.$navActionHandler);
-        AuthenticationScreenKt.AuthenticationScreen((AuthenticationScreenState) authenticationViewModel.getState().getValue(), new AuthenticationEventAdapter(authenticationViewModel), composer, 8);
+        AuthenticationScreenKt.AuthenticationScreen((AuthenticationScreenState) authenticationViewModel.getState().getValue(), new AuthenticationEventAdapter(authenticationViewModel), (j0.Composer) composer, 8);
         // Cleared after the screen is composed; any composition of this route resets the swipe
         // flag to false.
         this.$swipeDone$delegate.setValue(Boolean.FALSE);

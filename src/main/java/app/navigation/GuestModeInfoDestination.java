@@ -71,7 +71,7 @@ final class GuestModeInfoDestination extends Lambda implements Function3 {
         $composer.endReplaceableGroup();
         GuestModeInfoViewModel guestModeInfoViewModel = (GuestModeInfoViewModel) viewModel;
         guestModeInfoViewModel.setNavActionHandler(this.navActionHandler);
-        GuestModeInfoScreen.GuestModeInfoContent((GuestModeInfoScreenState) guestModeInfoViewModel.getState().getValue(), new GuestModeInfoEventAdapter(guestModeInfoViewModel), $composer, 0);
+        GuestModeInfoScreen.GuestModeInfoContent((GuestModeInfoScreenState) guestModeInfoViewModel.getState().getValue(), new GuestModeInfoEventAdapter(guestModeInfoViewModel), (j0.j_2) $composer, 0);
         // The guest mode info screen sets the flag to true.
         this.screenShown.setValue(true);
     }

@@ -48,7 +48,7 @@ final class MinorsAddTicketScreen extends Lambda implements Function3 {
         ViewModel viewModel = ViewModelKt.viewModel(MinorsAddTicketViewModel.class, local, "MinorsAddTicketViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((MinorsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        MinorsAddTicketScreenKt.MinorsAddTicketScreen((MinorsAddTicketScreenState) ((MinorsAddTicketViewModel) viewModel).getState().getValue(), new MinorsAddTicketEventHandler((MinorsAddTicketViewModel) viewModel), composer, 8);
+        MinorsAddTicketScreenKt.MinorsAddTicketScreen((MinorsAddTicketScreenState) ((MinorsAddTicketViewModel) viewModel).getState().getValue(), new MinorsAddTicketEventHandler((MinorsAddTicketViewModel) viewModel), (j0.j_2) composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

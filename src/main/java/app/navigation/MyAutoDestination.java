@@ -61,7 +61,7 @@ final class MyAutoDestination extends Lambda implements Function3 {
         // The handler is set on every recomposition, so the view model always holds the handler
         // from the latest graph.
         myAutoViewModel.setNavActionHandler(this.$navActionHandler);
-        VehicleSelectionKt.ChooseVehicleScreen((MyAutoState) myAutoViewModel.getState().getValue(), new MyAutoEventAdapter(myAutoViewModel), composer, 8);
+        VehicleSelectionKt.ChooseVehicleScreen((MyAutoState) myAutoViewModel.getState().getValue(), new MyAutoEventAdapter(myAutoViewModel), (j0.Composer) composer, 8);
         // Cleared after the screen is composed; any composition of this route resets the swipe
         // flag to false.
         this.$swipeDone$delegate.setValue(Boolean.FALSE);

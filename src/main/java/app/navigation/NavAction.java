@@ -87,10 +87,10 @@ public abstract class NavAction {
         private final String resultType;
 
         public ResultEvent(String resultType, String data) {
+            super();
             // Both arguments must be non-null, and they are checked before any field is assigned.
             Intrinsics.checkNotNullParameter(resultType, "resultType");
             Intrinsics.checkNotNullParameter(data, "data");
-            super();
             this.data = data;
             this.resultType = resultType;
         }
@@ -115,9 +115,9 @@ public abstract class NavAction {
         private final boolean clearStack;
 
         public RouteEvent(String route, boolean clearStack) {
+            super();
             // The route must be non-null; clearStack has no check.
             Intrinsics.checkNotNullParameter(route, "route");
-            super();
             this.route = route;
             this.clearStack = clearStack;
         }
@@ -151,9 +151,9 @@ public abstract class NavAction {
         private final boolean cancelable;
 
         public SheetEvent(BottomSheet sheet, boolean cancelable) {
+            super();
             // The sheet must be non-null; cancelable has no check.
             Intrinsics.checkNotNullParameter(sheet, "sheet");
-            super();
             this.sheet = sheet;
             this.cancelable = cancelable;
         }
@@ -183,9 +183,9 @@ public abstract class NavAction {
         private final MessageType type;
 
         public TypeEvent(MessageType type) {
+            super();
             // The message type must be non-null.
             Intrinsics.checkNotNullParameter(type, "type");
-            super();
             this.type = type;
         }
 
@@ -203,9 +203,9 @@ public abstract class NavAction {
         private final ScreenContent screen;
 
         public ScreenEvent(ScreenContent screen) {
+            super();
             // The screen must be non-null, and it is checked before the field is set.
             Intrinsics.checkNotNullParameter(screen, "screen");
-            super();
             this.screen = screen;
         }
 
@@ -345,9 +345,9 @@ public abstract class NavAction {
         private final File file;
 
         public ShowFileEvent(File file) {
+            super();
             // The file must be non-null and is stored as the given reference.
             Intrinsics.checkNotNullParameter(file, "file");
-            super();
             this.file = file;
         }
 
@@ -459,9 +459,9 @@ public abstract class NavAction {
         private final PassActionListener handler;
 
         public HandlerEvent(PassActionListener handler) {
+            super();
             // The handler must be non-null.
             Intrinsics.checkNotNullParameter(handler, "handler");
-            super();
             this.handler = handler;
         }
 

@@ -62,7 +62,7 @@ final class ObdadorCardDestination extends Lambda implements Function3 {
         // The handler is set on every recomposition, so the view model always holds the handler
         // from the latest graph.
         obdadorCardViewModel.setNavActionHandler(this.$navActionHandler);
-        ObdadorCardKt.ObdadorCardScreen((ObdadorCardState) obdadorCardViewModel.getState().getValue(), new ObdadorCardEventAdapter(obdadorCardViewModel), composer, 0);
+        ObdadorCardKt.ObdadorCardScreen((ObdadorCardState) obdadorCardViewModel.getState().getValue(), new ObdadorCardEventAdapter(obdadorCardViewModel), (j0.Composer) composer, 0);
         // Cleared after the screen is composed; any composition of this route resets the swipe
         // flag to false.
         this.$swipeDone$delegate.setValue(Boolean.FALSE);

@@ -72,7 +72,7 @@ final class SesoDestination extends Lambda implements Function3 {
         SesoViewModel sesoViewModel = (SesoViewModel) viewModel;
         sesoViewModel.setNavActionHandler(this.navActionHandler);
         // This destination draws VelderenScreen with the seso state and the event adapter.
-        VelderenScreen.Content((SesoState) sesoViewModel.getState().getValue(), new SesoEventAdapter(sesoViewModel), $composer, 8);
+        VelderenScreen.Content((SesoState) sesoViewModel.getState().getValue(), new SesoEventAdapter(sesoViewModel), (j0.Composer) $composer, 8);
         this.screenShown.setValue(false);
     }
 }

@@ -72,7 +72,7 @@ final class WelraTraDestination extends Lambda implements Function3 {
         $composer.endReplaceableGroup();
         WelraTraViewModel welraTraViewModel2 = (WelraTraViewModel) viewModel;
         welraTraViewModel2.setNavActionHandler(this.navActionHandler);
-        TicketDetailsScreen.TicketDetailContent((WelraTraScreenState) welraTraViewModel2.getState().getValue(), new WelraTraEventAdapter(welraTraViewModel2), $composer, 8);
+        TicketDetailsScreen.TicketDetailContent((WelraTraScreenState) welraTraViewModel2.getState().getValue(), new WelraTraEventAdapter(welraTraViewModel2), (j0.Composer) $composer, 8);
         // The ticket document screen clears the shared flag.
         this.screenShown.setValue(false);
     }

@@ -48,7 +48,7 @@ final class WelraTraScreen extends Lambda implements Function3 {
         ViewModel viewModel = ViewModelKt.viewModel(WelraTraViewModel.class, local, "WelraTraViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((WelraTraViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        TicketDetailsScreen.TicketDetailContent((WelraTraScreenState) ((WelraTraViewModel) viewModel).getState().getValue(), new WelraTraEventHandler((WelraTraViewModel) viewModel), composer, 8);
+        TicketDetailsScreen.TicketDetailContent((WelraTraScreenState) ((WelraTraViewModel) viewModel).getState().getValue(), new WelraTraEventHandler((WelraTraViewModel) viewModel), (j0.Composer) composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

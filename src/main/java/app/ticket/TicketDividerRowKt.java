@@ -178,7 +178,7 @@ public final class TicketDividerRowKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Label alpha 0.6 matches the divider colour below, giving key text and rule the
                 // same tone.
-                StyledTextComponent.text(key, null, Color.o(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getHeadlineStyles().getLabelStyle(), null, startedComposer, (dirty & 14) | 384, 0, 49146);
+                StyledTextComponent.text(key, null, Color.o(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getHeadlineStyles().getLabelStyle(), null, (j0.j_2) startedComposer, (dirty & 14) | 384, 0, 49146);
                 SpacerKt.Spacer(SizeKt.v(rowCompanion, Dp.g(4)), startedComposer, 6);
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_ticket_change_indicator, startedComposer, 0), null, null, null, ContentScale.Companion.e(), 0.0f, null, startedComposer, 24632, 108);
                 startedComposer.endReplaceableGroup();
@@ -189,7 +189,7 @@ public final class TicketDividerRowKt {
                 startedComposer.endReplaceableGroup();
             } else {
                 startedComposer.startReplaceableGroup(-1601874436);
-                StyledTextComponent.text(key, null, Color.o(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getHeadlineStyles().getLabelStyle(), null, startedComposer, (dirty & 14) | 384, 0, 49146);
+                StyledTextComponent.text(key, null, Color.o(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getHeadlineStyles().getLabelStyle(), null, (j0.j_2) startedComposer, (dirty & 14) | 384, 0, 49146);
                 startedComposer.endReplaceableGroup();
             }
             // The ticket ID value and all other values sit in two separately keyed groups, so
@@ -199,13 +199,13 @@ public final class TicketDividerRowKt {
             boolean isTicketId = Intrinsics.areEqual(currentFieldKey, "ticketID");
             if (!isTicketId) {
                 String displayValue = value.length() == 0 ? "-" : value;
-                StyledTextComponent.text(displayValue, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getBodyStyles().getValueStyle(), null, startedComposer, 384, 0, 49146);
+                StyledTextComponent.text(displayValue, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getBodyStyles().getValueStyle(), null, (j0.j_2) startedComposer, 384, 0, 49146);
             }
             startedComposer.endReplaceableGroup();
             startedComposer.startReplaceableGroup(-1601874003);
             if (Intrinsics.areEqual(currentFieldKey, "ticketID")) {
                 String displayValue = value.length() == 0 ? "-" : value;
-                StyledTextComponent.text(displayValue, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getBodyStyles().getValueStyle(), null, startedComposer, 384, 0, 49146);
+                StyledTextComponent.text(displayValue, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getBodyStyles().getValueStyle(), null, (j0.j_2) startedComposer, 384, 0, 49146);
             }
             startedComposer.endReplaceableGroup();
             // Divider: full width, 8dp top padding, 1dp tall, filled with white at 60% alpha.

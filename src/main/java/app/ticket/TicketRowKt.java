@@ -169,7 +169,7 @@ public final class TicketRowKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The key label is drawn at 60% opacity white; (dirty & 14) forwards the key's
                 // stability bits so the text can skip when the key is unchanged.
-                StyledTextComponent.text(key, null, Color.o(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getHeadlineStyles().getLabelStyle(), null, startedComposer, (dirty & 14) | 384, 0, 49146);
+                StyledTextComponent.text(key, null, Color.o(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getHeadlineStyles().getLabelStyle(), null, (j0.j_2) startedComposer, (dirty & 14) | 384, 0, 49146);
                 // Fixed 4dp gap between the label and the indicator icon.
                 SpacerKt.Spacer(SizeKt.v(rowCompanion, Dp.g(4)), startedComposer, 6);
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_ticket_change_indicator, startedComposer, 0), null, null, null, ContentScale.Companion.e(), 0.0f, null, startedComposer, 24632, 108);
@@ -183,12 +183,12 @@ public final class TicketRowKt {
                 startedComposer.endReplaceableGroup();
             } else {
                 startedComposer.startReplaceableGroup(-1873057090);
-                StyledTextComponent.text(key, null, Color.o(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getHeadlineStyles().getLabelStyle(), null, startedComposer, (dirty & 14) | 384, 0, 49146);
+                StyledTextComponent.text(key, null, Color.o(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getHeadlineStyles().getLabelStyle(), null, (j0.j_2) startedComposer, (dirty & 14) | 384, 0, 49146);
                 startedComposer.endReplaceableGroup();
             }
             // An empty value is shown as "-" so the row never collapses to a bare label.
             String displayValue = value.length() == 0 ? "-" : value;
-            StyledTextComponent.text(displayValue, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getBodyStyles().getValueStyle(), null, startedComposer, 384, 0, 49146);
+            StyledTextComponent.text(displayValue, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getBodyStyles().getValueStyle(), null, (j0.j_2) startedComposer, 384, 0, 49146);
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             startedComposer.endNode();

@@ -28,8 +28,8 @@ public final class InboxConsentPreviewState extends AutoLogoutState {
     }
 
     public InboxConsentPreviewState(boolean isLoading, ConsentStatus uiStatus, InboxEntry inboxEntry) {
-        Intrinsics.checkNotNullParameter(uiStatus, "uiStatus");
         super();
+        Intrinsics.checkNotNullParameter(uiStatus, "uiStatus");
         this.isLoading = isLoading;
         this.uiStatus = uiStatus;
         this.inboxEntry = inboxEntry;

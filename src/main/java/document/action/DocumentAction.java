@@ -45,8 +45,8 @@ public abstract class DocumentAction {
         private final String documentId;
 
         public OpenDocumentById(String documentId) {
-            Intrinsics.checkNotNullParameter(documentId, "documentId");
             super(null);
+            Intrinsics.checkNotNullParameter(documentId, "documentId");
             this.documentId = documentId;
         }
 
@@ -62,8 +62,8 @@ public abstract class DocumentAction {
         private final Document document;
 
         public OpenDocument(Document document) {
-            Intrinsics.checkNotNullParameter(document, "document");
             super(null);
+            Intrinsics.checkNotNullParameter(document, "document");
             this.document = document;
         }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccessFailedException extends Exception {
     public AccessFailedException(IllegalAccessException cause) {
-        Intrinsics.checkNotNullParameter(cause, "cause");
         super(cause);
+        Intrinsics.checkNotNullParameter(cause, "cause");
     }
 }

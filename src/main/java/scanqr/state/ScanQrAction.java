@@ -47,8 +47,8 @@ public abstract class ScanQrAction {
         private final String qrCode;
 
         public QrScanned(String qrCode) {
-            Intrinsics.checkNotNullParameter(qrCode, "qrCode");
             super(null);
+            Intrinsics.checkNotNullParameter(qrCode, "qrCode");
             this.qrCode = qrCode;
         }
 
@@ -64,8 +64,8 @@ public abstract class ScanQrAction {
         private final String appCheckErrorMessage;
 
         public AppCheckFailed(String appCheckErrorMessage) {
-            Intrinsics.checkNotNullParameter(appCheckErrorMessage, "appCheckErrorMessage");
             super(null);
+            Intrinsics.checkNotNullParameter(appCheckErrorMessage, "appCheckErrorMessage");
             this.appCheckErrorMessage = appCheckErrorMessage;
         }
 
@@ -81,8 +81,8 @@ public abstract class ScanQrAction {
         private final Ticket ticket;
 
         public TicketScanned(Ticket ticket) {
-            Intrinsics.checkNotNullParameter(ticket, "ticket");
             super(null);
+            Intrinsics.checkNotNullParameter(ticket, "ticket");
             this.ticket = ticket;
         }
 

@@ -28,10 +28,10 @@ public final class ScanQrState extends AutoLogoutState {
     }
 
     public ScanQrState(boolean isLoading, String qrCode, ScanningIdentifier scanningIdentifier, ScanQrCallback scanQrCallback) {
+        super();
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         Intrinsics.checkNotNullParameter(scanningIdentifier, "scanningIdentifier");
         Intrinsics.checkNotNullParameter(scanQrCallback, "scanQrCallback");
-        super();
         this.isLoading = isLoading;
         this.qrCode = qrCode;
         this.scanningIdentifier = scanningIdentifier;

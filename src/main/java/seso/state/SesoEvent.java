@@ -58,8 +58,8 @@ public abstract class SesoEvent {
     private final SesoInfringement infringement;
 
     public InfringementFound(SesoInfringement infringement) {
-      o_2.g(infringement, "infringement");
       super(null);
+      o_2.g(infringement, "infringement");
       this.infringement = infringement;
     }
 
@@ -75,8 +75,8 @@ public abstract class SesoEvent {
     private final SesoRevocation revocation;
 
     public RevocationFound(SesoRevocation revocation) {
-      o_2.g(revocation, "revocation");
       super(null);
+      o_2.g(revocation, "revocation");
       this.revocation = revocation;
     }
 

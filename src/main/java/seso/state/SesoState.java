@@ -24,10 +24,10 @@ public final class SesoState extends AutoLogoutState {
   }
 
   public SesoState(boolean loading, ArrayList<SesoInfringement> velderen, ArrayList<SesoRevocation> revocations, String dateOfLastUpdate, String documentId) {
+    super();
     o_2.g(velderen, "velderen");
     o_2.g(revocations, "revocations");
     o_2.g(documentId, "documentId");
-    super();
     this.loading = loading;
     // The lists are stored as given, not copied, so later changes by the caller show through.
     // copy() shares them the same way.

@@ -216,7 +216,7 @@ public final class InboxDocumentDetailsScreen {
             }
             composer2.endReplaceableGroup();
             // 196608 marks toolbarColor as static. 274 marks the unused parameters as defaulted.
-            ToolbarKt.Toolbar(title, null, backIcon, moreIcon, null, toolbarColor, onBackAction, (Function0) moreValue, null, composer2, 196608, 274);
+            ToolbarKt.Toolbar(title, null, backIcon, moreIcon, null, toolbarColor, onBackAction, (Function0) moreValue, null, (j0.Composer) composer2, 196608, 274);
             // Inner column scrolls vertically and fills the remaining size.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
             Modifier scrollModifier = ScrollKt.f(SizeKt.l(companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
@@ -251,7 +251,7 @@ public final class InboxDocumentDetailsScreen {
             SpacerKt.Spacer(SizeKt.o(companion, Dp.g(spacing)), composer2, 6);
             // Entry details are drawn even when getInboxEntry() is null. The null case is left to
             // InboxEntryDetails.
-            InboxEntryDetails.InboxEntryDetails(PaddingKt.k(companion, Dp.g(24), 0.0F, 2, null), state.getInboxEntry(), InboxType.DOCUMENTS, composer2, 390, 0);
+            InboxEntryDetails.InboxEntryDetails(PaddingKt.k(companion, Dp.g(24), 0.0F, 2, null), state.getInboxEntry(), InboxType.DOCUMENTS, (j0.j_2) composer2, 390, 0);
             InboxEntry entry = state.getInboxEntry();
             String summary;
             InboxEntryStateData stateData;

@@ -15,7 +15,7 @@ import app.ticket.state.TicketScreenState;
 /**
  * Handles each string produced by the ticket scanner view.
  */
-final class TicketInputHandler extends Lambda implements Function1<String, Unit> {
+final class TicketInputHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
 	final Function0<Unit> onNextStep;
 	final Function1<TicketScreenState, Unit> onTriggerEvent;

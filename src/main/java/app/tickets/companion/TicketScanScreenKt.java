@@ -160,7 +160,7 @@ public final class TicketScanScreenKt {
             }
             // The observer is registered on every composition that does not skip, and it shares
             // holder with the factory below.
-            OnLifecycleEventKt.OnLifecycleEvent(new LifecycleObserverLambda(), group, 0);
+            OnLifecycleEventKt.OnLifecycleEvent(new LifecycleObserverLambda(), (j0.j_2) group, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = SizeKt.l(modifierCompanion, 0.0F, 1, null);
             Alignment.Companion alignments = Alignment.Companion;
@@ -254,7 +254,7 @@ public final class TicketScanScreenKt {
             }
             group.L();
             // The close icon calls onPrevStep through the remembered lambda.
-            ToolbarKt.Toolbar(title, null, closeIcon, null, null, toolbarColor, (Function0) onClose, null, null, group, 196608, 410);
+            ToolbarKt.Toolbar(title, null, closeIcon, null, null, toolbarColor, (Function0) onClose, null, null, (j0.Composer) group, 196608, 410);
             float horizontalPadding = 30;
             // The row is aligned within the full-size Box, padded 30dp on each side and 50dp from
             // the bottom.

@@ -149,7 +149,7 @@ public final class TicketsScreen {
                     }
                 }
             }
-            OnLifecycleEventKt.OnLifecycleEvent(new FocusOnCreate(), startRestartGroup, 0);
+            OnLifecycleEventKt.OnLifecycleEvent(new FocusOnCreate(), (j0.j_2) startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(733328855);
             Modifier.Companion companion2 = Modifier.Companion;
             Alignment.Companion companion3 = Alignment.Companion;
@@ -429,7 +429,7 @@ public final class TicketsScreen {
                     // Uses the same length check as the enabled flag, so the label is dimmed to
                     // 30% alpha exactly when the button is disabled.
                     long textColor = MonthValidator.INSTANCE.getIsDecember(((String) mutableState.getValue()).length()) ? ThemeColors.getDivider() : z0.b0_2.o(ThemeColors.getDivider(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
-                    StyledTextComponent.text(stringResource3, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (v1.g0_2) buttonStyle, null, composer2, 0, 0, 49146);
+                    StyledTextComponent.text(stringResource3, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (v1.g0_2) buttonStyle, null, (j0.j_2) composer2, 0, 0, 49146);
                 }
             }
             ButtonKt.Button((Function0) rememberedValue4, buttonModifier, isDecember, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819892107, true, new ContinueButtonContent()), startRestartGroup, 805306368, 376);

@@ -48,7 +48,7 @@ final class ManualEntryButtonContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object outlinedButtonScope, Object composer, Object changed) {
         drawManualEntryButton((RowScope) outlinedButtonScope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawManualEntryButton(RowScope $this$OutlinedButton, Composer composer, int changed) {

@@ -97,7 +97,7 @@ public final class ScanQrScreen {
             @Override
             public Object invoke(Object owner, Object event) {
                 onLifecycleEvent((LifecycleOwner) owner, (Lifecycle.Event) event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -128,7 +128,7 @@ public final class ScanQrScreen {
         }
         // Registers the handler with the screen's lifecycle for as long as this composable stays
         // composed.
-        OnLifecycleEventKt.OnLifecycleEvent(new LifecycleEventHandler(), restartComposer, 0);
+        OnLifecycleEventKt.OnLifecycleEvent(new LifecycleEventHandler(), (j0.j_2) restartComposer, 0);
         Modifier.Companion companion = Modifier.t0;
         Modifier boxModifier = SizeKt.l(companion, 0.0F, 1, null);
         Alignment.Companion alignment = Alignment.a;
@@ -200,7 +200,7 @@ public final class ScanQrScreen {
                     @Override
                     public Object invoke() {
                         invoke2();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke2() {
@@ -212,7 +212,7 @@ public final class ScanQrScreen {
                 restartComposer.H(onClose);
             }
             restartComposer.L();
-            ToolbarKt.Toolbar(title, null, Integer.valueOf(closeIcon), null, null, toolbarColor, (Function0) onClose, null, null, restartComposer, 196608, 410);
+            ToolbarKt.Toolbar(title, null, Integer.valueOf(closeIcon), null, null, toolbarColor, (Function0) onClose, null, null, (j0.Composer) restartComposer, 196608, 410);
             // Row pinned to the box's bottom alignment, with 30 dp side and 50 dp bottom padding
             // above the system area.
             Modifier rowModifier = boxScope.b(PaddingKt.m(companion, Dp.g(30), 0.0F, Dp.g(30), Dp.g(50), 2, null), alignment.a());
@@ -261,7 +261,7 @@ public final class ScanQrScreen {
                     @Override
                     public Object invoke() {
                         invoke2();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke2() {
@@ -298,7 +298,7 @@ public final class ScanQrScreen {
                     @Override
                     public Object invoke() {
                         invoke2();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke2() {
@@ -310,7 +310,7 @@ public final class ScanQrScreen {
                 restartComposer.H(onGuestClose);
             }
             restartComposer.L();
-            ToolbarKt.Toolbar(guestTitle, null, Integer.valueOf(guestCloseIcon), null, null, guestToolbarColor, (Function0) onGuestClose, null, null, restartComposer, 196608, 410);
+            ToolbarKt.Toolbar(guestTitle, null, Integer.valueOf(guestCloseIcon), null, null, guestToolbarColor, (Function0) onGuestClose, null, null, (j0.Composer) restartComposer, 196608, 410);
             Modifier guestRowModifier = boxScope.b(PaddingKt.m(companion, Dp.g(30), 0.0F, Dp.g(30), Dp.g(50), 2, null), alignment.a());
             restartComposer.e(693286680);
             MeasurePolicy guestRowPolicy = RowKt.a(Arrangement.a.e(), alignment.j(), restartComposer, 0);
@@ -356,7 +356,7 @@ public final class ScanQrScreen {
                     @Override
                     public Object invoke() {
                         invoke2();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke2() {
@@ -400,7 +400,7 @@ public final class ScanQrScreen {
             @Override
             public Object invoke(Object nextComposer, Object nextChanged) {
                 invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer nextComposer, int nextChanged) {

@@ -21,7 +21,7 @@ final class ScanResultListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         onScanned((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onScanned(String it) {

@@ -23,7 +23,7 @@ final class CheckChangeCallback extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     onToggle((Boolean) o);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**

@@ -199,7 +199,7 @@ public final class ConsentCardLayout {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     render((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void render(Composer contentComposer, int contentChanged) {
@@ -319,7 +319,7 @@ public final class ConsentCardLayout {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     render((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void render(Composer rerenderComposer, int rerenderChanged) {

@@ -26,7 +26,7 @@ final class DividerDrawer extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     drawDivider((DrawScope) o);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void drawDivider(DrawScope $this$drawDivider) {

@@ -20,7 +20,7 @@ final class NoOpTextCallback extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     consume((String) o);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final void consume(String it) {

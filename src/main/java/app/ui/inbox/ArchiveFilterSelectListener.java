@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * @noinspection Convert2Lambda
  */
-final class ArchiveFilterSelectListener extends Lambda implements Function1<InboxFilterType, Unit> {
+final class ArchiveFilterSelectListener extends Lambda<Unit> implements Function1<InboxFilterType, Unit> {
   final List<InboxFilterType> filters;
   final MutableState<Boolean> archivedChecked;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Identity offset function: it returns the full height unchanged, used for the bar's slide-in.
  */
-final class IntToIntegerMapper extends Lambda implements Function1<Integer, Integer> {
+final class IntToIntegerMapper extends Lambda<Integer> implements Function1<Integer, Integer> {
     public static final IntToIntegerMapper INSTANCE = new IntToIntegerMapper();
 
     IntToIntegerMapper() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Identity offset function used for the slide-out, the same as IntToIntegerMapper.
  */
-final class IntToIntegerMapperTwo extends Lambda implements Function1<Integer, Integer> {
+final class IntToIntegerMapperTwo extends Lambda<Integer> implements Function1<Integer, Integer> {
     public static final IntToIntegerMapperTwo INSTANCE = new IntToIntegerMapperTwo();
 
     IntToIntegerMapperTwo() {

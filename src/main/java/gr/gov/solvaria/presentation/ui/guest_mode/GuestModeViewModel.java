@@ -26,10 +26,10 @@ public final class GuestModeViewModel extends BaseViewModel<AutoLogoutState, Des
    private final SessionManager sessionManager;
 
    public GuestModeViewModel(BaseApplication application, SecuredDataStore securedDataStore, SessionManager sessionManager) {
+      super(application);
       Intrinsics.checkNotNullParameter(application, "application");
       Intrinsics.checkNotNullParameter(securedDataStore, "securedDataStore");
       Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
-      super(application);
       this.securedDataStore = securedDataStore;
       this.sessionManager = sessionManager;
       // Starts from a default AutoLogoutState. Unlike GuestModeInfoViewModel, it never calls

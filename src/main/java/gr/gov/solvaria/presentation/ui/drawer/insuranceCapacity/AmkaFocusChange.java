@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies the child field's focus flag into shared state, which ChildAmkaLabel reads to hide its
  * placeholder while the field is focused.
  */
-final class AmkaFocusChange extends Lambda implements Function1<x_2, Unit> {
+final class AmkaFocusChange extends Lambda<Unit> implements Function1<x_2, Unit> {
     final MutableState<Boolean> $childFocused;
 
     AmkaFocusChange(MutableState<Boolean> childFocused) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Text filter for the child AMKA. Input over 11 characters is rejected whole, so the state keeps
  * the last accepted value and never holds more than 11.
  */
-final class AmkaTextFilter extends Lambda implements Function1<String, Unit> {
+final class AmkaTextFilter extends Lambda<Unit> implements Function1<String, Unit> {
     final MutableState<String> $childAmka;
 
     AmkaTextFilter(MutableState<String> childAmka) {

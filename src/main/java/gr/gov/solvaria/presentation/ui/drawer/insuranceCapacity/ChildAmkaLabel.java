@@ -29,7 +29,7 @@ import z0.b0_2;
  * Placeholder for the child AMKA field. It reads the focus state shared with AmkaFocusChange,
  * shows one centred line, and disappears once the field is focused.
  */
-final class ChildAmkaLabel extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ChildAmkaLabel extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final MutableState<Boolean> $childFocused;
 
     ChildAmkaLabel(MutableState<Boolean> childFocused) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Icon for the self toggle. It reads target when drawn, so the on and off drawables follow the
  * selection without a new instance being made.
  */
-final class SelfToggleIcon extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SelfToggleIcon extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final MutableState<InsuranceTarget> $target;
 
     SelfToggleIcon(MutableState<InsuranceTarget> target) {

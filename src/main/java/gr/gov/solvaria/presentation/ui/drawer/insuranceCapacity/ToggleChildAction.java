@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Card tap handler that selects CHILD; it always sets CHILD, so tapping again keeps the selection.
  */
-final class ToggleChildAction extends Lambda implements Function0<Unit> {
+final class ToggleChildAction extends Lambda<Unit> implements Function0<Unit> {
     final MutableState<InsuranceTarget> $target;
 
     ToggleChildAction(MutableState<InsuranceTarget> target) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class ToggleChildChange extends Lambda implements Function1<Boolean, Unit> {
+final class ToggleChildChange extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final MutableState<InsuranceTarget> $target;
 
     ToggleChildChange(MutableState<InsuranceTarget> target) {

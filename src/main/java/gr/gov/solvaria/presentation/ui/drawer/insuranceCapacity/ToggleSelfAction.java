@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Card tap handler that selects SELF; it always sets SELF, so tapping again does not clear the
  * choice.
  */
-final class ToggleSelfAction extends Lambda implements Function0<Unit> {
+final class ToggleSelfAction extends Lambda<Unit> implements Function0<Unit> {
     final MutableState<InsuranceTarget> $target;
 
     ToggleSelfAction(MutableState<InsuranceTarget> target) {

@@ -18,8 +18,8 @@ public final class GuestModeInfoViewModel extends BaseViewModel<GuestModeInfoScr
    private MutableState<GuestModeInfoScreenState> state;
 
    public GuestModeInfoViewModel(BaseApplication application) {
-      Intrinsics.checkNotNullParameter(application, "application");
       super(application);
+      Intrinsics.checkNotNullParameter(application, "application");
       this.state = SnapshotStateKt.mutableStateOf$default(new GuestModeInfoScreenState(), null, 2, (Object)null);
       // initializeState runs only after state is assigned, so anything it reads through getState
       // is not null.
