@@ -244,7 +244,9 @@ public final class StandInServers {
                 about.addProperty("known", handler != null);
                 call.json(200, about);
             } else if (handler != null) {
-                handler.handle(call);
+                synchronized (store) {
+                    handler.handle(call);
+                }
             }
             if (!call.answered()) {
                 Errors.notFound(call);
