@@ -90,6 +90,31 @@ final class Call {
                 ? GSON.toJson((JsonElement) value) : GSON.toJson(value)).getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A GenericResponse: {"data": value}, with pagination when given. */
+    void data(JsonElement value, JsonObject pagination) throws IOException {
+        JsonObject body = new JsonObject();
+        body.add("data", value == null ? com.google.gson.JsonNull.INSTANCE : value);
+        if (pagination != null) {
+            body.add("pagination", pagination);
+        }
+        json(200, body);
+    }
+
+    void data(JsonElement value) throws IOException {
+        data(value, null);
+    }
+
+    /** The first of these headers that is present (names are case-insensitive). */
+    String firstHeader(String... names) {
+        for (String name : names) {
+            String value = header(name);
+            if (value != null && !value.trim().isEmpty()) {
+                return value.trim();
+            }
+        }
+        return null;
+    }
+
     void html(int status, String html) throws IOException {
         send(status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
