@@ -83,7 +83,7 @@ final class DilosisServer implements StandInServers.Host {
         } else if (call.is("GET", GATE + "documents/")) {
             JsonArray list = new JsonArray();
             for (JsonElement document : citizen.getAsJsonArray("documents")) {
-                list.add(materialise(citizen, document.getAsJsonObject()));
+                list.add(wrap(materialise(citizen, document.getAsJsonObject())).get("document"));
             }
             call.data(list);
         } else if (call.is("POST", GATE + "documents/action/")) {
@@ -105,7 +105,11 @@ final class DilosisServer implements StandInServers.Host {
             if (answer instanceof String) {
                 failure(call, ((String) answer).substring(1));
             } else {
-                call.data((JsonObject) answer);
+                JsonObject challenge = new JsonObject();
+                for (String field : new String[]{"document-id", "fingerprint", "iat", "nonce", "hmac"}) {
+                    challenge.add(field, ((JsonObject) answer).get(field));
+                }
+                call.data(challenge);
             }
         } else if (call.is("POST", "/api/validation/access/")) {
             JsonObject body = call.json();
