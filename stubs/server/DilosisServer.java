@@ -20,7 +20,8 @@
 //       pending declaration / the consent request's content
 //  POST validation/document/ {document-id} -> the document refreshed from the current record;
 //       410 when revoked
-//  POST gates/USER/gate/inbox-entries/ (types, status, after, before, limit, full_document)
+//  POST gates/USER/gate/inbox-entries/ (types, status, after, before, limit, full_document): a page
+//       per status, newest first, with meta {status:{next:{before: cursor}}} for the next page
 //  POST gates/USER/gate/inbox-entries/action/ {action retrieve | pdf | archive | unarchive, object_id}
 //  POST validation/request/, validation/access/, validation/consent/ (see Validation)
 package server;
@@ -501,55 +502,98 @@ final class DilosisServer implements StandInServers.Host {
         return false;
     }
 
+    private static final String[] STATUSES = {"incoming", "retrieved", "resolved", "archived"};
+
+    /**
+     * One page per requested status (all four when none is named), newest first, each at most
+     * limit long; before is a list of cursors lined up with status (epoch milliseconds: entries
+     * older than it), after a cursor for newer entries. meta names, per status that has more, the
+     * next page's cursor: {"incoming":{"next":{"before":"..."}}}.
+     */
     private void inbox(Call call, JsonObject citizen) throws Exception {
         JsonObject body = call.json();
         boolean full = body.has("full_document") && body.get("full_document").getAsBoolean();
+        List<String> statuses = new ArrayList<>();
+        if (body.has("status") && body.get("status").isJsonArray()) {
+            for (JsonElement status : body.getAsJsonArray("status")) {
+                statuses.add(normal(status.getAsString()));
+            }
+        }
+        if (statuses.isEmpty()) {
+            statuses.addAll(java.util.Arrays.asList(STATUSES));
+        }
+        List<String> before = new ArrayList<>();
+        if (body.has("before") && body.get("before").isJsonArray()) {
+            for (JsonElement cursor : body.getAsJsonArray("before")) {
+                before.add(cursor.isJsonNull() ? null : cursor.getAsString());
+            }
+        }
+        Long after = cursor(Store.string(body, "after"));
+        int limit = body.has("limit") && !body.get("limit").isJsonNull() ? Math.max(1, body.get("limit").getAsInt()) : 20;
         List<JsonObject> entries = new ArrayList<>();
         for (JsonElement element : citizen.getAsJsonArray("inbox")) {
             entries.add(element.getAsJsonObject());
         }
-        entries.sort(Comparator.comparing((JsonObject e) -> Store.string(e, "create_timestamp")).reversed());
-        String after = Store.string(body, "after");
-        List<String> before = new ArrayList<>();
-        if (body.has("before") && body.get("before").isJsonArray()) {
-            for (JsonElement id : body.getAsJsonArray("before")) {
-                before.add(id.getAsString());
-            }
-        }
-        JsonArray list = new JsonArray();
-        int total = 0;
-        int limit = body.has("limit") && !body.get("limit").isJsonNull() ? body.get("limit").getAsInt() : Integer.MAX_VALUE;
-        for (JsonObject entry : entries) {
-            if (!listed(body, "types", Store.string(entry, "type")) || !listed(body, "status", Store.string(entry, "status"))) {
+        entries.sort(Comparator.comparing((JsonObject e) -> millis(Store.string(e, "create_timestamp"))).reversed());
+        List<JsonObject> page = new ArrayList<>();
+        JsonObject meta = new JsonObject();
+        for (int i = 0; i < statuses.size(); i++) {
+            String status = statuses.get(i);
+            Long older = before.isEmpty() ? null : before.size() == statuses.size() ? cursor(before.get(i)) : cursor(before.get(0));
+            if (!before.isEmpty() && before.size() == statuses.size() && before.get(i) == null) {
                 continue;
             }
-            if (before.contains(Store.string(entry, "id"))) {
-                continue;
-            }
-            if (after != null && !after.isEmpty() && Store.string(entry, "create_timestamp").compareTo(afterTimestamp(citizen, after)) <= 0) {
-                continue;
-            }
-            total++;
-            if (list.size() < limit) {
-                JsonObject copy = entry.deepCopy();
-                if (!full && copy.has("document")) {
-                    copy.getAsJsonObject("document").remove("statements");
+            List<JsonObject> matching = new ArrayList<>();
+            for (JsonObject entry : entries) {
+                long created = millis(Store.string(entry, "create_timestamp"));
+                if (normal(Store.string(entry, "status")).equals(status) && listed(body, "types", Store.string(entry, "type"))
+                        && (older == null || created < older) && (after == null || created > after)) {
+                    matching.add(entry);
                 }
-                list.add(copy);
+            }
+            List<JsonObject> taken = matching.subList(0, Math.min(limit, matching.size()));
+            page.addAll(taken);
+            if (matching.size() > taken.size()) {
+                JsonObject next = new JsonObject();
+                next.addProperty("before", String.valueOf(millis(Store.string(taken.get(taken.size() - 1), "create_timestamp"))));
+                JsonObject item = new JsonObject();
+                item.add("next", next);
+                meta.add(status, item);
             }
         }
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("self", 1);
-        pagination.addProperty("total", total);
-        if (total > list.size()) {
-            pagination.addProperty("next", 2);
+        page.sort(Comparator.comparing((JsonObject e) -> millis(Store.string(e, "create_timestamp"))).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject entry : page) {
+            JsonObject copy = entry.deepCopy();
+            if (!full && copy.has("document")) {
+                copy.getAsJsonObject("document").remove("statements");
+            }
+            list.add(copy);
         }
-        call.data(list, pagination);
+        JsonObject answer = new JsonObject();
+        answer.add("data", list);
+        answer.add("meta", meta);
+        call.json(200, answer);
     }
 
-    private static String afterTimestamp(JsonObject citizen, String after) {
-        JsonObject entry = Store.find(citizen.getAsJsonArray("inbox"), "id", after);
-        return entry != null ? Store.string(entry, "create_timestamp") : after;
+    private static long millis(String timestamp) {
+        try {
+            return java.time.Instant.parse(timestamp).toEpochMilli();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** A cursor: epoch milliseconds (possibly written as a decimal) or an ISO instant; null when absent. */
+    private static Long cursor(String value) {
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
+        try {
+            return new java.math.BigDecimal(value).longValue();
+        } catch (NumberFormatException notNumber) {
+            return millis(value);
+        }
     }
 
     private void inboxAction(Call call, JsonObject citizen) throws Exception {
