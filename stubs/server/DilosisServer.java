@@ -13,6 +13,9 @@
 //         GOV-WALLET-REGISTER enrols the wallet, GOV-WALLET-REVOCATION-2 revokes the named
 //         document (or the enrolment), any other refname issues the document from the citizen's
 //         record: document-id, state "valid", timestamp, digest
+//       - a kind with choices (vehicles, pets, academic IDs) and no choice made: step "choice",
+//         displaying.fields.<auto_choice|pet_choice|academic_id_choice> = {choices, choices-order}
+//       - input_amka must be the citizen's or a dependent's
 //       - GOV-WALLET-APP-UPDATE: recorded at once, no code
 //       - document-id alone: that issued document
 //  GET  gates/USER/gate/documents/ -> the citizen's documents (a listing the stand-in adds)
@@ -220,6 +223,26 @@ final class DilosisServer implements StandInServers.Host {
                 return;
             }
         }
+        JsonElement record = citizen.getAsJsonObject("records").get(refname);
+        if (record != null && record.isJsonObject() && record.getAsJsonObject().has("choice")) {
+            JsonObject choices = record.getAsJsonObject();
+            String field = Store.string(choices, "choice");
+            String chosen = Store.string(statements, field);
+            if (chosen == null || chosen.isEmpty()) {
+                call.data(wrap(choiceDocument(refname, statements, choices)));
+                return;
+            }
+            if (!choices.getAsJsonObject("items").has(chosen)) {
+                Errors.dilosis(call, 404, "No " + field + " " + chosen + " for this citizen", "Η επιλογή δεν βρέθηκε.");
+                return;
+            }
+        }
+        String amka = Store.string(statements, "input_amka");
+        if (amka != null && !amka.isEmpty() && !amka.equals(Store.string(citizen, "amka"))
+                && Store.find(citizen.getAsJsonArray("dependents"), "amka", amka) == null) {
+            Errors.dilosis(call, 400, "AMKA " + amka + " is neither the citizen's nor a dependent's", "Μη έγκυρος ΑΜΚΑ.");
+            return;
+        }
         JsonObject declaration = new JsonObject();
         declaration.addProperty("declaration-id", store.newId("DECL"));
         declaration.addProperty("sub", Store.string(citizen, "sub"));
@@ -230,6 +253,29 @@ final class DilosisServer implements StandInServers.Host {
         store.declarations.put(Store.string(declaration, "declaration-id"), declaration);
         sendCode(citizen, declaration);
         call.data(wrap(pendingDocument(citizen, declaration)));
+    }
+
+    /** The choice step: displaying.fields.<choice> = {choices: key -> label, choices-order}. */
+    private static JsonObject choiceDocument(String refname, JsonObject statements, JsonObject record) {
+        JsonObject document = baseDocument(refname, statements);
+        document.addProperty("step", "choice");
+        document.addProperty("state", "pending");
+        JsonObject labels = record.has("labels") ? record.getAsJsonObject("labels") : new JsonObject();
+        JsonObject choices = new JsonObject();
+        JsonArray order = new JsonArray();
+        for (String key : record.getAsJsonObject("items").keySet()) {
+            choices.addProperty(key, labels.has(key) ? labels.get(key).getAsString() : key);
+            order.add(key);
+        }
+        JsonObject choice = new JsonObject();
+        choice.add("choices", choices);
+        choice.add("choices-order", order);
+        JsonObject fields = new JsonObject();
+        fields.add(Store.string(record, "choice"), choice);
+        JsonObject displaying = new JsonObject();
+        displaying.add("fields", fields);
+        document.add("displaying", displaying);
+        return document;
     }
 
     private void sendCode(JsonObject citizen, JsonObject declaration) {
@@ -323,7 +369,8 @@ final class DilosisServer implements StandInServers.Host {
         JsonArray documents = citizen.getAsJsonArray("documents");
         for (JsonElement element : documents) {
             JsonObject older = element.getAsJsonObject();
-            if (refname.equals(refname(older)) && "valid".equals(Store.string(older, "state"))) {
+            if (refname.equals(refname(older)) && "valid".equals(Store.string(older, "state"))
+                    && java.util.Objects.equals(choiceOf(citizen, refname, older.get("request")), choiceOf(citizen, refname, requestStatements))) {
                 older.addProperty("state", "superseded");
             }
         }
@@ -345,7 +392,7 @@ final class DilosisServer implements StandInServers.Host {
     /** Fills a stored document's statements, template and digest from the citizen's current record. */
     private JsonObject materialise(JsonObject citizen, JsonObject document) throws Exception {
         String refname = refname(document);
-        JsonElement record = citizen.getAsJsonObject("records").get(refname);
+        JsonElement record = recordOf(citizen, document);
         JsonObject statements = record != null && record.isJsonObject() ? record.getAsJsonObject().deepCopy() : new JsonObject();
         document.add("statements", statements);
         JsonObject template = new JsonObject();
@@ -364,6 +411,28 @@ final class DilosisServer implements StandInServers.Host {
             document.add("attachments", new JsonObject());
         }
         return document;
+    }
+
+    /** The chosen item's key in a request to a kind with choices, else null. */
+    private static String choiceOf(JsonObject citizen, String refname, JsonElement request) {
+        JsonElement record = citizen.getAsJsonObject("records").get(refname);
+        if (record == null || !record.isJsonObject() || !record.getAsJsonObject().has("choice") || request == null || !request.isJsonObject()) {
+            return null;
+        }
+        return Store.string(request.getAsJsonObject(), Store.string(record.getAsJsonObject(), "choice"));
+    }
+
+    /** The record behind a document: the citizen's record of its kind, or the chosen item of it. */
+    static JsonElement recordOf(JsonObject citizen, JsonObject document) {
+        String refname = refname(document);
+        JsonElement record = citizen.getAsJsonObject("records").get(refname);
+        if (record != null && record.isJsonObject() && record.getAsJsonObject().has("choice")) {
+            JsonObject items = record.getAsJsonObject().getAsJsonObject("items");
+            String chosen = Store.string(document.has("request") && document.get("request").isJsonObject() ? document.getAsJsonObject("request") : null,
+                    Store.string(record.getAsJsonObject(), "choice"));
+            return chosen == null ? null : items.get(chosen);
+        }
+        return record;
     }
 
     private static JsonObject baseDocument(String refname, JsonObject statements) {
@@ -461,7 +530,7 @@ final class DilosisServer implements StandInServers.Host {
             Errors.dilosis(call, 410, "The document is " + Store.string(document, "state"), "Το έγγραφο δεν είναι πλέον σε ισχύ.");
             return;
         }
-        if (!citizen.getAsJsonObject("records").has(refname(document))) {
+        if (recordOf(citizen, document) == null) {
             document.addProperty("state", "revoked");
             Errors.dilosis(call, 410, "The record behind the document is gone", "Το έγγραφο δεν είναι πλέον σε ισχύ.");
             return;

@@ -127,7 +127,7 @@ final class Validation {
                 .claim("state", Store.string(document, "state"))
                 .claim("timestamp", Store.string(document, "timestamp"))
                 .claim("holder", Store.string(holder, "given_name") + " " + Store.string(holder, "family_name"))
-                .claim("statements", toMap(holder.getAsJsonObject("records").get(refname(document))));
+                .claim("statements", toMap(DilosisServer.recordOf(holder, document)));
         if (issuer == Keys.Issuer.DILOSIS) {
             answer.issuer("dilosi.services.gov.gr").audience("govwalletapp").claim("recipient", verifierContact);
         } else {
