@@ -29,6 +29,14 @@
 //     StandInServers.start(), or the start command's first line).
 //  <dir> is the system property standin.dir, else the folder of jdk.net.hosts.file when that is set,
 //  else target/stand-in under the working directory.
+//  4. The seed: server/seed.json on the class path (pom.xml: a <resource> with directory
+//     ${project.basedir}/stubs including server/seed.json, since stubs/ is a source root and Maven
+//     copies no data from source roots), else stubs/server/seed.json under the working directory,
+//     or the file named by -Dstandin.seed.
+//  The helpers for the start command and tests: signIn(loginUrl, user, password) plays the browser
+//  and returns gr.gov.solvaria://login?code=...; store().lastOneTimeCode(user) is the code "texted"
+//  (also printed, and listed at GET /.well-known/stand-in/sms on any of the hosts); main() runs the
+//  servers alone. Seeded sign-ins: eleni / eleni-1 and nikos / nikos-1.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -237,7 +245,15 @@ public final class StandInServers {
         try {
             call = new Call(exchange, host);
             Host handler = routes.get(host);
-            if (call.is("GET", "/.well-known/stand-in")) {
+            if (call.is("GET", "/.well-known/stand-in/sms")) {
+                com.google.gson.JsonArray texts = new com.google.gson.JsonArray();
+                synchronized (store) {
+                    for (com.google.gson.JsonObject text : store.sms) {
+                        texts.add(text.deepCopy());
+                    }
+                }
+                call.json(200, texts);
+            } else if (call.is("GET", "/.well-known/stand-in")) {
                 com.google.gson.JsonObject about = new com.google.gson.JsonObject();
                 about.addProperty("host", host);
                 about.addProperty("address", System.getProperty(RUNNING_PROPERTY));
@@ -326,6 +342,50 @@ public final class StandInServers {
         System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", TRUST_STORE_PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    /**
+     * The browser's part of the sign-in, for the start command and tests: posts the user name and
+     * password to the sign-in page of loginUrl (as the app's login properties give it) and follows
+     * the redirects up to the app's own URL, gr.gov.solvaria://login?code=..., which it returns.
+     * Works over HTTPS, so from any class loader of the JVM.
+     */
+    public static String signIn(String loginUrl, String username, String password) throws IOException {
+        start();
+        java.net.URI login = java.net.URI.create(loginUrl);
+        Map<String, String> form = Call.parseForm(login.getRawQuery());
+        form.put("username", username);
+        form.put("password", password);
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> field : form.entrySet()) {
+            body.append(body.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(field.getKey(), StandardCharsets.UTF_8))
+                    .append('=').append(java.net.URLEncoder.encode(field.getValue(), StandardCharsets.UTF_8));
+        }
+        String location = request(login.resolve("/oidc/authorize").toString(), body.toString());
+        for (int hops = 0; location != null && location.startsWith("https://") && hops < 5; hops++) {
+            location = request(location, null);
+        }
+        if (location == null) {
+            throw new IOException("the sign-in did not redirect: wrong user name or password?");
+        }
+        return location;
+    }
+
+    private static String request(String url, String form) throws IOException {
+        javax.net.ssl.HttpsURLConnection connection = (javax.net.ssl.HttpsURLConnection) new java.net.URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        if (form != null) {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = connection.getResponseCode();
+        String location = connection.getHeaderField("Location");
+        connection.disconnect();
+        return status / 100 == 3 ? location : null;
     }
 
     /** java server.StandInServers: runs the servers alone until the process is stopped. */

@@ -61,7 +61,9 @@ final class WalletServer implements StandInServers.Host {
             loginProperties(call, true);
         } else if (call.is("GET", "/wallet/v2/gateway/mobile/public/login/done")) {
             String code = call.query.getOrDefault("code", "");
-            call.redirect(APP_REDIRECT + "?code=" + URLEncoder.encode(code, StandardCharsets.UTF_8));
+            String state = call.query.get("state");
+            call.redirect(APP_REDIRECT + "?code=" + URLEncoder.encode(code, StandardCharsets.UTF_8)
+                    + (state == null ? "" : "&state=" + URLEncoder.encode(state, StandardCharsets.UTF_8)));
         } else if (call.is("GET", "/html/v2/static/faq.json")) {
             call.json(200, store.faq);
         } else if (call.is("POST", "/wallet/v2/passes/passkit/create") || call.is("POST", "/wallet/v2/passes/passkit/create/generic")) {
