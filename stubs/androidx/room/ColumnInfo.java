@@ -1,0 +1,10 @@
+package androidx.room;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Stand-in: androidx.room.ColumnInfo; the tables it describes are written out in GovRoomDatabase_Impl. */
+@Retention(RetentionPolicy.CLASS)
+public @interface ColumnInfo {
+    boolean index() default false;
+}

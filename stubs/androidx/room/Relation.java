@@ -1,0 +1,11 @@
+package androidx.room;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Stand-in: androidx.room.Relation; the tables it describes are written out in GovRoomDatabase_Impl. */
+@Retention(RetentionPolicy.CLASS)
+public @interface Relation {
+    String parentColumn();
+    String entityColumn();
+}
