@@ -4,7 +4,7 @@ import android.content.Context;
 
 import gr.gov.solvaria.data.db.GovRoomDatabase;
 
-import ld.SecuredDataStore;
+import security.SecuredDataStore;
 
 import wn.Logger;
 
@@ -43,6 +43,10 @@ public final class DatabaseHolder {
 
             return this.database;
         }
+    }
+
+    public final GovRoomDatabase database() {
+        return getDatabase();
     }
 
     /**

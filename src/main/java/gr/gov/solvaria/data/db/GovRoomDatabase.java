@@ -16,10 +16,10 @@ import app.userinfo.MasterKeyDao;
 import app.userinfo.TicketDao;
 import app.userinfo.UserInfoDao;
 
-import securestorage.DataStoreOption;
-import securestorage.SecuredDataStore;
+import security.DataStoreOption;
+import security.SecuredDataStore;
 
-import charset.CharsetConstants;
+import kotlin.text.Charsets;
 
 import logging.Logger;
 
@@ -39,10 +39,13 @@ public abstract class GovRoomDatabase extends RoomDatabase {
         instance = govRoomDatabase;
     }
 
-    public abstract DocumentDao promoDao();
-    public abstract TicketDao promoCategoryDao();
-    public abstract MasterKeyDao promoRedemptionDao();
-    public abstract UserInfoDao promoSyncDao();
+    public abstract DocumentDao documentDao();
+    public abstract TicketDao guestModeStatusDao();
+    public abstract MasterKeyDao getMasterKeyDao();
+    public abstract UserInfoDao getUserInfoDao();
+    public final UserInfoDao userDao() { return getUserInfoDao(); }
+    public final DocumentDao getProfileDao() { return documentDao(); }
+    public final TicketDao getTokenDao() { return guestModeStatusDao(); }
 
     public static final class Companion {
         private Companion() {}
@@ -98,7 +101,7 @@ public abstract class GovRoomDatabase extends RoomDatabase {
 
                 // SQLCipher takes the passphrase as UTF-8 bytes; a different encoding would not
                 // open the existing file.
-                byte[] keyBytes = key.getBytes(CharsetConstants.UTF_8);
+                byte[] keyBytes = key.getBytes(Charsets.UTF_8);
                 SupportOpenHelperFactory factory = new SupportOpenHelperFactory(keyBytes);
                 Logger.debug("Database Debug: Instantiate DB");
 

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The id defaults to 0, so saving with defaults always targets the same single row.
  */
-@Entity(tableName = "guest_mode_status")
+@Entity(tableName = "guest_status")
 data class GuestModeStatusEntity(
     @PrimaryKey val id: Int = 0,
     val authenticated: Boolean = false
