@@ -58,7 +58,7 @@ import nh.s_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import crypto.CryptographyManager;
+import security.CryptographyManager;
 
 import app.wallet.support.ActionType;
 
@@ -96,7 +96,7 @@ public final class BiometricKeyManager implements CryptographyManager {
     }
 
     /**
-     * An existing entry under the alias is returned as is, even one created by getMasterKey
+     * An existing entry under the alias is returned as is, even one created by getOrCreateKeyPair
      * without user authentication. A new authentication-bound key is generated only when no
      * complete pair is stored.
      */
@@ -141,7 +141,7 @@ public final class BiometricKeyManager implements CryptographyManager {
             return keyPair3;
         } catch (Throwable thrown) {
             // Rethrows unwrapped, so a UserNotAuthenticatedException keeps its type and
-            // getBiometricMasterKey's catch can match it.
+            // getKeyPair's catch can match it.
             throw sneakyThrow(thrown);
         }
     }
@@ -173,7 +173,7 @@ public final class BiometricKeyManager implements CryptographyManager {
      * authentication. Both paths share one alias namespace.
      */
     @Override
-    public KeyPair getMasterKey(@NotNull String alias) {
+    public KeyPair getOrCreateKeyPair(@NotNull String alias) {
         try {
             Intrinsics.g(alias, "alias");
             Key key = getKeyStore().getKey(alias, (char[]) null);
@@ -209,7 +209,7 @@ public final class BiometricKeyManager implements CryptographyManager {
 
     @Override
     @Nullable
-    public String encodeX509PublicKey(@Nullable PublicKey key) {
+    public String toPublicKeyString(@Nullable PublicKey key) {
         try {
             KeyFactory fact = KeyFactory.getInstance("RSA");
             KeySpec keySpec = fact.getKeySpec(key, X509EncodedKeySpec.class);
@@ -228,7 +228,7 @@ public final class BiometricKeyManager implements CryptographyManager {
 
 
     @Override
-    public void deleteKey(@NotNull String alias) {
+    public void deleteKeyPair(@NotNull String alias) {
         try {
             Intrinsics.g(alias, "alias");
             Logger.debug("Get master key debug: Delete with alias = " + alias);
@@ -240,7 +240,7 @@ public final class BiometricKeyManager implements CryptographyManager {
 
 
     @Override
-    public boolean hasKey(@NotNull String alias) {
+    public boolean hasKeyPair(@NotNull String alias) {
         try {
             Intrinsics.g(alias, "alias");
             return getKeyStore().containsAlias(alias);
@@ -251,7 +251,7 @@ public final class BiometricKeyManager implements CryptographyManager {
 
 
     @Override
-    public void setCachedAlias(@Nullable String alias) {
+    public void recordAction(@Nullable String alias) {
         this.cachedAlias = alias;
     }
 
@@ -260,7 +260,7 @@ public final class BiometricKeyManager implements CryptographyManager {
     }
 
     @Override
-    public KeyPair getBiometricMasterKey(@NotNull String alias) {
+    public KeyPair getKeyPair(@NotNull String alias) {
         KeyPair keyPair;
         Intrinsics.g(alias, "alias");
         try {
@@ -276,7 +276,7 @@ public final class BiometricKeyManager implements CryptographyManager {
 
     @Override
     @NotNull
-    public String encodePublicKeyBase64(@NotNull PublicKey publicKey) {
+    public String encodePublicKeyGov(@NotNull PublicKey publicKey) {
         Intrinsics.g(publicKey, "publicKey");
         byte[] encode = publicKey.getEncoded();
         // Same bytes as the PEM body, but on one line without markers.
@@ -287,7 +287,7 @@ public final class BiometricKeyManager implements CryptographyManager {
 
     @Override
     @NotNull
-    public String computeKeyFingerprint(@NotNull KeyPair masterKey, @NotNull ValidationType validationTarget) {
+    public String computeHash(@NotNull KeyPair masterKey, @NotNull ValidationType validationTarget) {
         try {
             StringBuilder string;
             Intrinsics.g(masterKey, "masterKey");
@@ -300,7 +300,7 @@ public final class BiometricKeyManager implements CryptographyManager {
             // For DILOSIS the hash covers the full PEM text, markers and newlines included; other
             // targets hash the bare Base64. One key therefore gives two different fingerprints,
             // and the receiver must hash the same form.
-            String base64PublicKeyPem = validationTarget == dilosis ? encodePublicKeyPem(masterKeyPublic) : encodePublicKeyBase64(masterKeyPublic);
+            String base64PublicKeyPem = validationTarget == dilosis ? encodePublicKeyDilosis(masterKeyPublic) : encodePublicKeyGov(masterKeyPublic);
             byte[] bytes = base64PublicKeyPem.getBytes(Charsets.b);
             Intrinsics.f(bytes, "this as java.lang.String).getBytes(charset)");
             // SHA-256 gives 32 bytes, so 64 lowercase hex characters. %02x formats a negative byte
@@ -325,7 +325,7 @@ public final class BiometricKeyManager implements CryptographyManager {
 
     @Override
     @Nullable
-    public String createMasterKeyJwt(@NotNull String installationId, @NotNull KeyPair masterKey, @NotNull SupportedEncryptionAlgorithms encrAlg, @Nullable KeyPair previousMasterKey, boolean isSentPreviousKey) {
+    public String encryptPayload(@NotNull String installationId, @NotNull KeyPair masterKey, @NotNull SupportedEncryptionAlgorithms encrAlg, @Nullable KeyPair previousMasterKey, boolean isSentPreviousKey) {
         String result;
         Intrinsics.g(encrAlg, "encrAlg");
         // The new key signs unless isSentPreviousKey is set and a previous pair exists; then the
@@ -339,11 +339,11 @@ public final class BiometricKeyManager implements CryptographyManager {
         Intrinsics.f(masterKeyPublic, "masterKey.public");
         // iat is the current epoch second and exp is about 300 s later; the round trip through the
         // system zone cancels out.
-        claims = claims.claim("public_key", encodePublicKeyPem(masterKeyPublic)).claim("receiver_id", installationId).claim("app_version", "2.5.1").claim("iss", "govwalletapp").claim("aud", "dilosi.services.gov.gr").claim("iat", LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant().getEpochSecond()).claim("exp", LocalDateTime.now().plusMinutes(5).atZone(ZoneId.systemDefault()).toInstant().getEpochSecond()).claim("encr_alg", encrAlg.getValue());
+        claims = claims.claim("public_key", encodePublicKeyDilosis(masterKeyPublic)).claim("receiver_id", installationId).claim("app_version", "2.5.1").claim("iss", "govwalletapp").claim("aud", "dilosi.services.gov.gr").claim("iat", LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant().getEpochSecond()).claim("exp", LocalDateTime.now().plusMinutes(5).atZone(ZoneId.systemDefault()).toInstant().getEpochSecond()).claim("encr_alg", encrAlg.getValue());
         // prev_pk_fingerprint is added whenever a previous pair is given, regardless of
         // isSentPreviousKey, and always in the PEM (DILOSIS) form.
         if (previousMasterKey != null) {
-            claims.claim("prev_pk_fingerprint", computeKeyFingerprint(previousMasterKey, ValidationType.DILOSIS));
+            claims.claim("prev_pk_fingerprint", computeHash(previousMasterKey, ValidationType.DILOSIS));
         }
         JWTClaimsSet claimsPayload = claims.build();
         JWSObject request = new JWSObject(new JWSHeader.Builder(JWSAlgorithm.f).build(), new Payload(claimsPayload.k()));
@@ -364,7 +364,7 @@ public final class BiometricKeyManager implements CryptographyManager {
 
     @Override
     @Nullable
-    public String createSignedJwt(@NotNull List<? extends Pair<String, ? extends Object>> keys, @NotNull KeyPair masterKey, @NotNull ValidationType validationTarget) {
+    public String encryptKeyValues(@NotNull List<? extends Pair<String, ? extends Object>> keys, @NotNull KeyPair masterKey, @NotNull ValidationType validationTarget) {
         String result;
         Intrinsics.g(keys, "keys");
         Intrinsics.g(masterKey, "masterKey");
@@ -416,7 +416,7 @@ public final class BiometricKeyManager implements CryptographyManager {
 
     @Override
     @NotNull
-    public String encodePublicKeyPem(@NotNull PublicKey publicKey) {
+    public String encodePublicKeyDilosis(@NotNull PublicKey publicKey) {
         Intrinsics.g(publicKey, "publicKey");
         byte[] encode = publicKey.getEncoded();
         String base64PublicKey = java.util.Base64.getEncoder().encodeToString(encode);
