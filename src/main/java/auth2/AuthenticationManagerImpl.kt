@@ -9,8 +9,8 @@ import gr.gov.solvaria.domain.model.Exceptions
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.domain.model.authentication.GovLoginRequest
 import gr.gov.solvaria.presentation.base.BaseApplication
-import storage.DataStoreOption
-import storage.SecuredDataStore
+import security.DataStoreOption
+import security.SecuredDataStore
 import ticket.api.DilosisAuthenticationApi
 import ticket.api.GovAuthenticationApi
 import logging.Logger

@@ -33,9 +33,9 @@ import java.util.List;
 
 import kb.n_2;
 
-import ld.CryptographyManager;
-import ld.DataStoreOption;
-import ld.SecuredDataStore;
+import security.CryptographyManager;
+import security.DataStoreOption;
+import security.SecuredDataStore;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import auth.SessionManager;
 
 import api.RegistrationService;
 
-import securestorage.SecuredDataStore;
+import security.SecuredDataStore;
 
 // Utility class for setting injected dependencies on a FirebaseService instance.
 public final class FirebaseServiceInjectors {

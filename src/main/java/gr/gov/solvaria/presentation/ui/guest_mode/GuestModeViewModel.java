@@ -2,7 +2,7 @@ package gr.gov.solvaria.presentation.ui.guest_mode;
 
 import app.navigation.NavActionHandler;
 import app.navigation2.Destination;
-import app.storage.SecuredDataStore;
+import security.SecuredDataStore;
 import app.ui.AutoLogoutState;
 import app.ui.BaseViewModel;
 import auth.SessionManager;

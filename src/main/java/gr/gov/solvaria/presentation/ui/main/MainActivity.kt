@@ -34,7 +34,7 @@ import app.wallet.support.InfoDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import ld.DataStoreOption
+import security.DataStoreOption
 import app.navigation.AppMode
 import app.navigation.Destination
 import app.navigation.FeedbackMessage

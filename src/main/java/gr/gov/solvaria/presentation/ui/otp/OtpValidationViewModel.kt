@@ -8,8 +8,8 @@ import api.DocumentService
 import api.RegistrationService
 import auth.SessionManager
 import com.google.firebase.analytics.FirebaseAnalytics
-import datastore.DataStoreOption
-import datastore.SecuredDataStore
+import security.DataStoreOption
+import security.SecuredDataStore
 import gr.gov.solvaria.data.network.model.dto.documents.enums.DilosisRefnameDto
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.domain.model.enums.DocumentType

@@ -37,8 +37,8 @@ import app.database.DatabaseHolder
 import mapper.UserInfoMapper
 import auth.AuthRepository
 import auth.SessionManager
-import storage.DataStoreOption
-import storage.SecuredDataStore
+import security.DataStoreOption
+import security.SecuredDataStore
 import exceptions.JwsTokenException
 import logging.Logger
 import kotlinx.coroutines.CoroutineDispatcher

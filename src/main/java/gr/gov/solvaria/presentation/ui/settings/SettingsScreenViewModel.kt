@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import biometrics.BiometricAuthenticator
-import datastore.SecuredDataStore
+import security.SecuredDataStore
 import dialog.showOptionDialog
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.Result

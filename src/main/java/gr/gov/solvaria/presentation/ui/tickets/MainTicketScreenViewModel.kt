@@ -28,7 +28,7 @@ import gr.gov.solvaria.domain.model.tickets.Ticket
 import gr.gov.solvaria.domain.model.tickets.TicketStatus
 import gr.gov.solvaria.presentation.base.BaseApplication
 import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanQrType
-import datastore.SecuredDataStore
+import security.SecuredDataStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import storage.SecuredDataStore
+import security.SecuredDataStore
 
 /**
  * Keeps the two intent messages, verifies the remote message and routes by the notification's

@@ -36,8 +36,8 @@ import app.navigation.MessageType
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
 import rk.K0
-import storage.DataStoreOption
-import storage.SecuredDataStore
+import security.DataStoreOption
+import security.SecuredDataStore
 import support.BiometricSupport
 import app.wallet.support.PassActionListener
 import app.ui.BaseViewModel

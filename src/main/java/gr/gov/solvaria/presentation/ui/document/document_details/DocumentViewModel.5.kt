@@ -17,8 +17,8 @@ import gr.gov.solvaria.domain.model.validation.BoatLicenseCardPayload
 import gr.gov.solvaria.domain.model.validation.dilosis.DilosisIdPayload
 import gr.gov.solvaria.presentation.ui.validation.scan_qr.ValidationType
 
-import ld.CryptographyManager
-import ld.SecuredDataStore
+import security.CryptographyManager
+import security.SecuredDataStore
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch

@@ -7,8 +7,8 @@ import app.document.DocumentScreenState
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
 import api.DocumentService
-import app.security.CryptographyManager
-import app.security.SecuredDataStore
+import security.CryptographyManager
+import security.SecuredDataStore
 import app.ui.BaseViewModel
 import app.wallet.support.ActionType
 import app.wallet.support.FileSaveHelper

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.google.firebase.analytics.FirebaseAnalytics
-import datastore.DataStoreOption
+import security.DataStoreOption
 import app.document.DocumentChoice
 import gr.gov.solvaria.R
 import gr.gov.solvaria.presentation.ui.validation.scan_qr.ValidationType

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import storage.SecuredDataStore
+import security.SecuredDataStore
 import tickettransfer.TicketTransferEvent
 import tickettransfer.TicketTransferState
 

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import consent.ObsaFenState
 import consent.ConsentEvent
 import obsafen.ConsentContentMapper
-import crypto.CryptographyManager
+import security.CryptographyManager
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisConsentContentStatement
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisConsentDataApprovalStatement
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisConsentViewApprovalStatement

@@ -16,7 +16,7 @@ import app.navigation.NavActionHandler;
 import pair.PairScreenEvent;
 import pair.PairScreenUiState;
 
-import storage.SecuredDataStore;
+import security.SecuredDataStore;
 
 import app.ui.BaseViewModel;
 

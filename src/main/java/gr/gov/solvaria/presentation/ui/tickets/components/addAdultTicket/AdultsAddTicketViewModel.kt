@@ -12,7 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import api.TicketService
 
-import datastore.SecuredDataStore
+import security.SecuredDataStore
 
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.presentation.base.BaseApplication

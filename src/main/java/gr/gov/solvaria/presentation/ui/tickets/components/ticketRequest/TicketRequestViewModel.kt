@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import api.TicketService
-import datastore.SecuredDataStore
+import security.SecuredDataStore
 import gr.gov.solvaria.domain.model.tickets.Ticket
 import gr.gov.solvaria.presentation.base.BaseApplication
 import kotlinx.coroutines.CoroutineDispatcher

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import securestore.SecuredDataStore
+import security.SecuredDataStore
 import welratra.WelraTraScreenState
 import welratra.WelraTraState
 import timber.log.Timber

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import datastore.SecuredDataStore
+import security.SecuredDataStore
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.presentation.base.BaseApplication

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import storage.SecuredDataStore
+import security.SecuredDataStore
 
 /**
  * Screen model for changing a ticket's companion: verifies the entered code against the ticket's
