@@ -10,8 +10,8 @@ import date.format.SharedInstanceProvider
 import reporting.CrashReportTarget
 import crash.CrashReporter
 import logging.Logger
-import storage.DataStoreOption
-import storage.SecuredDataStore
+import security.DataStoreOption
+import security.SecuredDataStore
 import api.RegistrationService
 import auth.SessionManager
 import app.ui.AutoLogoutState
@@ -24,6 +24,7 @@ import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisUpdate
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.domain.model.authentication.UpdatePushTokenRequest
 import gr.gov.solvaria.domain.model.validation.PushNotificationPayload
+import gr.gov.solvaria.data.settings.AppSettingsStore
 import gr.gov.solvaria.presentation.base.BaseApplication
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +45,12 @@ class MainViewModel(
      * Exposed through the state override; starts as a default AutoLogoutState.
      */
     private var stateFlow: MutableState<AutoLogoutState> = mutableStateOf(AutoLogoutState())
+
+    private val appSettings = AppSettingsStore(application)
+
+    fun secured(): SecuredDataStore = securedDataStore
+
+    fun settings(): AppSettingsStore = appSettings
 
     fun storePushPayload(payload: PushNotificationPayload) {
         // The remote and unprotected forms of the payload are stored under separate keys.
