@@ -48,7 +48,7 @@ import javax.security.auth.x500.X500Principal;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import yh.Intrinsics;
 import kotlin.text.Charsets;
 
 import logging.Logger;
@@ -301,7 +301,7 @@ public final class BiometricKeyManager implements CryptographyManager {
             // targets hash the bare Base64. One key therefore gives two different fingerprints,
             // and the receiver must hash the same form.
             String base64PublicKeyPem = validationTarget == dilosis ? encodePublicKeyDilosis(masterKeyPublic) : encodePublicKeyGov(masterKeyPublic);
-            byte[] bytes = base64PublicKeyPem.getBytes(Charsets.b);
+            byte[] bytes = base64PublicKeyPem.getBytes(Charsets.UTF_8);
             Intrinsics.f(bytes, "this as java.lang.String).getBytes(charset)");
             // SHA-256 gives 32 bytes, so 64 lowercase hex characters. %02x formats a negative byte
             // as its unsigned value, e.g. -85 becomes "ab".
@@ -346,7 +346,7 @@ public final class BiometricKeyManager implements CryptographyManager {
             claims.claim("prev_pk_fingerprint", computeHash(previousMasterKey, ValidationType.DILOSIS));
         }
         JWTClaimsSet claimsPayload = claims.build();
-        JWSObject request = new JWSObject(new JWSHeader.Builder(JWSAlgorithm.f).build(), new Payload(claimsPayload.k()));
+        JWSObject request = new JWSObject(new JWSHeader.Builder(JWSAlgorithm.RS256).build(), new Payload(claimsPayload.toJSONObject()));
         // Any signing failure, not only an expired authentication window, becomes the timeout
         // broadcast and a null result.
         try {
@@ -378,7 +378,7 @@ public final class BiometricKeyManager implements CryptographyManager {
         // Caller claims go in first, so iss, aud, iat and exp set below replace caller entries
         // with the same names.
         for (Pair<String, ? extends Object> keyValue : keys) {
-            claims.claim(keyValue.c(), keyValue.d());
+            claims.claim(keyValue.getFirst(), keyValue.getSecond());
         }
         claims = claims
                 .claim("iss", "govwalletapp")
@@ -386,7 +386,7 @@ public final class BiometricKeyManager implements CryptographyManager {
                 .claim("iat", LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant().getEpochSecond())
                 .claim("exp", LocalDateTime.now().plusMinutes(5).atZone(ZoneId.systemDefault()).toInstant().getEpochSecond());
         JWTClaimsSet claimsPayload = claims.build();
-        JWSObject request = new JWSObject(new JWSHeader.Builder(JWSAlgorithm.f).build(), new Payload(claimsPayload.k()));
+        JWSObject request = new JWSObject(new JWSHeader.Builder(JWSAlgorithm.RS256).build(), new Payload(claimsPayload.toJSONObject()));
         try {
             request.sign(signer);
             result = request.serialize();
