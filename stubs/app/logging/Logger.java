@@ -1,0 +1,5 @@
+package app.logging;
+
+/** Stand-in: timber's Timber under this logging name; the one implementation is logging.Logger. */
+public final class Logger extends logging.Logger {
+}
