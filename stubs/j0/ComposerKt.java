@@ -1,24 +1,5 @@
 package j0;
 
-/** Stand-in: the Compose runtime's ComposerKt tracing hooks; tracing is off. */
-public class ComposerKt {
-    public static boolean isTraceInProgress() {
-        return false;
-    }
-
-    public static boolean O() {
-        return false;
-    }
-
-    public static void traceEventStart(int key, int dirty1, int dirty2, String info) {
-    }
-
-    public static void Z(int key, int dirty1, int dirty2, String info) {
-    }
-
-    public static void traceEventEnd() {
-    }
-
-    public static void Y() {
-    }
+/** Stand-in: the Compose runtime's ComposerKt under this spelling (androidx.compose.runtime.ComposerKt). */
+public class ComposerKt extends androidx.compose.runtime.ComposerKt {
 }

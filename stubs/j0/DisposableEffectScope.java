@@ -1,5 +1,5 @@
 package j0;
 
-/** Stand-in: the Compose runtime's DisposableEffectScope. */
-public class DisposableEffectScope {
+/** Stand-in: the Compose runtime's DisposableEffectScope under this spelling. */
+public class DisposableEffectScope extends androidx.compose.runtime.DisposableEffectScope {
 }

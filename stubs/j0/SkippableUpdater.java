@@ -1,18 +1,8 @@
 package j0;
 
-/** Stand-in: the Compose runtime's SkippableUpdater (an inline class over the composer), real and obfuscated names. */
-public class SkippableUpdater<T> {
-    public final androidx.compose.runtime.Composer composer;
-
+/** Stand-in: the Compose runtime's SkippableUpdater under this spelling (androidx.compose.runtime.SkippableUpdater). */
+public class SkippableUpdater<T> extends androidx.compose.runtime.SkippableUpdater<T> {
     public SkippableUpdater(androidx.compose.runtime.Composer composer) {
-        this.composer = composer;
-    }
-
-    public static <T> o1_2<T> a(androidx.compose.runtime.Composer composer) {
-        return new o1_2<>(composer);
-    }
-
-    public static androidx.compose.runtime.Composer b(androidx.compose.runtime.Composer composer) {
-        return composer;
+        super(composer);
     }
 }

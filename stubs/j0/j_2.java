@@ -5,9 +5,6 @@ public interface j_2 extends androidx.compose.runtime.Composer {
     a_2 a = new a_2();
 
     /** Composer.Companion under its obfuscated name. */
-    final class a_2 {
-        public Object a() {
-            return androidx.compose.runtime.ComposerImpl.EMPTY;
-        }
+    final class a_2 extends androidx.compose.runtime.Composer.Companion {
     }
 }

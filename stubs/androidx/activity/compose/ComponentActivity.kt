@@ -6,7 +6,9 @@ import android.app.Activity
 import android.widget.FrameLayout
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.j_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.q_2
 import java.util.WeakHashMap
 
@@ -21,9 +23,10 @@ fun compositionOf(activity: Activity): ComposerImpl? = compositions[activity]
 fun Activity.setContent(parent: Any? = null, content: () -> Unit) {
     compositions.remove(this)?.dispose()
     val composer = ComposerImpl { content() }
-    val owner = this as? q_2 ?: object : q_2 {
-        private val lifecycle = j_2(this)
-        override fun a(): j_2 = lifecycle
+    // An activity that is no lifecycle owner gets one of its own, resumed while the content shows.
+    val owner = this as? q_2 ?: object : LifecycleOwner {
+        private val registry = LifecycleRegistry(this).also { it.setCurrentState(Lifecycle.State.RESUMED) }
+        override fun getLifecycle(): Lifecycle = registry
     }
     composer.provide(AndroidCompositionLocals_androidKt.g(), this)
     composer.provide(AndroidCompositionLocals_androidKt.f(), resources.configuration)

@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public interface Composer {
     Companion Companion = new Companion();
+    /** Composer.Companion under its obfuscated name. */
+    Companion a = Companion;
 
-    final class Companion {
+    class Companion {
         public Object getEmpty() {
             return ComposerImpl.EMPTY;
         }

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in: androidx LifecycleObserver (marker). */
+public interface LifecycleObserver {
+}

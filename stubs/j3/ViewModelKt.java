@@ -1,0 +1,5 @@
+package j3;
+
+/** Stand-in: lifecycle-viewmodel-compose's ViewModelKt under this spelling. */
+public class ViewModelKt extends androidx.lifecycle.viewmodel.compose.ViewModelKt {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in: the restart scope (RecomposeScope) under a truncated package; endRestartGroup's result. */
+public interface RecomposeScope extends ScopeUpdateScope {
+}
