@@ -6,7 +6,7 @@ import android.os.Bundle
 // Stand-in: navigation-common's destinations, arguments and route patterns. A route pattern is
 // "path/{arg}/...?name={arg}&..."; a route matches it when the path segments match (each {arg}
 // takes one segment) and its query names the pattern's query arguments (optional ones may be
-// left out). Real and obfuscated member names side by side (y = getRoute, u = getId).
+// left out). Real and obfuscated member names side by side (y = getRoute, u = getId; NavArgumentBuilder d = type, c = nullable, b = defaultValue; NavType m = StringType).
 
 abstract class NavType<T>(open val isNullableAllowed: Boolean) {
     abstract val name: String
@@ -35,6 +35,10 @@ abstract class NavType<T>(open val isNullableAllowed: Boolean) {
     companion object {
         @JvmField
         val StringType: NavType<String?> = Simple("string", true) { if (it == "null") null else it }
+
+        /** StringType under its obfuscated name. */
+        @JvmField
+        val m: NavType<String?> = StringType
 
         @JvmField
         val IntType: NavType<Int> = Simple("integer", false) { it.toInt() }
@@ -66,6 +70,18 @@ open class NavArgumentBuilder {
             field = value
             defaultSet = true
         }
+
+    fun d(type: NavType<*>) {
+        this.type = type
+    }
+
+    fun c(nullable: Boolean) {
+        this.nullable = nullable
+    }
+
+    fun b(defaultValue: Any?) {
+        this.defaultValue = defaultValue
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun build(): NavArgument = NavArgument(type as NavType<Any?>, nullable, defaultValue, defaultSet)
