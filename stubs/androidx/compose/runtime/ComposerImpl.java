@@ -40,6 +40,11 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
         return composer;
     }
 
+    /** The composer of the composition running on this thread, or null when none is (no exception). */
+    public static ComposerImpl currentOrNull() {
+        return CURRENT.get();
+    }
+
     static final class Group {
         final int key;
         final List<Object> slots = new ArrayList<>();

@@ -69,11 +69,7 @@ class SnapshotMutableState<T>(initial: T, composer: ComposerImpl?) :
     override fun toString() = "MutableState(value=$value)"
 }
 
-internal fun running(): ComposerImpl? = try {
-    ComposerImpl.current()
-} catch (e: IllegalStateException) {
-    null
-}
+internal fun running(): ComposerImpl? = ComposerImpl.currentOrNull()
 
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>? = null): MutableState<T> =
     SnapshotMutableState(value, running())
