@@ -283,7 +283,7 @@ public final class AcceptScreenKt {
                 }
             }
             CloseClickAction closeAction = new CloseClickAction();
-            ToolbarKt.Toolbar(title, null, rightIcon, null, null, toolbarColor, closeAction, null, null, screenComposer, 196608, 410);
+            ToolbarKt.Toolbar(title, null, rightIcon, null, null, toolbarColor, closeAction, null, null, (j0.Composer) screenComposer, 196608, 410);
             g_2.a_2 bodyModifier = g_2.t0;
             // The box takes all remaining height below the toolbar. This lets the reject control
             // be aligned to its bottom.

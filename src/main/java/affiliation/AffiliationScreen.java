@@ -139,7 +139,7 @@ public final class AffiliationScreen {
             composer.H(backClick);
         }
         composer.L();
-        ToolbarKt.Toolbar(toolbarTitle, null, null, null, null, toolbarColor, (kotlin.jvm.functions.Function0) backClick, null, null, composer, 196608,
+        ToolbarKt.Toolbar(toolbarTitle, null, null, null, null, toolbarColor, (kotlin.jvm.functions.Function0) backClick, null, null, (j0.Composer) composer, 196608,
                 414);
         String title = s1.e_2.a(gr.gov.solvaria.R.string.affiliation_set_title, composer, 0);
         // Top padding is 20% of the screen height; for example, 800 dp gives 160 dp.

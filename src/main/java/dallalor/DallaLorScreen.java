@@ -148,7 +148,7 @@ public final class DallaLorScreen {
 
                 @Override
                 public Object invoke(Object owner, Object event) {
-                    onEvent((LifecycleOwner) owner, (Lifecycle.Event) event);
+                    onEvent((LifecycleOwner) owner, Lifecycle.Event.of(event));
                     return Unit.INSTANCE;
                 }
 
@@ -191,7 +191,7 @@ public final class DallaLorScreen {
             }
             comp.L();
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
-            ToolbarKt.Toolbar(title, null, null, null, null, primary, onBack, null, null, comp, 196608, 414);
+            ToolbarKt.Toolbar(title, null, null, null, null, primary, onBack, null, null, (j0.Composer) comp, 196608, 414);
             u0.g_2.a_2 modifierCompanion = u0.g_2.t0;
             u0.g_2 fillWidth = o0_2.l(modifierCompanion, 0.0F, 1, null);
             float largePadding = 30;

@@ -115,7 +115,7 @@ public final class ZenroToScreen {
 
             @Override
             public Object invoke(Object owner, Object event) {
-               this.onEvent((LifecycleOwner) owner, (Lifecycle.Event) event);
+               this.onEvent((LifecycleOwner) owner, Lifecycle.Event.of(event));
                return Unit.INSTANCE;
             }
 

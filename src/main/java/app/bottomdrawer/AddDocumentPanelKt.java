@@ -284,7 +284,7 @@ public final class AddDocumentPanelKt {
                     composer.updateRememberedValue(onTextLayout);
                 }
                 composer.endReplaceableGroup();
-                StyledTextComponent.text(this.title, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign,
+                StyledTextComponent.text(this.title, (u0.g_2) textModifier, textColor, 0L, null, null, null, 0L, null, textAlign,
                         0L, overflow, false, 1, textStyle, (Function1) onTextLayout, composer, this.dirty >> 3 & 0xe | 0x180, 3120, 5624);
                 Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape());
                 float iconSize = 45;

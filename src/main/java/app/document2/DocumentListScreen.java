@@ -49,7 +49,7 @@ public final class DocumentListScreen {
         
         @Override
         public Object invoke(Object p1, Object p2) {
-          onEvent((LifecycleOwner) p1, (Lifecycle.Event) p2);
+          onEvent((LifecycleOwner) p1, Lifecycle.Event.of(p2));
           return Unit.INSTANCE;
         }
         

@@ -155,7 +155,7 @@ public final class CardListScreen {
             screenComposer.H(deleteClick);
         }
         screenComposer.L();
-        TopBarKt.TopBar(addCardAction, (Function0) deleteClick, screenComposer, 0);
+        TopBarKt.TopBar(addCardAction, (Function0) deleteClick, (j0.Composer) screenComposer, 0);
         // Padding of 24 on left and right only; top and bottom stay 0.
         float horizontalPadding = 24;
         final class ListContent extends Lambda implements Function1 {

@@ -168,7 +168,7 @@ public final class DocumentDetailsContent {
                 headerColor = ThemeColors.getInsuranceCapacityColor();
                 break;
             case 11:
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             case 12:
                 headerColor = ThemeColors.getBelroVelColor();
                 break;
@@ -342,7 +342,7 @@ public final class DocumentDetailsContent {
             case 11:
                 composer.e(-127281089);
                 composer.L();
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             case 12:
                 composer.e(-127281028);
                 title = s1.e_2.a(gr.gov.solvaria.R.string.documents_details_pet_card_title, composer, 0);
@@ -556,7 +556,7 @@ public final class DocumentDetailsContent {
             case 11:
                 composer.e(-127276113);
                 composer.L();
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             case 12:
                 {
                     composer.e(-127276559);
@@ -617,7 +617,7 @@ public final class DocumentDetailsContent {
                 dateValue = date;
                 break;
             case 11:
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             case 12:
                 dateValue = state.getDocument().getExpirationDate();
                 break;

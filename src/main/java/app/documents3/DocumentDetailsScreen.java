@@ -164,7 +164,7 @@ public final class DocumentDetailsScreen {
             // SESO documents are mapped as 11 but never render here. Each switch in this method
             // throws for them.
             case 11:
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             case 12:
                 headerColor = ThemeColors.getDisabled();
                 break;
@@ -345,7 +345,7 @@ public final class DocumentDetailsScreen {
             case 11:
                 $composer.e(240062538);
                 $composer.L();
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             case 12:
                 $composer.e(240062599);
                 title = s1.e_2.a(gr.gov.solvaria.R.string.documents_details_pet_card_title, $composer, 0);
@@ -551,7 +551,7 @@ public final class DocumentDetailsScreen {
             case 11:
                 $composer.e(-1021121157);
                 $composer.L();
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             case 12:
                 $composer.e(-1021121635);
                 label = String.format(
@@ -593,7 +593,7 @@ public final class DocumentDetailsScreen {
                 }
                 break;
             case 11:
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             case 12:
                 creationDate = state.getDocument().getExpirationDate();
                 break;

@@ -133,7 +133,7 @@ public final class DocumentFieldRow {
             CharSequence value = documentFields.getValue();
             // A null or empty value is shown as "-", so the row never renders blank.
             String shownValue = value == null || value.length() == 0 ? "-" : documentFields.getValue();
-            StyledTextComponent.text(shownValue, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getBodyStyles().getRegular(), null, startRestartGroup, 384, 0, 49146);
+            StyledTextComponent.text(shownValue, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getBodyStyles().getRegular(), null, (j0.j_2) startRestartGroup, 384, 0, 49146);
             // The divider is 1 dp high, full width and 8 dp below the value, using the same
             // 60%-white colour as the key.
             SpacerKt.Spacer(BackgroundKt.background$default(SizeKt.height(PaddingKt.paddingLtrb$default(SizeKt.fillMaxWidthFraction$default(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.of(8), 0.0f, 0.0f, 13, null), Dp.of(1)), Color.copy$default(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), startRestartGroup, 0);

@@ -178,7 +178,7 @@ public final class InfoCard {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // OR-ing in the description's own change bits (dirty & 14) lets the text component
             // skip when only other parameters changed.
-            StyledTextComponent.text(description, companion, Color.Companion.getWhite(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, AppTypography.getLabelStyles().getRegular(), null, startRestartGroup, (dirty & 14) | 432, 0, 48632);
+            StyledTextComponent.text(description, companion, Color.Companion.getWhite(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, AppTypography.getLabelStyles().getRegular(), null, (j0.j_2) startRestartGroup, (dirty & 14) | 432, 0, 48632);
             SpacerKt.Spacer(SizeKt.height(companion, Dp.of(40)), startRestartGroup, 6);
             // The bits for ctaText and onCtaPressed are shifted down into the first and second
             // argument slots of textButton. 3072 marks the 65 dp full-width modifier as static.

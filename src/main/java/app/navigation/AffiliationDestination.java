@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable body for the affiliation route; it follows the same steps as the other destinations
  * in this package.
  */
-final class AffiliationDestination extends Lambda implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
+final class AffiliationDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> loadingState;
 

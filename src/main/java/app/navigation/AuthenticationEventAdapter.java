@@ -30,7 +30,7 @@ final class AuthenticationEventAdapter extends FunctionReferenceImpl implements 
 
     public final void dispatchEvent(AuthenticationScreenEvents authenticationScreenEvents) {
         // A null event is rejected here before it reaches the view model.
-        Intrinsics.g(authenticationScreenEvents, "p0");
+        Intrinsics.checkNotNullParameter(authenticationScreenEvents, "p0");
         ((AuthenticationViewModel) this.receiver).onTriggerEvent(authenticationScreenEvents);
     }
 }

@@ -29,7 +29,7 @@ final class BiometricSecurityEventAdapter extends FunctionReferenceImpl implemen
 
     public final void dispatchEvent(BiometricSecurityEvents biometricSecurityEvents) {
         // A null event is rejected here before it reaches the view model.
-        Intrinsics.g(biometricSecurityEvents, "p0");
+        Intrinsics.checkNotNullParameter(biometricSecurityEvents, "p0");
         ((BiometricSecurityViewModel) this.receiver).onTriggerEvent(biometricSecurityEvents);
     }
 }

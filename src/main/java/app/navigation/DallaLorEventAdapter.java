@@ -29,7 +29,7 @@ final class DallaLorEventAdapter extends FunctionReferenceImpl implements Functi
 
     public final void dispatchEvent(DallaLorEvents dallaLorEvents) {
         // A null event is rejected here before it reaches the view model.
-        Intrinsics.g(dallaLorEvents, "p0");
+        Intrinsics.checkNotNullParameter(dallaLorEvents, "p0");
         ((DallaLorViewModel) this.receiver).onTriggerEvent(dallaLorEvents);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Argument builder for the OTP route's documentType segment. It only sets the argument's type.
  */
-final class DocumentTypeArgument extends Lambda implements Function1<NavArgumentBuilder, Unit> {
+final class DocumentTypeArgument extends Lambda<Unit> implements Function1<NavArgumentBuilder, Unit> {
    public static final DocumentTypeArgument INSTANCE = new DocumentTypeArgument();
 
    DocumentTypeArgument() {

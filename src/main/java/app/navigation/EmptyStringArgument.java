@@ -25,7 +25,7 @@ final class EmptyStringArgument extends Lambda implements Function1 {
     }
 
     public final void configureArgument(NavArgumentBuilder $this$navArgument) {
-        Intrinsics.g($this$navArgument, "$this$navArgument");
+        Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
         $this$navArgument.setType(NavType.StringType);
         // An omitted argument resolves to an empty string rather than being absent.
         $this$navArgument.setDefaultValue("");

@@ -25,7 +25,7 @@ final class FifthStringArgument extends Lambda implements Function1 {
     }
 
     public final void configureArgument(NavArgumentBuilder $this$navArgument) {
-        Intrinsics.g($this$navArgument, "$this$navArgument");
+        Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
         // Only the type is set; with no default given, the route has to supply this argument.
         $this$navArgument.setType(NavType.StringType);
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable body for the guest-mode add-ticket route, called by navigation with the back stack
  * entry, the composer and the changed-flags int.
  */
-final class GuestModeAddTicketDestination extends Lambda implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
+final class GuestModeAddTicketDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> loadingState;
 

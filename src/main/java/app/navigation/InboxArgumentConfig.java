@@ -11,7 +11,7 @@ import m3.z_2;
  * Sets only the argument type; unlike OptionalArgumentConfig it sets no nullable flag and no
  * default.
  */
-final class InboxArgumentConfig extends Lambda implements Function1<h_2, Unit> {
+final class InboxArgumentConfig extends Lambda<Unit> implements Function1<h_2, Unit> {
     public static final InboxArgumentConfig INSTANCE = new InboxArgumentConfig();
 
     InboxArgumentConfig() {

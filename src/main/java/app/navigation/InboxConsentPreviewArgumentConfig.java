@@ -10,7 +10,7 @@ import m3.z_2;
 /**
  * Sets only the argument type: no nullable flag and no default value.
  */
-final class InboxConsentPreviewArgumentConfig extends Lambda implements Function1<h_2, Unit> {
+final class InboxConsentPreviewArgumentConfig extends Lambda<Unit> implements Function1<h_2, Unit> {
     public static final InboxConsentPreviewArgumentConfig INSTANCE = new InboxConsentPreviewArgumentConfig();
 
     InboxConsentPreviewArgumentConfig() {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable body for the inbox consent preview route, drawn through
  * InboxDetailsScreen.InboxDetails.
  */
-final class InboxConsentPreviewDestination extends Lambda implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
+final class InboxConsentPreviewDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> loadingState;
 
@@ -54,7 +54,7 @@ final class InboxConsentPreviewDestination extends Lambda implements Function3<N
         InboxConsentPreviewViewModel viewModel2 = (InboxConsentPreviewViewModel)viewModel;
         // Assigned on each composition before the screen draws.
         viewModel2.setNavActionHandler(this.navActionHandler);
-        InboxDetailsScreen.InboxDetails(((InboxConsentPreviewState)viewModel2.getState().getValue()), new InboxConsentPreviewEventHandler(viewModel2), $composer, 0);
+        InboxDetailsScreen.InboxDetails(((InboxConsentPreviewState)viewModel2.getState().getValue()), new InboxConsentPreviewEventHandler(viewModel2), (j0.Composer) $composer, 0);
         // Clears the shared loading flag once composed.
         this.loadingState.setValue(Boolean.FALSE);
     }

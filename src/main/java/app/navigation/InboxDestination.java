@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable body for the inbox route; it resolves the view model, wires navigation and draws the
  * screen.
  */
-final class InboxDestination extends Lambda implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
+final class InboxDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> loadingState;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable body for the inbox document details route.
  */
-final class InboxDocumentDetailsDestination extends Lambda implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
+final class InboxDocumentDetailsDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> loadingState;
 

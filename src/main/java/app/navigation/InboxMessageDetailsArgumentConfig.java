@@ -10,7 +10,7 @@ import m3.z_2;
 /**
  * Sets only the argument type, with no nullable flag and no default value.
  */
-final class InboxMessageDetailsArgumentConfig extends Lambda implements Function1<h_2, Unit> {
+final class InboxMessageDetailsArgumentConfig extends Lambda<Unit> implements Function1<h_2, Unit> {
     public static final InboxMessageDetailsArgumentConfig INSTANCE = new InboxMessageDetailsArgumentConfig();
 
     InboxMessageDetailsArgumentConfig() {

@@ -22,7 +22,7 @@ import messagedetailsinteractors.InboxMessageDetailsState;
 /**
  * Composable body for the inbox message details route.
  */
-final class InboxMessageDetailsDestination extends Lambda implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
+final class InboxMessageDetailsDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> loadingState;
 

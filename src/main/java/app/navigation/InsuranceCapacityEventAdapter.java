@@ -30,7 +30,7 @@ final class InsuranceCapacityEventAdapter extends FunctionReferenceImpl implemen
 
     public final void dispatchEvent(InsuranceCapacityEvents insuranceCapacityEvents) {
         // A null event is rejected here before it reaches the view model.
-        Intrinsics.g(insuranceCapacityEvents, "p0");
+        Intrinsics.checkNotNullParameter(insuranceCapacityEvents, "p0");
         ((InsuranceCapacityViewModel) this.receiver).onTriggerEvent(insuranceCapacityEvents);
     }
 }

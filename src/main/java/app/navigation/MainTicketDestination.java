@@ -22,7 +22,7 @@ import ticketsinteractors.MainTicketScreenState;
 /**
  * Composable body for the main ticket route.
  */
-final class MainTicketDestination extends Lambda implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
+final class MainTicketDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> loadingState;
 

@@ -41,7 +41,7 @@ final class MyAutoDestination extends Lambda implements Function3 {
     }
 
     public final void Content(NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
-        Intrinsics.g(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         // View model factory scoped to this back stack entry
         ViewModelProvider.Factory factory = e3.a_2.a(composer.A(z_2.g()), navBackStackEntry);
         // This group start must pair with the composer.L() below; moving either one unbalances the

@@ -29,7 +29,7 @@ final class MyAutoEventAdapter extends FunctionReferenceImpl implements Function
 
     public final void dispatchEvent(MyAutoEvents myAutoEvents) {
         // A null event is rejected here before it reaches the view model.
-        Intrinsics.g(myAutoEvents, "p0");
+        Intrinsics.checkNotNullParameter(myAutoEvents, "p0");
         ((MyAutoViewModel) this.receiver).onTriggerEvent(myAutoEvents);
     }
 }

@@ -30,7 +30,7 @@ final class ObdadorCardEventAdapter extends FunctionReferenceImpl implements Fun
 
     public final void dispatchEvent(ObdadorCardEvents obdadorCardEvents) {
         // A null event is rejected here before it reaches the view model.
-        Intrinsics.g(obdadorCardEvents, "p0");
+        Intrinsics.checkNotNullParameter(obdadorCardEvents, "p0");
         ((ObdadorCardViewModel) this.receiver).onTriggerEvent(obdadorCardEvents);
     }
 }

@@ -29,7 +29,7 @@ final class OnboardingEventAdapter extends FunctionReferenceImpl implements Func
 
     public final void dispatchEvent(OnboardingEvents onboardingEvents) {
         // A null event is rejected here before it reaches the view model.
-        Intrinsics.g(onboardingEvents, "p0");
+        Intrinsics.checkNotNullParameter(onboardingEvents, "p0");
         ((OnboardingScreenViewModel) this.receiver).onTriggerEvent(onboardingEvents);
     }
 }

@@ -10,7 +10,7 @@ import m3.z_2;
 /**
  * Shared argument setup for a route argument that may be left out.
  */
-final class OptionalArgumentConfig extends Lambda implements Function1<h_2, Unit> {
+final class OptionalArgumentConfig extends Lambda<Unit> implements Function1<h_2, Unit> {
     public static final OptionalArgumentConfig INSTANCE = new OptionalArgumentConfig();
 
     OptionalArgumentConfig() {

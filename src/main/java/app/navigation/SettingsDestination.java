@@ -22,7 +22,7 @@ import settings2.SettingsState;
 /**
  * Composable body for the settings route.
  */
-final class SettingsDestination extends Lambda implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
+final class SettingsDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> loadingState;
 
@@ -53,7 +53,7 @@ final class SettingsDestination extends Lambda implements Function3<NavBackStack
         SettingsScreenViewModel viewModel2 = (SettingsScreenViewModel)viewModel;
         // Handler is assigned before the screen draws.
         viewModel2.setNavActionHandler(this.navActionHandler);
-        SettingsScreenKt.SettingsScreen(((SettingsState)viewModel2.getState().getValue()), new SettingsEventHandler(viewModel2), $composer, 8);
+        SettingsScreenKt.SettingsScreen(((SettingsState)viewModel2.getState().getValue()), new SettingsEventHandler(viewModel2), (j0.Composer) $composer, 8);
         // Unlike the inbox and affiliation screens, this sets the shared loading flag to true.
         this.loadingState.setValue(Boolean.TRUE);
     }

@@ -27,7 +27,7 @@ final class ValidationCaseArgument extends Lambda implements Function1 {
     }
 
     public final void configureArgument(NavArgumentBuilder $this$navArgument) {
-        Intrinsics.g($this$navArgument, "$this$navArgument");
+        Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
         $this$navArgument.setType(NavType.StringType);
         // When the route omits this argument, it falls back to the string form of
         // BiometricCase.VALIDATION.

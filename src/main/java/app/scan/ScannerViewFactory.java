@@ -37,9 +37,9 @@ public final class ScannerViewFactory {
    */
   public static final View createScannerView(Context context, ScanningIdentifier scanningIdentifier, Function1<? super String, Unit> onBarcodeResult) {
     List barcodeFormats;
-    Intrinsics.g(context, "context");
-    Intrinsics.g(scanningIdentifier, "scanningIdentifier");
-    Intrinsics.g(onBarcodeResult, "onBarcodeResult");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(scanningIdentifier, "scanningIdentifier");
+    Intrinsics.checkNotNullParameter(onBarcodeResult, "onBarcodeResult");
     Activity currentActivity = context instanceof Activity ? (Activity) context : null;
     if (currentActivity == null) {
       return new View(context);
@@ -88,7 +88,7 @@ public final class ScannerViewFactory {
     barcodeScanner.b(new BarcodeCallback() {
       @Override
       public void barcodeResult(BarcodeResult result) {
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Frames without decoded text are ignored.
         if (result.e() == null) {
           return;
@@ -101,19 +101,19 @@ public final class ScannerViewFactory {
           barcodeScanner.f();
           Ref.ObjectRef<String> lastText = previous;
           String text = result.e();
-          Intrinsics.f(text, "result.text");
+          Intrinsics.checkNotNullExpressionValue(text, "result.text");
           lastText.a = text;
           onBarcodeResult.invoke(previous.a);
           beepManager.f();
           return;
         }
         String text2 = result.e();
-        Intrinsics.f(text2, "result.text");
+        Intrinsics.checkNotNullExpressionValue(text2, "result.text");
         // In SCAN mode only text starting with the FLEX or DILOSIS prefix is accepted; anything
         // else is ignored and previous is left unchanged.
         if (!StringsKt.H(text2, ValidationType.FLEX.getPrefix(), false, 2, null)) {
           String text3 = result.e();
-          Intrinsics.f(text3, "result.text");
+          Intrinsics.checkNotNullExpressionValue(text3, "result.text");
           if (!StringsKt.H(text3, ValidationType.DILOSIS.getPrefix(), false, 2, null)) {
             return;
           }
@@ -122,7 +122,7 @@ public final class ScannerViewFactory {
         barcodeScanner.f();
         Ref.ObjectRef<String> lastScanText = previous;
         String text4 = result.e();
-        Intrinsics.f(text4, "result.text");
+        Intrinsics.checkNotNullExpressionValue(text4, "result.text");
         lastScanText.a = text4;
         onBarcodeResult.invoke(previous.a);
         beepManager.f();
@@ -130,7 +130,7 @@ public final class ScannerViewFactory {
     });
     // Starts the scanner before the view is returned.
     barcodeScanner.h();
-    Intrinsics.f(barcodeScanner, "barcodeView");
+    Intrinsics.checkNotNullExpressionValue(barcodeScanner, "barcodeView");
     return barcodeScanner;
   }
 }

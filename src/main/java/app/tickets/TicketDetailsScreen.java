@@ -941,7 +941,7 @@ public final class TicketDetailsScreen {
                 String venueValue = venue == null ? "" : venue;
                 Modifier venueModifier = e0_2.m(modifier, 0.0F, h2.g_2.g(rowSpacing), 0.0F, 0.0F, 13, null);
                 Ticket previousVenue = state.getPreviousTicket();
-                TicketDividerRowKt.keyValueRowWithDivider(venueLabel, venueValue, null, previousVenue == null ? false : !Intrinsics.areEqual(state.getTicket().getVenue(), previousVenue.getVenue()), venueModifier,
+                TicketDividerRowKt.keyValueRowWithDivider(venueLabel, venueValue, null, previousVenue == null ? false : !Intrinsics.areEqual(state.getTicket().getVenue(), previousVenue.getVenue()), (androidx.compose.ui.Modifier) venueModifier,
                         c, 24576, 4);
                 Alignment.Vertical verticalAlignment = alignment.g();
                 Arrangement.Horizontal horizontalArrangement = arrangement.d();

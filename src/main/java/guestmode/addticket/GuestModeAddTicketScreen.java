@@ -132,7 +132,7 @@ public final class GuestModeAddTicketScreen {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    onEvent((LifecycleOwner) o1, (Lifecycle.Event) o2);
+                    onEvent((LifecycleOwner) o1, Lifecycle.Event.of(o2));
                     return Unit.INSTANCE;
                 }
 
@@ -262,7 +262,7 @@ public final class GuestModeAddTicketScreen {
             Modifier titleModifier = SizeKt.n(PaddingKt.l(modifierCompanion, spaceHorizontal, Dp.g(50), spaceHorizontal2, Dp.g(20)), 0.0F, 1, null);
             TextStyle titleStyle = AppTypography.getLabelStyles().e();
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            StyledTextComponent.text(manualEntryTitle, titleModifier, 0L, 0L, null, null, null, 0L, null,
+            StyledTextComponent.text(manualEntryTitle, (u0.g_2) titleModifier, 0L, 0L, null, null, null, 0L, null,
                     TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, titleStyle, null, $composer2, 0, 0, 48636);
             String value = (String) code.getValue();
             TextStyle labelStyle = AppTypography.getLabelStyles().j();

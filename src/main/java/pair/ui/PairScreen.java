@@ -130,7 +130,7 @@ public final class PairScreen {
       Modifier showCodeModifier = PaddingKt.k(modifierCompanion, Dp.g((float)30), 0.0F, 2, null);
       StyledTextComponent.text(
          showCodeText,
-         showCodeModifier,
+         (u0.g_2) showCodeModifier,
          0L,
          0L,
          null,
@@ -217,7 +217,7 @@ public final class PairScreen {
       $composer.L();
       StyledTextComponent.text(
          text,
-         codeModifier,
+         (u0.g_2) codeModifier,
          0L,
          0L,
          null,

@@ -124,7 +124,7 @@ public final class CompanionshipTransferScreen {
 
                 @Override
                 public Object invoke(Object owner, Object event) {
-                    onEvent((LifecycleOwner) owner, (Lifecycle.Event) event);
+                    onEvent((LifecycleOwner) owner, Lifecycle.Event.of(event));
                     return Unit.INSTANCE;
                 }
             }, composer, 0);

@@ -112,7 +112,7 @@ public final class AddTicketScreenKt {
 
                 @Override
                 public Object invoke(Object owner, Object event) {
-                    invoke((LifecycleOwner) owner, (Lifecycle.Event) event);
+                    invoke((LifecycleOwner) owner, Lifecycle.Event.of(event));
                     return Unit.INSTANCE;
                 }
 

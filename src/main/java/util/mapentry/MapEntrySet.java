@@ -20,7 +20,7 @@ public abstract class MapEntrySet<E extends Map.Entry<? extends K, ? extends V>,
 	}
 
 	public final boolean containsEntry(E element) {
-		Intrinsics.g(element, "element");
+		Intrinsics.checkNotNullParameter(element, "element");
 		return matchesEntry(element);
 	}
 

@@ -44,8 +44,11 @@ public class AuthenticationScreenTest {
         LayoutNode screen = ComponentActivityKt.compositionOf(activity).getRootNode();
         System.out.println(screen.print());
         assertTrue(screen.print().contains(activity.getString(gr.gov.solvaria.R.string.document_check)));
+        // The screen tells its lifecycle: created and resumed, it sends Error, Home, Retry, Done, Done.
+        assertTrue(events.get(events.size() - 1) instanceof Destination.Done);
+        int before = events.size();
         assertTrue(screen.click(activity.getString(gr.gov.solvaria.R.string.login_with_credentials)));
-        assertEquals(1, events.size());
-        assertTrue(events.get(0) instanceof Destination.LaunchWithContext);
+        assertEquals(before + 1, events.size());
+        assertTrue(events.get(before) instanceof Destination.LaunchWithContext);
     }
 }

@@ -273,7 +273,7 @@ public final class InboxDocumentDetailsScreen {
                 Modifier textModifier = PaddingKt.k(SizeKt.n(companion, 0.0F, 1, null), Dp.g(40), 0.0F, 2, null);
                 TextStyle regular = AppTypography.getLabelStyles().getRegular();
                 // The summary is centred white text with 40dp horizontal padding.
-                StyledTextComponent.text(summary, textModifier, ThemeColors.getWhite(), 0L, null, null, null, 0L, null,
+                StyledTextComponent.text(summary, (u0.g_2) textModifier, ThemeColors.getWhite(), 0L, null, null, null, 0L, null,
                         TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, regular, null, composer2, 432, 0, 48632);
             }
             composer2.endReplaceableGroup();
@@ -296,7 +296,7 @@ public final class InboxDocumentDetailsScreen {
                 SpacerKt.Spacer(SizeKt.o(companion, Dp.g(spacing)), composer2, 6);
                 Modifier textModifier = PaddingKt.k(SizeKt.n(companion, 0.0F, 1, null), Dp.g(40), 0.0F, 2, null);
                 TextStyle regular = AppTypography.getLabelStyles().getRegular();
-                StyledTextComponent.text(message, textModifier, ThemeColors.getWhite(), 0L, null, null, null, 0L, null,
+                StyledTextComponent.text(message, (u0.g_2) textModifier, ThemeColors.getWhite(), 0L, null, null, null, 0L, null,
                         TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, regular, null, composer2, 432, 0, 48632);
             }
             composer2.endReplaceableGroup();

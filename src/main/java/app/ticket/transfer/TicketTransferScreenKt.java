@@ -236,7 +236,7 @@ public final class TicketTransferScreenKt {
             Modifier labelMod = SizeKt.n(PaddingKt.l(modifier, Dp.g(30), Dp.g(50), Dp.g(30), Dp.g(20)), 0.0f, 1, null);
             TextStyle labelTextStyle = AppTypography.getLabelStyles().e();
             TextAlign.Companion textAlignCompanion = TextAlign.b;
-            StyledTextComponent.text(enterAfmLabel, labelMod, 0L, 0L, null, null, null,
+            StyledTextComponent.text(enterAfmLabel, (u0.g_2) labelMod, 0L, 0L, null, null, null,
                     0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, labelTextStyle, null, restartComposer, 0, 0, 48636);
 
             String afmValue = (String) afmState.getValue();

@@ -17,7 +17,7 @@ public final class AddTicketState extends AutoLogoutState {
     }
 
     public AddTicketState(boolean isLoading, String ticketCode) {
-        Intrinsics.g(ticketCode, "ticketCode");
+        Intrinsics.checkNotNullParameter(ticketCode, "ticketCode");
         this.isLoading = isLoading;
         this.ticketCode = ticketCode;
     }
@@ -44,7 +44,7 @@ public final class AddTicketState extends AutoLogoutState {
     }
 
     public final AddTicketState copy(boolean isLoading, String ticketCode) {
-        Intrinsics.g(ticketCode, "ticketCode");
+        Intrinsics.checkNotNullParameter(ticketCode, "ticketCode");
         return new AddTicketState(isLoading, ticketCode);
     }
 
@@ -59,7 +59,7 @@ public final class AddTicketState extends AutoLogoutState {
         if (getExpired() != addTicketState.getExpired()) {
             return false;
         }
-        return Intrinsics.b(this.ticketCode, addTicketState.ticketCode);
+        return Intrinsics.areEqual(this.ticketCode, addTicketState.ticketCode);
     }
 
     public int hashCode() {

@@ -22,7 +22,7 @@ public abstract class TicketInputState {
         public ManualCode(String ticketCode) {
             super(null);
             // A null code is rejected here, so holders of ManualCode never see null.
-            Intrinsics.g(ticketCode, "ticketCode");
+            Intrinsics.checkNotNullParameter(ticketCode, "ticketCode");
             this.ticketCode = ticketCode;
         }
 
@@ -37,7 +37,7 @@ public abstract class TicketInputState {
         public TicketSelected(Ticket ticket) {
             super(null);
             // Rejects a null ticket at construction time.
-            Intrinsics.g(ticket, "ticket");
+            Intrinsics.checkNotNullParameter(ticket, "ticket");
             this.ticket = ticket;
         }
 

@@ -175,7 +175,7 @@ public final class CompanionSelectionScreen {
             }
             composerStart.L();
             kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backRemembered;
-            ToolbarKt.Toolbar(title, null, backIcon, null, null, toolbarColor, onBackClick, null, null, composerStart, 196608, 410);
+            ToolbarKt.Toolbar(title, null, backIcon, null, null, toolbarColor, onBackClick, null, null, (j0.Composer) composerStart, 196608, 410);
             g_2 contentBase = o0_2.l(modifierCompanion, 0.0F, 1, null);
             float contentPadding = 30;
             float contentTop = h2.g_2.g(contentPadding);

@@ -34,7 +34,7 @@ final class TicketInputHandler extends Lambda<Unit> implements Function1<String,
 
 	public final void onInputChanged(String inputText) {
 		// A null scan result fails here before any event is sent.
-		Intrinsics.g(inputText, "it");
+		Intrinsics.checkNotNullParameter(inputText, "it");
 		// Every scan is reported, whether or not it also advances the step.
 		onTriggerEvent.invoke(new TicketScreenState.QrCodeScanned(inputText));
 		// The next step fires only for all-digit text whose length

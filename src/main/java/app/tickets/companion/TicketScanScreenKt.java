@@ -78,11 +78,11 @@ public final class TicketScanScreenKt {
         // Each parameter owns a 3-bit slot in $changed; a zero slot means the caller did not know,
         // so the composer is asked and the answer is stored there.
         int dirty = $changed;
-        Intrinsics.g(state, "state");
-        Intrinsics.g(onTriggerEvent, "onTriggerEvent");
-        Intrinsics.g(onNextStep, "onNextStep");
-        Intrinsics.g(onInputTicketManually, "onInputTicketManually");
-        Intrinsics.g(onPrevStep, "onPrevStep");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onTriggerEvent, "onTriggerEvent");
+        Intrinsics.checkNotNullParameter(onNextStep, "onNextStep");
+        Intrinsics.checkNotNullParameter(onInputTicketManually, "onInputTicketManually");
+        Intrinsics.checkNotNullParameter(onPrevStep, "onPrevStep");
         Composer group = composer.o(1111157413);
         // onTriggerEvent sits in bits 4-6: 32 marks it changed, 16 marks it the same. state's slot
         // is never compared, so changes to state alone do not stop a skip.
@@ -115,7 +115,7 @@ public final class TicketScanScreenKt {
 
                 @Override
                 public Object invoke(Object owner, Object event) {
-                    handleEvent((LifecycleOwner) owner, (Lifecycle.Event) event);
+                    handleEvent((LifecycleOwner) owner, Lifecycle.Event.of(event));
                     return Unit.INSTANCE;
                 }
 
@@ -124,8 +124,8 @@ public final class TicketScanScreenKt {
                  * any event before the view exists, returns without touching it.
                  */
                 public final void handleEvent(LifecycleOwner owner, Lifecycle.Event event) {
-                    Intrinsics.g(owner, "owner");
-                    Intrinsics.g(event, "event");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     Logger.log(Intrinsics.stringPlus("OnLifecycleEvent debug... AuthenticationScreen event : ", event));
                     DecoratedBarcodeView view = null;
                     // The scanner view is paused when the screen is paused or destroyed.
@@ -214,7 +214,7 @@ public final class TicketScanScreenKt {
 
                 @Override
                 public final View invoke(Context context) {
-                    Intrinsics.g(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Scanned text is passed to TicketInputHandler, which reports every result and
                     // may advance to the next step.
                     View v = ScannerViewFactory.createScannerView(context, scanType, new TicketInputHandler(onTriggerEvent, onNextStep));

@@ -133,7 +133,7 @@ public final class TicketsScreen {
 
                 @Override // kotlin.jvm.functions.Function2
                 public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
-                    invoke((LifecycleOwner) obj, (Lifecycle.Event) obj2);
+                    invoke((LifecycleOwner) obj, Lifecycle.Event.of(obj2));
                     return Unit.INSTANCE;
                 }
 

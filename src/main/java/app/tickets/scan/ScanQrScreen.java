@@ -71,8 +71,8 @@ public final class ScanQrScreen {
      * mode; other modes show only the camera.
      */
     public static final void ScanQrContent(final ScanQrState state, final Function1<? super ScanQrAction, Unit> onTriggerEvent, Composer composer, final int changed) {
-        Intrinsics.g(state, "state");
-        Intrinsics.g(onTriggerEvent, "onTriggerEvent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onTriggerEvent, "onTriggerEvent");
         Composer restartComposer = composer.o(645239274);
         // Holds the scanner view once the factory has created it
         final Ref.ObjectRef<Object> scannerViewRef = new Ref.ObjectRef<>();
@@ -96,7 +96,7 @@ public final class ScanQrScreen {
 
             @Override
             public Object invoke(Object owner, Object event) {
-                onLifecycleEvent((LifecycleOwner) owner, (Lifecycle.Event) event);
+                onLifecycleEvent((LifecycleOwner) owner, Lifecycle.Event.of(event));
                 return Unit.INSTANCE;
             }
 
@@ -104,8 +104,8 @@ public final class ScanQrScreen {
              * Pause and destroy are handled the same way; other events are only logged.
              */
             public final void onLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event) {
-                Intrinsics.g(owner, "owner");
-                Intrinsics.g(event, "event");
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                Intrinsics.checkNotNullParameter(event, "event");
                 Logger.log("OnLifecycleEvent debug... AuthenticationScreen event : " + event);
                 if (event == Lifecycle.Event.ON_PAUSE) {
                     Object scannerView = scannerViewRef.a;
@@ -171,7 +171,7 @@ public final class ScanQrScreen {
 
             @Override
             public final View invoke(Context context) {
-                Intrinsics.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Scan results go straight to the caller as actions through the listener.
                 View createScannerView = ScannerViewFactory.createScannerView(context, scanningIdentifier, new ScanResultListener(onTriggerEvent));
                 scannerViewRef.a = createScannerView;

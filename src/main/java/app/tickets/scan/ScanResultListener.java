@@ -26,7 +26,7 @@ final class ScanResultListener extends Lambda implements Function1 {
 
     public final void onScanned(String it) {
         // A null scan result is rejected before it reaches the action.
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.onTriggerEvent.invoke(new ScanQrAction.QrScanned(it));
     }
 }

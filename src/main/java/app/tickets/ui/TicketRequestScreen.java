@@ -94,7 +94,7 @@ public final class TicketRequestScreen {
 
             @Override
             public Object invoke(Object owner, Object event) {
-               onLifecycleEvent((LifecycleOwner) owner, (Lifecycle.Event) event);
+               onLifecycleEvent((LifecycleOwner) owner, Lifecycle.Event.of(event));
                return Unit.INSTANCE;
             }
 

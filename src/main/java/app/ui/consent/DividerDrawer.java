@@ -30,7 +30,7 @@ final class DividerDrawer extends Lambda implements Function1 {
   }
 
   public final void drawDivider(DrawScope $this$drawDivider) {
-    Intrinsics.g($this$drawDivider, "$this$Canvas");
+    Intrinsics.checkNotNullParameter($this$drawDivider, "$this$Canvas");
     // The radius is half the canvas width, so on a 17 dp square canvas the circle spans its full
     // width.
     DrawScope.z0($this$drawDivider, ThemeColors.getPrimaryContainer(), Size.h($this$drawDivider.e()) / 2, 0L, 0.0f, Fill.a, null, 0, 108, null);

@@ -25,6 +25,6 @@ final class NoOpTextCallback extends Lambda implements Function1 {
 
   public final void consume(String it) {
     // Throws when the label is null.
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
   }
 }

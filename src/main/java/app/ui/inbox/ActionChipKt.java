@@ -298,7 +298,7 @@ public final class ActionChipKt {
                                 Modifier textModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxHeight$default(PaddingKt.padding$default(modifierCompanion, Dp.of(26), 0.0F, 2, null), 0.0F, 1, null),
                                         null, false, 3, null);
                                 TextStyle textStyle = AppTypography.getBodyStyles().getMedium();
-                                StyledTextComponent.text(labelText, textModifier, ThemeColors.getWhite(), 0L, null, null,
+                                StyledTextComponent.text(labelText, (u0.g_2) textModifier, ThemeColors.getWhite(), 0L, null, null,
                                         null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, textStyle, null, contentComposer,
                                         labelFlags >> 3 & 0xe | 0x1b0, 0, 48632);
                                 contentComposer.endReplaceableGroup();

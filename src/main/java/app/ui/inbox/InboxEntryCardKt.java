@@ -163,7 +163,7 @@ public final class InboxEntryCardKt {
             composer.e(-749766771);
             // The urgent badge is followed by an 8dp gap so it does not touch the sender name.
             if (inboxEntry.getStateData().getImportance() == InboxEntryImportance.URGENT) {
-                UrgentLabelKt.UrgentLabel(composer, 0);
+                UrgentLabelKt.UrgentLabel((runtime.Composer) composer, 0);
                 SpacerKt.a(SizeKt.v(Modifier.Companion, Dp.g(8)), composer, 6);
             }
             composer.L();

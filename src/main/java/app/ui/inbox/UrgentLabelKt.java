@@ -104,7 +104,7 @@ public final class UrgentLabelKt {
             StyledTextComponent.text(StringResources.get(R.string.inbox_urgent_label, currentComposer, 0),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     TextStyle.copy$default(AppTypography.getLabelStyles().getSmall(), 0L, TextUnitKt.getSp(10), null, null, null, null, null, 0L, null, null, null, 0L, null,
-                    null, null, null, TextUnitKt.getSp(13), null, 196605, null), null, currentComposer, 0, 3072, 40958);
+                    null, null, null, TextUnitKt.getSp(13), null, 196605, null), null, (j0.j_2) currentComposer, 0, 3072, 40958);
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();

@@ -122,7 +122,7 @@ public final class VelderenScreen {
 
                 @Override
                 public Object invoke(Object owner, Object event) {
-                    handle((LifecycleOwner) owner, (Lifecycle.Event) event);
+                    handle((LifecycleOwner) owner, Lifecycle.Event.of(event));
                     return Unit.INSTANCE;
                 }
 
@@ -561,7 +561,7 @@ public final class VelderenScreen {
             int textAlign = TextAlign.Companion.a();
             TextStyle style = TextStyle.c(AppTypography.getTypography().h(), Color.o(ThemeColors.getContentColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142, null);
-            StyledTextComponent.text(message, centered, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L,
+            StyledTextComponent.text(message, (u0.g_2) centered, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L,
                     0, false, 0, style, null, restart, 0, 0, 48636);
             restart.endReplaceableGroup();
             restart.endReplaceableGroup();
@@ -611,7 +611,7 @@ public final class VelderenScreen {
             int textAlign = TextAlign.Companion.a();
             TextStyle style = TextStyle.c(AppTypography.getTypography().h(), Color.o(ThemeColors.getContentColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142, null);
-            StyledTextComponent.text(message, centered, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L,
+            StyledTextComponent.text(message, (u0.g_2) centered, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L,
                     0, false, 0, style, null, restart, 0, 0, 48636);
             restart.endReplaceableGroup();
             restart.endReplaceableGroup();

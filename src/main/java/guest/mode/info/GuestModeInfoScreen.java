@@ -164,7 +164,7 @@ public final class GuestModeInfoScreen {
                     null,
                     (Function0) rememberedAction,
                     null,
-                    $composer_0,
+                    (j0.Composer) $composer_0,
                     196608,
                     342
             );

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The popUpTo configuration for tab navigation, which makes the pop also remove the target
  * destination.
  */
-final class PopUpToInclusive extends Lambda implements Function1<PopUpToBuilder, Unit> {
+final class PopUpToInclusive extends Lambda<Unit> implements Function1<PopUpToBuilder, Unit> {
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
     PopUpToInclusive() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The popUpTo configuration for navigating to the scan screen after a permission result, which
  * also removes the target destination.
  */
-final class PopUpToInclusiveCamera extends Lambda implements Function1<PopUpToBuilder, Unit> {
+final class PopUpToInclusiveCamera extends Lambda<Unit> implements Function1<PopUpToBuilder, Unit> {
     public static final PopUpToInclusiveCamera INSTANCE = new PopUpToInclusiveCamera();
 
     PopUpToInclusiveCamera() {
