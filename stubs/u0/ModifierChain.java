@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in: the one implementation of the Modifier spellings, a list of elements. */
-public class ModifierChain implements g_2 {
+public class ModifierChain implements g_2, androidx.compose.ui.Modifier {
     /** An element that makes a node clickable. */
     public static final class Click {
         public final boolean enabled;

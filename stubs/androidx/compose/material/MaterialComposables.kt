@@ -4,9 +4,13 @@ package androidx.compose.material
 
 // Stand-in: the Kotlin-facing material composables (named and default arguments, trailing
 // lambdas). Each hands on to the one Java implementation (ButtonKt, TextKt, CardKt, ...), with the
-// composer of the running composition. Colours are longs, sizes floats, as in the compiled code.
+// composer of the running composition. Kotlin-facing types as the real API: colours the boxed Color,
+// sizes the boxed Dp, text sizes the packed TextUnit long, TextAlign its int; all inert here.
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import u0.Modifier
 
 private fun composer(): ComposerImpl = ComposerImpl.current()
@@ -51,28 +55,43 @@ fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier.t0, enabled: B
 fun Text(
     text: String,
     modifier: Modifier = Modifier.t0,
-    color: Long = 0L,
+    color: Color? = null,
     fontSize: Long = 0L,
+    fontStyle: Any? = null,
     fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    fontFamily: Any? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration? = null,
     textAlign: Int? = null,
+    lineHeight: Long = 0L,
     overflow: Int = 1,
+    softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit = {},
     style: androidx.compose.ui.text.TextStyle? = null,
 ) {
     Nodes.text("text", text, modifier, composer())
 }
 
-fun Text(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier = Modifier.t0, color: Long = 0L) {
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier.t0,
+    color: Color? = null,
+    fontSize: Long = 0L,
+    textAlign: Int? = null,
+    style: androidx.compose.ui.text.TextStyle? = null,
+) {
     Nodes.text("text", text.text, modifier, composer())
 }
 
 fun Card(
     modifier: Modifier = Modifier.t0,
     shape: Any? = null,
-    backgroundColor: Long = 0L,
-    contentColor: Long = 0L,
+    backgroundColor: Color? = null,
+    contentColor: Color? = null,
     border: Any? = null,
-    elevation: Float = 1f,
+    elevation: Dp = 1.dp,
     content: () -> Unit,
 ) {
     Nodes.hold("card", modifier, null, true, -2, composer()) { content() }
@@ -81,17 +100,17 @@ fun Card(
 fun Surface(
     modifier: Modifier = Modifier.t0,
     shape: Any? = null,
-    color: Long = 0L,
-    contentColor: Long = 0L,
+    color: Color? = null,
+    contentColor: Color? = null,
     border: Any? = null,
-    elevation: Float = 0f,
+    elevation: Dp = 0.dp,
     content: () -> Unit,
 ) {
     Nodes.hold("surface", modifier, null, true, -3, composer()) { content() }
 }
 
 @Suppress("UNUSED_PARAMETER")
-fun Divider(modifier: Modifier = Modifier.t0, color: Long = 0L, thickness: Float = 1f, startIndent: Float = 0f) {
+fun Divider(modifier: Modifier = Modifier.t0, color: Color? = null, thickness: Dp = 1.dp, startIndent: Dp = 0.dp) {
 }
 
 fun Scaffold(
@@ -99,8 +118,8 @@ fun Scaffold(
     topBar: () -> Unit = {},
     bottomBar: () -> Unit = {},
     floatingActionButton: () -> Unit = {},
-    backgroundColor: Long = 0L,
-    contentColor: Long = 0L,
+    backgroundColor: Color? = null,
+    contentColor: Color? = null,
     content: (w.g0_2) -> Unit,
 ) {
     ScaffoldKt.scaffold(
@@ -153,7 +172,7 @@ fun OutlinedTextField(
     keyboardOptions = keyboardOptions, singleLine = singleLine)
 
 /** A "progress" node showing "loading". */
-fun CircularProgressIndicator(modifier: Modifier = Modifier.t0, color: Long = 0L, strokeWidth: Float = 4f) {
+fun CircularProgressIndicator(modifier: Modifier = Modifier.t0, color: Color? = null, strokeWidth: Dp = 4.dp) {
     Nodes.text("progress", "loading", modifier, composer())
 }
 
@@ -165,8 +184,8 @@ fun AlertDialog(
     dismissButton: (() -> Unit)? = null,
     title: (() -> Unit)? = null,
     text: (() -> Unit)? = null,
-    backgroundColor: Long = 0L,
-    contentColor: Long = 0L,
+    backgroundColor: Color? = null,
+    contentColor: Color? = null,
 ) {
     val composer = composer()
     Nodes.hold("dialog", modifier, null, true, -10, composer) {
@@ -192,10 +211,10 @@ fun ModalBottomSheetLayout(
     modifier: Modifier = Modifier.t0,
     sheetState: ModalBottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden),
     sheetShape: Any? = null,
-    sheetElevation: Float = 16f,
-    sheetBackgroundColor: Long = 0L,
-    sheetContentColor: Long = 0L,
-    scrimColor: Long = 0L,
+    sheetElevation: Dp = 16.dp,
+    sheetBackgroundColor: Color? = null,
+    sheetContentColor: Color? = null,
+    scrimColor: Color? = null,
     content: () -> Unit,
 ) {
     val composer = composer()

@@ -27,10 +27,10 @@ fun u0.Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: j2.
     return u0.ModifierChain.same(this)
 }
 
-private fun dp(value: Any?): Float = (value as? Number)?.toFloat() ?: 0f
+private fun dp(value: androidx.compose.ui.unit.Dp?): Float = value?.value ?: 0f
 
-fun HorizontalAnchorable.linkTo(anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Any? = null, goneMargin: Any? = null) =
+fun HorizontalAnchorable.linkTo(anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: androidx.compose.ui.unit.Dp? = null, goneMargin: androidx.compose.ui.unit.Dp? = null) =
     linkTo(anchor, dp(margin), dp(goneMargin))
 
-fun VerticalAnchorable.linkTo(anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Any? = null, goneMargin: Any? = null) =
+fun VerticalAnchorable.linkTo(anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: androidx.compose.ui.unit.Dp? = null, goneMargin: androidx.compose.ui.unit.Dp? = null) =
     linkTo(anchor, dp(margin), dp(goneMargin))

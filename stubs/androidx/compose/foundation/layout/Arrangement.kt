@@ -51,7 +51,24 @@ interface Arrangement {
         @JvmField
         val SpaceBetween: Inert = Inert
 
-        fun spacedBy(space: Float): Inert = Inert
+        @JvmField
+        val Bottom: Inert = Inert
+
+        @JvmField
+        val Start: Inert = Inert
+
+        @JvmField
+        val End: Inert = Inert
+
+        @JvmField
+        val SpaceAround: Inert = Inert
+
+        @JvmField
+        val SpaceEvenly: Inert = Inert
+
+        fun spacedBy(space: androidx.compose.ui.unit.Dp): Inert = Inert
+
+        fun spacedBy(space: androidx.compose.ui.unit.Dp, alignment: Any?): Inert = Inert
 
         /** The Arrangement object, of every spelling. */
         @JvmField

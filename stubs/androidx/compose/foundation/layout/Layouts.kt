@@ -7,28 +7,31 @@ import n1.NamedPolicy
 import p1.LayoutNode
 import u0.Modifier
 import u0.ModifierChain
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.floatValue
 
 // Stand-in: foundation-layout's Kotlin-facing API (Column, Row, Box, Spacer, PaddingValues() and
 // the size and padding modifiers), for the app's Kotlin files, which compile as plain functions
-// without the Compose plugin. Each hands on to the Java-facing class that holds the logic. Dp is a
-// float here.
+// without the Compose plugin. Each hands on to the Java-facing class that holds the logic. Sizes
+// are the boxed Dp (as Kotlin's `16.dp` gives), handed on as the float the Java side takes.
 
-fun Modifier.padding(all: Float): ModifierChain = PaddingKt.padding(this, all)
+fun Modifier.padding(all: Dp): ModifierChain = PaddingKt.padding(this, all.floatValue)
 
-fun Modifier.padding(horizontal: Float = 0f, vertical: Float = 0f): ModifierChain = PaddingKt.padding(this, horizontal, vertical)
+fun Modifier.padding(horizontal: Dp = Dp.Hairline, vertical: Dp = Dp.Hairline): ModifierChain =
+    PaddingKt.padding(this, horizontal.floatValue, vertical.floatValue)
 
-fun Modifier.padding(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f): ModifierChain =
-    PaddingKt.padding(this, start, top, end, bottom)
+fun Modifier.padding(start: Dp = Dp.Hairline, top: Dp = Dp.Hairline, end: Dp = Dp.Hairline, bottom: Dp = Dp.Hairline): ModifierChain =
+    PaddingKt.padding(this, start.floatValue, top.floatValue, end.floatValue, bottom.floatValue)
 
 fun Modifier.padding(paddingValues: PaddingValues): ModifierChain = PaddingKt.padding(this, paddingValues)
 
-fun PaddingValues(all: Float): PaddingValues.Values = PaddingKt.PaddingValues(all)
+fun PaddingValues(all: Dp): PaddingValues.Values = PaddingKt.PaddingValues(all.floatValue)
 
-fun PaddingValues(horizontal: Float = 0f, vertical: Float = 0f): PaddingValues.Values =
-    PaddingKt.PaddingValues(horizontal, vertical)
+fun PaddingValues(horizontal: Dp = Dp.Hairline, vertical: Dp = Dp.Hairline): PaddingValues.Values =
+    PaddingKt.PaddingValues(horizontal.floatValue, vertical.floatValue)
 
-fun PaddingValues(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f): PaddingValues.Values =
-    PaddingKt.PaddingValues(start, top, end, bottom)
+fun PaddingValues(start: Dp = Dp.Hairline, top: Dp = Dp.Hairline, end: Dp = Dp.Hairline, bottom: Dp = Dp.Hairline): PaddingValues.Values =
+    PaddingKt.PaddingValues(start.floatValue, top.floatValue, end.floatValue, bottom.floatValue)
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): ModifierChain = SizeKt.fillMaxWidth(this, fraction)
 
@@ -36,11 +39,18 @@ fun Modifier.fillMaxHeight(fraction: Float = 1f): ModifierChain = SizeKt.fillMax
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): ModifierChain = SizeKt.fillMaxSize(this, fraction)
 
-fun Modifier.height(height: Float): ModifierChain = SizeKt.height(this, height)
+fun Modifier.height(height: Dp): ModifierChain = SizeKt.height(this, height.floatValue)
 
-fun Modifier.width(width: Float): ModifierChain = SizeKt.width(this, width)
+fun Modifier.width(width: Dp): ModifierChain = SizeKt.width(this, width.floatValue)
 
-fun Modifier.size(size: Float): ModifierChain = SizeKt.size(this, size)
+fun Modifier.size(size: Dp): ModifierChain = SizeKt.size(this, size.floatValue)
+
+fun Modifier.size(width: Dp, height: Dp): ModifierChain = SizeKt.size(this, width.floatValue)
+
+fun Modifier.heightIn(min: Dp = Dp.Hairline, max: Dp = Dp.Hairline): ModifierChain = SizeKt.heightIn(this, min.floatValue, max.floatValue)
+
+fun Modifier.wrapContentSize(align: Any? = null, unbounded: Boolean = false): ModifierChain =
+    SizeKt.wrapContentSize(this, align, unbounded)
 
 fun Modifier.wrapContentHeight(align: Any? = null, unbounded: Boolean = false): ModifierChain =
     SizeKt.wrapContentHeight(this, align, unbounded)

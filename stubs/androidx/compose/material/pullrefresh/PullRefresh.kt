@@ -6,6 +6,9 @@ package androidx.compose.material.pullrefresh
 // "progress" node showing "loading" while refreshing; the modifier adds nothing shown.
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import u0.Modifier
 
 class PullRefreshState(internal var onRefresh: () -> Unit, var refreshing: Boolean) {
@@ -16,8 +19,8 @@ class PullRefreshState(internal var onRefresh: () -> Unit, var refreshing: Boole
 fun rememberPullRefreshState(
     refreshing: Boolean,
     onRefresh: () -> Unit,
-    refreshThreshold: Float = 80f,
-    refreshingOffset: Float = 56f,
+    refreshThreshold: Dp = 80.dp,
+    refreshingOffset: Dp = 56.dp,
 ): PullRefreshState {
     val state = ComposerImpl.current().remember { PullRefreshState(onRefresh, refreshing) }
     state.onRefresh = onRefresh
@@ -25,14 +28,14 @@ fun rememberPullRefreshState(
     return state
 }
 
-fun Modifier.pullRefresh(state: PullRefreshState, enabled: Boolean = true): Modifier = u0.ModifierChain.same(this)
+fun Modifier.pullRefresh(state: PullRefreshState, enabled: Boolean = true): u0.ModifierChain = u0.ModifierChain.same(this)
 
 fun PullRefreshIndicator(
     refreshing: Boolean,
     state: PullRefreshState,
     modifier: Modifier = Modifier.t0,
-    backgroundColor: Long = 0L,
-    contentColor: Long = 0L,
+    backgroundColor: Color? = null,
+    contentColor: Color? = null,
     scale: Boolean = false,
 ) {
     if (refreshing) {
