@@ -24,7 +24,11 @@ fun Button(
     onClick: () -> Unit,
     modifier: Modifier = Modifier.t0,
     enabled: Boolean = true,
+    elevation: Any? = null,
+    shape: Any? = null,
+    border: Any? = null,
     colors: ButtonColors? = null,
+    contentPadding: Any? = null,
     content: w.m0_2.() -> Unit,
 ) {
     val composer = composer()
@@ -37,7 +41,7 @@ fun OutlinedButton(
     enabled: Boolean = true,
     colors: ButtonColors? = null,
     content: w.m0_2.() -> Unit,
-) = Button(onClick, modifier, enabled, colors, content)
+) = Button(onClick, modifier, enabled, colors = colors, content = content)
 
 fun TextButton(
     onClick: () -> Unit,
@@ -45,7 +49,7 @@ fun TextButton(
     enabled: Boolean = true,
     colors: ButtonColors? = null,
     content: w.m0_2.() -> Unit,
-) = Button(onClick, modifier, enabled, colors, content)
+) = Button(onClick, modifier, enabled, colors = colors, content = content)
 
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier.t0, enabled: Boolean = true, content: () -> Unit) {
     val composer = composer()

@@ -10,21 +10,25 @@ import androidx.compose.runtime.ComposerImpl
 fun ConstraintLayout(
     modifier: u0.Modifier = u0.Modifier.t0,
     optimizationLevel: Int = 257,
-    content: j2.k_2.() -> Unit,
+    content: ConstraintLayoutDsl.() -> Unit,
 ) {
     val composer = ComposerImpl.current()
     val node = p1.LayoutNode("box")
     node.setModifier(modifier)
     composer.pushNode(node)
     composer.startReplaceableGroup(-270267587)
-    j2.k_2().content()
+    ConstraintLayoutDsl().content()
     composer.endReplaceableGroup()
     composer.popNode()
 }
 
-fun u0.Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: j2.d_2.() -> Unit): u0.ModifierChain {
-    j2.d_2(ref.id).constrainBlock()
-    return u0.ModifierChain.same(this)
+/**
+ * The receiver of ConstraintLayout's content for Kotlin callers: the scope (createRefs, ...) with
+ * constrainAs as the member extension Kotlin calls; the block runs at once (see ConstraintLayoutScope).
+ */
+class ConstraintLayoutDsl : j2.k_2() {
+    fun u0.Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: ConstrainScope.() -> Unit): u0.ModifierChain =
+        constrainAs(this, ref, { scope: ConstrainScope -> scope.constrainBlock() })
 }
 
 private fun dp(value: androidx.compose.ui.unit.Dp?): Float = value?.value ?: 0f

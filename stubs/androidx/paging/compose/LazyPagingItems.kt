@@ -1,5 +1,6 @@
 package androidx.paging.compose
 
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SnapshotMutableState
@@ -85,4 +86,13 @@ fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(): LazyPagingItems<T>
     } finally {
         composer.endReplaceableGroup()
     }
+}
+
+/** paging-compose's items(lazyPagingItems): one list item per loaded item (reading it may load the next page). */
+fun <T : Any> androidx.compose.foundation.lazy.LazyListScope.items(
+    items: LazyPagingItems<T>,
+    key: ((item: T) -> Any)? = null,
+    itemContent: x.g_2.(value: T?) -> Unit,
+) = this.items(items.itemCount, { index -> items.peek(index)?.let { key?.invoke(it) } ?: index }) { index ->
+    itemContent(items[index])
 }
