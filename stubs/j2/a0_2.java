@@ -7,7 +7,7 @@ public interface a0_2 extends androidx.constraintlayout.compose.VerticalAnchorab
         public static void a(androidx.constraintlayout.compose.VerticalAnchorable anchorable,
                 androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor anchor, float margin, float goneMargin,
                 int mask, Object marker) {
-            androidx.constraintlayout.compose.VerticalAnchorable.linkTo$default(anchorable, anchor, margin, goneMargin, mask, marker);
+            androidx.constraintlayout.compose.VerticalAnchorable.linkToDefault(anchorable, anchor, margin, goneMargin, mask);
         }
 
         private a_2() {

@@ -7,7 +7,7 @@ public interface u_2 extends androidx.constraintlayout.compose.HorizontalAnchora
         public static void a(androidx.constraintlayout.compose.HorizontalAnchorable anchorable,
                 androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor, float margin, float goneMargin,
                 int mask, Object marker) {
-            androidx.constraintlayout.compose.HorizontalAnchorable.linkTo$default(anchorable, anchor, margin, goneMargin, mask, marker);
+            androidx.constraintlayout.compose.HorizontalAnchorable.linkToDefault(anchorable, anchor, margin, goneMargin, mask);
         }
 
         private a_2() {

@@ -30,11 +30,3 @@ class ConstraintLayoutDsl : j2.k_2() {
     fun u0.Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: ConstrainScope.() -> Unit): u0.ModifierChain =
         constrainAs(this, ref, { scope: ConstrainScope -> scope.constrainBlock() })
 }
-
-private fun dp(value: androidx.compose.ui.unit.Dp?): Float = value?.value ?: 0f
-
-fun HorizontalAnchorable.linkTo(anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: androidx.compose.ui.unit.Dp? = null, goneMargin: androidx.compose.ui.unit.Dp? = null) =
-    linkTo(anchor, dp(margin), dp(goneMargin))
-
-fun VerticalAnchorable.linkTo(anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: androidx.compose.ui.unit.Dp? = null, goneMargin: androidx.compose.ui.unit.Dp? = null) =
-    linkTo(anchor, dp(margin), dp(goneMargin))

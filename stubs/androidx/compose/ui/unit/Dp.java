@@ -41,6 +41,39 @@ public class Dp implements Comparable<Dp> {
         return value;
     }
 
+    // Dp arithmetic, members as in the real Dp (Kotlin uses them as operators: 16.dp * 2, a + b).
+    public final Dp plus(Dp other) {
+        return new Dp(value + other.value);
+    }
+
+    public final Dp minus(Dp other) {
+        return new Dp(value - other.value);
+    }
+
+    public final Dp unaryMinus() {
+        return new Dp(-value);
+    }
+
+    public final Dp times(float other) {
+        return new Dp(value * other);
+    }
+
+    public final Dp times(int other) {
+        return new Dp(value * other);
+    }
+
+    public final Dp div(float other) {
+        return new Dp(value / other);
+    }
+
+    public final Dp div(int other) {
+        return new Dp(value / other);
+    }
+
+    public final float div(Dp other) {
+        return value / other.value;
+    }
+
     @Override
     public int compareTo(Dp other) {
         return Float.compare(value, other.value);

@@ -14,14 +14,7 @@ val Int.sp: Long get() = TextUnitKt.getSp(this)
 val Float.sp: Long get() = TextUnitKt.getSp(this)
 val Double.sp: Long get() = TextUnitKt.getSp(this)
 
-operator fun Dp.plus(other: Dp): Dp = Dp.c(value + other.value)
-operator fun Dp.minus(other: Dp): Dp = Dp.c(value - other.value)
-operator fun Dp.unaryMinus(): Dp = Dp.c(-value)
-operator fun Dp.times(other: Int): Dp = Dp.c(value * other)
-operator fun Dp.times(other: Float): Dp = Dp.c(value * other)
-operator fun Dp.div(other: Int): Dp = Dp.c(value / other)
-operator fun Dp.div(other: Float): Dp = Dp.c(value / other)
-operator fun Dp.div(other: Dp): Float = value / other.value
+// Dp's own arithmetic is in Dp (members); these are the extensions the real API has.
 operator fun Int.times(other: Dp): Dp = Dp.c(this * other.value)
 operator fun Float.times(other: Dp): Dp = Dp.c(this * other.value)
 
