@@ -23,6 +23,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,7 +48,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.tickets.TicketStatus
-import gr.gov.solvaria.presentation.ui.components.OnLifecycleEvent
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import presentation.state.GuestModeTicketListScreenState
 import presentation.state.ScreenEvent
@@ -81,26 +82,31 @@ fun GuestModeWarningDialog(onDismiss: () -> Unit) {
             // maxLines = 1 keeps the title on one line; longer translations are cut rather than
             // wrapped.
             StyledTextComponent.text(
-                text = stringResource(R.string.guest_mode_warning_dialog_title),
-                modifier = Modifier.padding(horizontal = 10.dp),
-                color = Color.White,
-                maxLines = 1,
-                style = AppTypography.robotoMedium.headline.copy(
+                stringResource(R.string.guest_mode_warning_dialog_title),
+                Modifier.padding(horizontal = 10.dp),
+                Color.White.y(),
+                0L, null, null, null, 0L, null, null, 0L, 0, false,
+                1,
+                AppTypography.robotoMedium.headline.copy(
                     fontSize = 20.sp,
                     lineHeight = 22.sp,
-                )
+                ),
+                null, ComposerImpl.current(), 0, 0, 40952
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             StyledTextComponent.text(
-                text = stringResource(R.string.guest_mode_warning_dialog_body),
-                modifier = Modifier.padding(horizontal = 10.dp),
-                color = Color.White,
-                textAlign = TextAlign.Center,
-                style = AppTypography.robotoRegular.body.copy(
+                stringResource(R.string.guest_mode_warning_dialog_body),
+                Modifier.padding(horizontal = 10.dp),
+                Color.White.y(),
+                0L, null, null, null, 0L, null,
+                TextAlign.box(TextAlign.Center),
+                0L, 0, false, 0,
+                AppTypography.getRobotoRegular().body.copy(
                     lineHeight = 25.sp,
-                )
+                ),
+                null, ComposerImpl.current(), 0, 0, 48632
             )
 
             Spacer(modifier = Modifier.height(20.dp))
@@ -121,14 +127,16 @@ fun GuestModeWarningDialog(onDismiss: () -> Unit) {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 StyledTextComponent.text(
-                    text = stringResource(R.string.guest_mode_warning_dialog_action_text),
-                    modifier = Modifier.padding(10.dp),
-                    color = ThemeColors.primary,
-                    maxLines = 1,
-                    style = AppTypography.robotoMedium.headline.copy(
+                    stringResource(R.string.guest_mode_warning_dialog_action_text),
+                    Modifier.padding(10.dp),
+                    ThemeColors.getPrimary(),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    1,
+                    AppTypography.robotoMedium.headline.copy(
                         fontSize = 17.sp,
                         lineHeight = 22.sp,
-                    )
+                    ),
+                    null, ComposerImpl.current(), 0, 0, 40952
                 )
             }
         }
@@ -146,11 +154,11 @@ fun GuestModeTicketListScreen(
     val cameraPermissionState = rememberPermissionState("android.permission.CAMERA")
     // On ON_CREATE the loading flag is reset to false, so a screen re-created while a previous
     // load was in progress does not start out stuck in the loading state.
-    OnLifecycleEvent { _, event ->
+    OnLifecycleEvent({ _, event ->
         if (event == Lifecycle.Event.ON_CREATE) {
             onTriggerEvent(LoadingChanged(isLoading = false))
         }
-    }
+    }, ComposerImpl.current(), 0)
     var showWarning by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
 
@@ -180,9 +188,12 @@ fun GuestModeTicketListScreen(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 StyledTextComponent.text(
-                    text = stringResource(R.string.guest_mode_tickets),
-                    color = Color.White,
-                    style = AppTypography.robotoMedium.body,
+                    stringResource(R.string.guest_mode_tickets),
+                    null,
+                    Color.White.y(),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    AppTypography.robotoMedium.body,
+                    null, ComposerImpl.current(), 0, 0, 49146
                 )
                 Box(
                     modifier = Modifier
@@ -218,22 +229,24 @@ fun GuestModeTicketListScreen(
                 // being selected; every other status is passed on as TicketSelected.
                 items(state.activeTicketList) { ticket ->
                     TicketCard.RenderTicket(
-                        ticket = ticket,
-                        enabled = true,
-                        onClick = {
+                        ticket,
+                        true,
+                        null,
+                        {
                             if (it.ticketStatus == TicketStatus.PENDING_IDENTIFICATION) {
                                 showWarning = true
                             } else {
                                 onTriggerEvent(TicketSelected(it))
                             }
-                        }
+                        },
+                        ComposerImpl.current(), 0, 4
                     )
                 }
                 // The empty-list message is added after the leading spacer, so it keeps the same
                 // 16 dp top gap as the first ticket would.
                 if (state.activeTicketList.isEmpty()) {
                     item {
-                        NoActiveTicketsContent()
+                        NoActiveTicketsContent.INSTANCE.Content(this, ComposerImpl.current(), 0)
                     }
                 }
             }
@@ -251,7 +264,7 @@ fun GuestModeTicketListScreen(
             refreshing = state.isRefreshing,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = ThemeColors.primary,
+            backgroundColor = ThemeColors.getPrimary(),
             contentColor = Color.White,
         )
     }

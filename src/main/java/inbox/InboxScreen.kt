@@ -16,6 +16,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -32,7 +33,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.enums.InboxType
-import gr.gov.solvaria.presentation.ui.components.OnLifecycleEvent
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import inboxmodel.InboxEvent
 import inbox2.InboxState
@@ -63,7 +64,7 @@ fun InboxScreen(
     val documents = state.documents.collectAsLazyPagingItems()
     val scope = rememberCoroutineScope()
 
-    OnLifecycleEvent { _, event ->
+    OnLifecycleEvent({ _, event ->
         when (event) {
             // ScreenCreated is only sent when an entry is already selected at creation, for
             // example after the screen is recreated with that state kept.
@@ -89,7 +90,7 @@ fun InboxScreen(
             }
             else -> Unit
         }
-    }
+    }, ComposerImpl.current(), 0)
 
     val refreshScope = rememberCoroutineScope()
     val isRefreshing = state.isRefreshing
@@ -159,19 +160,22 @@ fun InboxScreen(
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        StyledTextComponent(
-            text = stringResource(
+        StyledTextComponent.text(
+            stringResource(
                 when (selectedType.value) {
                     InboxType.MESSAGES -> R.string.inbox_description_messages_label
                     InboxType.DOCUMENTS -> R.string.inbox_description_documents_label
                 }
             ),
-            modifier = Modifier
+            Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 40.dp),
-            color = Color.Black.copy(alpha = 0.5f),
-            textAlign = TextAlign.Center,
-            style = Typography.body2
+            (Color.Black.copy(alpha = 0.5f)).y(),
+            0L, null, null, null, 0L, null,
+            TextAlign.box(TextAlign.Center),
+            0L, 0, false, 0,
+            Typography.body2,
+            null, ComposerImpl.current(), 0, 0, 48632
         )
 
         Spacer(modifier = Modifier.height(4.dp))
@@ -257,10 +261,11 @@ private fun EmptyView(type: InboxType) {
         }
     )
     Box(modifier = Modifier.fillMaxSize()) {
-        StyledTextComponent(
-            text = text,
-            modifier = Modifier.align(Alignment.Center),
-            color = EmptyViewText
+        StyledTextComponent.text(
+            text,
+            Modifier.align(Alignment.Center),
+            EmptyViewText,
+            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ComposerImpl.current(), 0, 0, 65528
         )
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -57,7 +58,7 @@ import app.settings.KeyValueRow
 import consent.ObsaFenState
 import consent.ConsentEvent
 import gr.gov.solvaria.R
-import gr.gov.solvaria.presentation.ui.components.OnLifecycleEvent
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import app.theme.AppTypography
 import app.theme.ThemeColors
@@ -77,7 +78,7 @@ fun ObsaFenScreen(
     // Back presses are consumed on this screen
     BackHandler(enabled = true) {}
 
-    OnLifecycleEvent { _, event ->
+    OnLifecycleEvent({ _, event ->
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 // A Reset on ON_CREATE clears state left from an earlier consent flow before the
@@ -86,7 +87,7 @@ fun ObsaFenScreen(
             }
             else -> {}
         }
-    }
+    }, ComposerImpl.current(), 0)
 
     // Expanded state per category card, parallel to checkDataToShow by index.
     val checkedState = remember { mutableStateListOf<Boolean>() }
@@ -117,26 +118,32 @@ fun ObsaFenScreen(
         ) {
             Toolbar(
                 stringResource(R.string.consent_approval_title),
-                backgroundColor = ThemeColors.primary
+                backgroundColor = ThemeColors.getPrimary()
             )
 
             Spacer(modifier = Modifier.height(20.dp))
             // Falls back to a fixed message when the state carries no success text.
             StyledTextComponent.text(
-                text = state.successMessage ?: "Έχετε συγκαταθέσει στην χρήση των δεδομένων σας.",
-                modifier = Modifier.padding(horizontal = 30.dp),
-                textAlign = TextAlign.Start,
-                style = AppTypography.labelStyles.robotoRegular
+                state.successMessage ?: "Έχετε συγκαταθέσει στην χρήση των δεδομένων σας.",
+                Modifier.padding(horizontal = 30.dp),
+                0L, 0L, null, null, null, 0L, null,
+                TextAlign.box(TextAlign.Start),
+                0L, 0, false, 0,
+                AppTypography.getLabelStyles().robotoRegular,
+                null, ComposerImpl.current(), 0, 0, 48636
             )
 
             Spacer(modifier = Modifier.height(20.dp))
             // The pairing code is drawn large and centered only when present and non-empty.
             if (!state.pairingCode.isNullOrEmpty()){
                 StyledTextComponent.text(
-                    text = state.pairingCode,
-                    modifier = Modifier.fillMaxWidth(),
-                    textAlign = TextAlign.Center,
-                    style = AppTypography.bodyStyles.robotoRegular.copy(fontSize = 50.sp)
+                    state.pairingCode,
+                    Modifier.fillMaxWidth(),
+                    0L, 0L, null, null, null, 0L, null,
+                    TextAlign.box(TextAlign.Center),
+                    0L, 0, false, 0,
+                    AppTypography.getBodyStyles().robotoRegular.copy(fontSize = 50.sp),
+                    null, ComposerImpl.current(), 0, 0, 48636
                 )
             }
             Spacer(modifier = Modifier.height(50.dp))
@@ -167,7 +174,7 @@ fun ObsaFenScreen(
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(8.dp))
                         .align(Alignment.BottomCenter),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = ThemeColors.secondary),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = ThemeColors.getSecondary()),
                     content = { Text(stringResource(R.string.consent_approval_title)) }
                 )
             }
@@ -178,7 +185,7 @@ fun ObsaFenScreen(
         ) {
             Toolbar(
                 stringResource(R.string.consent_approval_title),
-                backgroundColor = ThemeColors.primary
+                backgroundColor = ThemeColors.getPrimary()
             )
             Spacer(modifier = Modifier.height(32.dp))
             val recipientLabel = state.categoryRequest?.consentContent?.dataRecipient?.display?.firstOrNull()?.label
@@ -190,10 +197,13 @@ fun ObsaFenScreen(
 
             if (recipientLabel != null && trxnType != null) {
                 StyledTextComponent.text(
-                    text = subDescr,
-                    modifier = Modifier.padding(horizontal = 16.dp),
-                    textAlign = TextAlign.Center,
-                    style = AppTypography.labelStyles.robotoRegular
+                    subDescr,
+                    Modifier.padding(horizontal = 16.dp),
+                    0L, 0L, null, null, null, 0L, null,
+                    TextAlign.box(TextAlign.Center),
+                    0L, 0, false, 0,
+                    AppTypography.getLabelStyles().robotoRegular,
+                    null, ComposerImpl.current(), 0, 0, 48636
                 )
             }
             Spacer(modifier = Modifier.height(20.dp))
@@ -233,12 +243,13 @@ fun ObsaFenScreen(
                                      */
                                     val label = record.display?.firstOrNull()?.label
                                     if (label != null) {
-                                        KeyValueRow(
+                                        KeyValueRow.KeyValueRow(
                                             label,
                                             record.display?.firstOrNull()?.value,
                                             Modifier
                                                 .padding(horizontal = 16.dp)
-                                                .padding(top = 16.dp)
+                                                .padding(top = 16.dp),
+                                            ComposerImpl.current(), 0, 0
                                         )
                                     }
                                 }
@@ -293,9 +304,11 @@ fun ObsaFenScreen(
                                                 modifier = Modifier.fillMaxWidth()
                                             ) {
                                                 StyledTextComponent.text(
-                                                    text = checkDataToShow.getOrNull(index)?.display?.firstOrNull()?.label
+                                                    checkDataToShow.getOrNull(index)?.display?.firstOrNull()?.label
                                                         ?: "",
-                                                    style = AppTypography.bodyStyles.robotoMedium
+                                                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                                    AppTypography.getBodyStyles().robotoMedium,
+                                                    null, ComposerImpl.current(), 0, 0, 49150
                                                 )
 
                                                 // Builds a comma-separated list of record labels; a
@@ -317,21 +330,26 @@ fun ObsaFenScreen(
                                                 // the category title is visible.
                                                 if (checkedState.getOrNull(index) == false) {
                                                     StyledTextComponent.text(
-                                                        text = recordsArray,
-                                                        modifier = Modifier.padding(top = 2.dp, end = 35.dp),
-                                                        overflow = TextOverflow.Ellipsis,
-                                                        maxLines = 1,
-                                                        style = AppTypography.bodyStyles.robotoLight.copy(
+                                                        recordsArray,
+                                                        Modifier.padding(top = 2.dp, end = 35.dp),
+                                                        0L, 0L, null, null, null, 0L, null, null, 0L,
+                                                        TextOverflow.Ellipsis,
+                                                        false,
+                                                        1,
+                                                        AppTypography.getBodyStyles().robotoLight.copy(
                                                             color = ThemeColors.textColor.copy(alpha = 0.4f)
-                                                        )
+                                                        ),
+                                                        null, ComposerImpl.current(), 0, 0, 38908
                                                     )
                                                 } else if (checkedState.getOrNull(index) == true) {
                                                     StyledTextComponent.text(
-                                                        text = recordsArray,
-                                                        modifier = Modifier.padding(top = 2.dp, end = 35.dp),
-                                                        style = AppTypography.bodyStyles.robotoLight.copy(
+                                                        recordsArray,
+                                                        Modifier.padding(top = 2.dp, end = 35.dp),
+                                                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                                        AppTypography.getBodyStyles().robotoLight.copy(
                                                             color = ThemeColors.textColor.copy(alpha = 0.4f)
-                                                        )
+                                                        ),
+                                                        null, ComposerImpl.current(), 0, 0, 49148
                                                     )
                                                 }
                                             }
@@ -350,15 +368,17 @@ fun ObsaFenScreen(
                                                     modifier = Modifier
                                                         .size(32.dp)
                                                         .clip(RoundedCornerShape(4.dp))
-                                                        .background(ThemeColors.secondary),
+                                                        .background(ThemeColors.getSecondary()),
                                                     contentAlignment = Alignment.Center
                                                 ) {
                                                     // The fallback is the string "0", so a category with
                                                     // null records still shows 0.
                                                     StyledTextComponent.text(
-                                                        text = (checkDataToShow.getOrNull(index)?.record?.size
+                                                        (checkDataToShow.getOrNull(index)?.record?.size
                                                             ?: "0").toString(),
-                                                        style = AppTypography.titleStyles.robotoMedium
+                                                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                                        AppTypography.titleStyles.robotoMedium,
+                                                        null, ComposerImpl.current(), 0, 0, 49150
                                                     )
                                                 }
                                                 // The same back icon rotated 90 degrees one way or
@@ -388,7 +408,7 @@ fun ObsaFenScreen(
                 // above ends.
                 Column(
                     modifier = Modifier
-                        .background(ThemeColors.primary)
+                        .background(ThemeColors.getPrimary())
                         .constrainAs(bottomBarRef) {
                             bottom.linkTo(parent.bottom)
                             start.linkTo(parent.start)
@@ -409,8 +429,8 @@ fun ObsaFenScreen(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         StyledTextComponent.text(
-                            text = stringResource(R.string.consent_approval_reject),
-                            modifier = Modifier
+                            stringResource(R.string.consent_approval_reject),
+                            Modifier
                                 .weight(1f)
                                 .clickable {
                                     onTriggerEvent(
@@ -426,8 +446,11 @@ fun ObsaFenScreen(
                                     )
                                     activity?.finish()
                                 },
-                            textAlign = TextAlign.Center,
-                            style = AppTypography.bodyStyles.robotoMedium
+                            0L, 0L, null, null, null, 0L, null,
+                            TextAlign.box(TextAlign.Center),
+                            0L, 0, false, 0,
+                            AppTypography.getBodyStyles().robotoMedium,
+                            null, ComposerImpl.current(), 0, 0, 48636
                         )
                         if (state.approvedForDataViewing) {
                             // In the data-viewing stage the accept button sends Declined(true)
@@ -457,7 +480,7 @@ fun ObsaFenScreen(
                                     .height(65.dp)
                                     .width(225.dp)
                                     .clip(RoundedCornerShape(8.dp)),
-                                colors = ButtonDefaults.buttonColors(backgroundColor = ThemeColors.secondary)
+                                colors = ButtonDefaults.buttonColors(backgroundColor = ThemeColors.getSecondary())
                             ) {
                                 Text(stringResource(R.string.consent_approval_show_data))
                             }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,7 +34,7 @@ import app.theme.AppTypography
 import app.theme.ThemeColors
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.enums.BiometricCase
-import gr.gov.solvaria.presentation.ui.components.OnLifecycleEvent
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import kotlinx.coroutines.launch
 import app.biometric.BiometricSecurityEvent
@@ -54,7 +55,7 @@ fun BiometricSecurityScreen(
 
     // Only pause and resume are acted on. The other events are listed so the when stays exhaustive
     // over every Lifecycle.Event value.
-    OnLifecycleEvent { owner, event ->
+    OnLifecycleEvent({ owner, event ->
         Logger.debug("OnLifecycleEvent debug... AuthenticationScreen event : $event")
         when (event) {
             Lifecycle.Event.ON_PAUSE -> {
@@ -76,7 +77,7 @@ fun BiometricSecurityScreen(
             Lifecycle.Event.ON_DESTROY -> {}
             Lifecycle.Event.ON_ANY -> {}
         }
-    }
+    }, ComposerImpl.current(), 0)
 
     // The background is drawn first, so the ConstraintLayout content is layered over it. Crop
     // fills the whole screen without distorting the image.
@@ -118,25 +119,21 @@ fun BiometricSecurityScreen(
                         .padding(top = (configuration.screenHeightDp.dp*55)/1000),
                 )
                 StyledTextComponent.text(
-                    style = AppTypography.labelStyles.large,
-                    modifier = Modifier
-                        .padding(top = (configuration.screenHeightDp.dp*78)/1000)
-                        .fillMaxWidth()
-                    ,
-                    text =
                     if(state.biometricCase!= BiometricCase.GUEST && state.biometricCase!= BiometricCase.GUEST_TICKET)
                         stringResource(R.string.biometric_security_title)
                     else
                         stringResource(R.string.guest_mode_biometric_security_title),
-                    color = Color.White,
-                    textAlign = TextAlign.Center
+                    Modifier
+                        .padding(top = (configuration.screenHeightDp.dp*78)/1000)
+                        .fillMaxWidth(),
+                    Color.White.y(),
+                    0L, null, null, null, 0L, null,
+                    TextAlign.box(TextAlign.Center),
+                    0L, 0, false, 0,
+                    AppTypography.getLabelStyles().large,
+                    null, ComposerImpl.current(), 0, 0, 48632
                 )
                 StyledTextComponent.text(
-                    style = AppTypography.labelStyles.medium,
-                    modifier = Modifier
-                        .padding(start = 24.dp,end = 24.dp, top = (configuration.screenHeightDp.dp*22)/1000)
-                        .fillMaxWidth(),
-                    text =
                     when (state.biometricCase){
                         // Only LOGIN tells activation apart from confirmation in its body text.
                         // The other cases show one text whichever isConfirm is.
@@ -147,10 +144,16 @@ fun BiometricSecurityScreen(
                         BiometricCase.TICKET -> stringResource(R.string.biometric_security_ticket_body)
                         BiometricCase.GUEST_TICKET -> stringResource(R.string.guest_mode_biometric_security_ticket_body)
                         else -> ""
-                    }
-                    ,
-                    color = Color.White,
-                    textAlign = TextAlign.Center
+                    },
+                    Modifier
+                        .padding(start = 24.dp,end = 24.dp, top = (configuration.screenHeightDp.dp*22)/1000)
+                        .fillMaxWidth(),
+                    Color.White.y(),
+                    0L, null, null, null, 0L, null,
+                    TextAlign.box(TextAlign.Center),
+                    0L, 0, false, 0,
+                    AppTypography.getLabelStyles().medium,
+                    null, ComposerImpl.current(), 0, 0, 48632
                 )
             }
         }
@@ -192,19 +195,22 @@ fun BiometricSecurityScreen(
             ) {
 
                 StyledTextComponent.text(
-                    style = AppTypography.labelStyles.small,
-                    modifier = Modifier
-                        .padding(start = 24.dp,end = 24.dp, bottom = (configuration.screenHeightDp.dp*30)/1000)
-                        .fillMaxWidth(),
-                    text = when (state.biometricCase){
+                    when (state.biometricCase){
                         // The info line is filled only for LOGIN, VALIDATION and GUEST. Any other
                         // case draws an empty text that still keeps its bottom padding.
                         BiometricCase.LOGIN, BiometricCase.VALIDATION -> stringResource(R.string.biometric_security_info)
                         BiometricCase.GUEST -> stringResource(R.string.guest_mode_biometric_security_info)
                         else -> ""
                     },
-                    color = Color.White,
-                    textAlign = TextAlign.Center
+                    Modifier
+                        .padding(start = 24.dp,end = 24.dp, bottom = (configuration.screenHeightDp.dp*30)/1000)
+                        .fillMaxWidth(),
+                    Color.White.y(),
+                    0L, null, null, null, 0L, null,
+                    TextAlign.box(TextAlign.Center),
+                    0L, 0, false, 0,
+                    AppTypography.getLabelStyles().small,
+                    null, ComposerImpl.current(), 0, 0, 48632
                 )
 
                 // The event sent depends only on isConfirm, not on biometricCase. Guest and
@@ -222,20 +228,22 @@ fun BiometricSecurityScreen(
                                 BiometricSecurityEvent.BiometricActivateEvent
                         )
                 }, colors = ButtonDefaults.buttonColors(
-                        backgroundColor = ThemeColors.secondary,
+                        backgroundColor = ThemeColors.getSecondary(),
                     )
                 ) {
                     // The label picks from four strings: guest or regular, each with a confirm or
                     // activate variant.
                     StyledTextComponent.text(
-                        text = if(state.biometricCase!= BiometricCase.GUEST && state.biometricCase!= BiometricCase.GUEST_TICKET)
+                        if(state.biometricCase!= BiometricCase.GUEST && state.biometricCase!= BiometricCase.GUEST_TICKET)
                                 if (state.isConfirm) stringResource(R.string.biometric_security_button_confirm) else stringResource(
                                 R.string.activation
                             )
                             else if (state.isConfirm) stringResource(R.string.guest_mode_biometric_security_button_confirm) else stringResource(
                                 R.string.guest_mode_biometric_security_button_activate
                             ),
-                        style = AppTypography.buttonStyle
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        AppTypography.getButtonStyle(),
+                        null, ComposerImpl.current(), 0, 0, 49150
                     )
                 }
 

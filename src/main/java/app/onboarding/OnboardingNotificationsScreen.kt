@@ -17,6 +17,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +36,7 @@ import app.model.OnboardingUiState
 import app.theme.AppTypography
 import app.theme.ThemeColors
 import gr.gov.solvaria.R
-import gr.gov.solvaria.presentation.ui.components.OnLifecycleEvent
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import kotlinx.coroutines.launch
 
@@ -46,7 +47,7 @@ fun OnboardingNotificationsScreen(state: OnboardingUiState, onTriggerEvent: (Onb
     val verticalScrollState = rememberLazyListState()
     // The empty handler consumes back presses, so back does nothing while this screen is shown.
     BackHandler { }
-    OnLifecycleEvent { _, event ->
+    OnLifecycleEvent({ _, event ->
         when (event) {
             // Reset the list position when the screen goes to the background
             Lifecycle.Event.ON_PAUSE -> {
@@ -59,7 +60,7 @@ fun OnboardingNotificationsScreen(state: OnboardingUiState, onTriggerEvent: (Onb
 
             else -> Unit
         }
-    }
+    }, ComposerImpl.current(), 0)
 
     // Emitted before the ConstraintLayout, so the full-screen background is drawn underneath it.
     Image(
@@ -103,27 +104,33 @@ fun OnboardingNotificationsScreen(state: OnboardingUiState, onTriggerEvent: (Onb
                 // Title sits 7.8% of the screen height below the logo, for example 62.4dp on an
                 // 800dp screen.
                 StyledTextComponent.text(
-                    text = stringResource(R.string.onboarding_notifications_title),
-                    modifier = Modifier
+                    stringResource(R.string.onboarding_notifications_title),
+                    Modifier
                         .padding(top = 78.times(screenHeight).div(1000))
                         .fillMaxWidth(),
-                    color = Color.White,
-                    textAlign = TextAlign.Center,
-                    style = AppTypography.labelStyles.large,
+                    Color.White.y(),
+                    0L, null, null, null, 0L, null,
+                    TextAlign.box(TextAlign.Center),
+                    0L, 0, false, 0,
+                    AppTypography.getLabelStyles().large,
+                    null, ComposerImpl.current(), 0, 0, 48632
                 )
 
                 StyledTextComponent.text(
-                    text = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         stringResource(R.string.onboarding_notifications_body_below_android13)
                     } else {
                         stringResource(R.string.onboarding_notifications_body_android13)
                     },
-                    modifier = Modifier
+                    Modifier
                         .padding(start = 24.dp, top = 22.times(screenHeight).div(1000), end = 24.dp)
                         .fillMaxWidth(),
-                    color = Color.White,
-                    textAlign = TextAlign.Center,
-                    style = AppTypography.labelStyles.medium,
+                    Color.White.y(),
+                    0L, null, null, null, 0L, null,
+                    TextAlign.box(TextAlign.Center),
+                    0L, 0, false, 0,
+                    AppTypography.getLabelStyles().medium,
+                    null, ComposerImpl.current(), 0, 0, 48632
                 )
             }
         }
@@ -169,7 +176,7 @@ fun OnboardingNotificationsScreen(state: OnboardingUiState, onTriggerEvent: (Onb
                         .height(50.dp)
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(8.dp)),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = ThemeColors.primary),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = ThemeColors.getPrimary()),
                 ) {
                     Text(text = stringResource(R.string.onboarding_notifications_button))
                 }

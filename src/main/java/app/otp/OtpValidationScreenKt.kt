@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,7 +38,7 @@ import uf.OtpEvent
 import uf.OtpUiState
 import app.theme.BackgroundColor
 import app.theme.LinkColor
-import app.theme.labelStyles
+import app.theme.AppTypography
 import tf.OtpCharBox
 import toolbar.Toolbar
 
@@ -70,13 +71,16 @@ fun OtpValidationScreen(
         // indexOf returns -1 when the email has no dot, so substring(0, 0) is empty and the title
         // is only the prompt. Otherwise it keeps text up to and including the first dot.
         val emailTitle = state.email.substring(0,state.email.indexOf(".")+1) + stringResource(R.string.otp_enter_code)
-        StyledTextComponent(
-            text = emailTitle,
-            modifier = Modifier
+        StyledTextComponent.text(
+            emailTitle,
+            Modifier
                 .padding(start = 32.dp, top = 50.dp, end = 32.dp)
                 .fillMaxWidth(),
-            textAlign = TextAlign.Center,
-            style = labelStyles.title
+            0L, 0L, null, null, null, 0L, null,
+            TextAlign.box(TextAlign.Center),
+            0L, 0, false, 0,
+            AppTypography.getLabelStyles().title,
+            null, ComposerImpl.current(), 0, 0, 48636
         )
 
         //enter code
@@ -158,9 +162,9 @@ fun OtpValidationScreen(
         // Resend is clickable only after the countdown reaches 0.
         val canResend = !isCountDownActive.value
 
-        StyledTextComponent(
-            text = resendCodeText,
-            modifier = Modifier
+        StyledTextComponent.text(
+            resendCodeText,
+            Modifier
                 .padding(32.dp)
                 .fillMaxWidth()
                 .clickable(enabled = canResend) {
@@ -170,10 +174,13 @@ fun OtpValidationScreen(
                     countDown.value = 30
                     onTriggerEvent(OtpEvent.ResendCode)
                 },
-            color = if (isCountDownActive.value) LinkColor.copy(alpha = 0.3f) else LinkColor,
-            textDecoration = TextDecoration.Underline,
-            textAlign = TextAlign.Center,
-            style = labelStyles.link,
+            (if (isCountDownActive.value) LinkColor.copy(alpha = 0.3f) else LinkColor).y(),
+            0L, null, null, null, 0L,
+            TextDecoration.Underline,
+            TextAlign.box(TextAlign.Center),
+            0L, 0, false, 0,
+            AppTypography.getLabelStyles().link,
+            null, ComposerImpl.current(), 0, 0, 48376
         )
     }
 }

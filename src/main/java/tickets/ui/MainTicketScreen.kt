@@ -21,6 +21,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import app.theme.AppTypography
 import app.theme.ThemeColors
-import app.ticket.ui.RenderTicket
+import app.ticket.ui.TicketCard.RenderTicket
 import app.ui.consent.TicketChipGroup
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -49,7 +50,7 @@ import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.enums.TicketListChip.ACTIVE
 import gr.gov.solvaria.domain.model.enums.TicketListChip.CANCELLED
 import gr.gov.solvaria.domain.model.enums.TicketListChip.REQUESTS
-import gr.gov.solvaria.presentation.ui.components.OnLifecycleEvent
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -80,7 +81,7 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
     val refreshState = rememberPullRefreshState(state.isLoading, { coroutineScope.launchRefresh(onTriggerEvent) })
     val cameraPermissionState = rememberPermissionState(Manifest.permission.CAMERA)
 
-    OnLifecycleEvent { _, event ->
+    OnLifecycleEvent({ _, event ->
         when (event) {
             // Init is sent only on ON_CREATE, not on resume, so returning to the screen does not
             // reload the lists. SetLoading(false) is sent right after Init, so the screen starts
@@ -90,7 +91,7 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
 
             else -> {}
         }
-    }
+    }, ComposerImpl.current(), 0)
 
     Box(
         Modifier
@@ -107,10 +108,13 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                StyledTextComponent(
+                StyledTextComponent.text(
                     stringResource(R.string.tickets),
-                    color = Color.White,
-                    style = AppTypography.robotoRegular
+                    null,
+                    Color.White.y(),
+                    0L, null, null,
+                    AppTypography.getRobotoRegular(),
+                    0L, null, null, 0L, 0, false, 0, null, null, ComposerImpl.current(), 0, 0, 65466
                 )
                 Box(
                     modifier = Modifier
@@ -154,24 +158,24 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
             when (chipWasSelected) {
                 ACTIVE -> {
                     LazyColumn(modifier = Modifier.fillMaxSize()) {
-                        item { EmptyStateItems.firstSpacerItem() }
+                        item { EmptyStateItems.firstSpacerItem(this, ComposerImpl.current(), 0) }
                         // Every row gets the same null content type, so all ticket rows share one
                         // pool of reusable compositions.
                         items(state.activeTickets, contentType = { null }) { ticket ->
-                            RenderTicket(ticket, cardTitle = state.cardTitle) {
+                            RenderTicket(ticket, false, state.cardTitle, {
                                 onTriggerEvent(
                                     TicketClick(it)
                                 )
-                            }
+                            }, ComposerImpl.current(), 0, 2)
                         }
                         // The empty-state row is added only when the list is empty. It sits
                         // between the leading and trailing spacer rows, so the spacing around it
                         // stays the same.
                         if (state.activeTickets.isEmpty()) item {
-                            EmptyStateItems.noActiveTicketsItem()
+                            EmptyStateItems.noActiveTicketsItem(this, ComposerImpl.current(), 0)
                         }
 
-                        item { EmptyStateItems.secondSpacerItem() }
+                        item { EmptyStateItems.secondSpacerItem(this, ComposerImpl.current(), 0) }
                     }
                 }
 
@@ -180,21 +184,21 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
                         modifier = Modifier
                             .fillMaxSize(),
                         content = {
-                            item { EmptyStateItems.thirdSpacerItem() }
+                            item { EmptyStateItems.thirdSpacerItem(this, ComposerImpl.current(), 0) }
                             items(
                                 items = state.cancelledTickets,
                                 contentType = { null }) { ticket ->
-                                RenderTicket(ticket, cardTitle = state.cardTitle) {
+                                RenderTicket(ticket, false, state.cardTitle, {
                                     onTriggerEvent(
                                         TicketClick(it)
                                     )
-                                }
+                                }, ComposerImpl.current(), 0, 2)
                             }
                             if (state.cancelledTickets.isEmpty()) item {
-                                EmptyStateItems.noCancelledTicketsItem()
+                                EmptyStateItems.noCancelledTicketsItem(this, ComposerImpl.current(), 0)
                             }
 
-                            item { EmptyStateItems.fourthSpacerItem() }
+                            item { EmptyStateItems.fourthSpacerItem(this, ComposerImpl.current(), 0) }
                         })
                 }
 
@@ -203,21 +207,21 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
                         modifier = Modifier
                             .fillMaxSize()
                     ) {
-                        item { EmptyStateItems.fifthSpacerItem() }
+                        item { EmptyStateItems.fifthSpacerItem(this, ComposerImpl.current(), 0) }
                         // Request rows send RequestClick rather than TicketClick, so the handler
                         // can tell a pending request apart from an issued ticket.
                         items(state.requestTickets, contentType = { null }) { ticket ->
-                            RenderTicket(ticket, cardTitle = state.cardTitle) {
+                            RenderTicket(ticket, false, state.cardTitle, {
                                 onTriggerEvent(
                                     RequestClick(it)
                                 )
-                            }
+                            }, ComposerImpl.current(), 0, 2)
                         }
                         if (state.requestTickets.isEmpty()) item {
-                            EmptyStateItems.noRequestsItem()
+                            EmptyStateItems.noRequestsItem(this, ComposerImpl.current(), 0)
                         }
 
-                        item { EmptyStateItems.sixthSpacerItem() }
+                        item { EmptyStateItems.sixthSpacerItem(this, ComposerImpl.current(), 0) }
                     }
                 }
             }
@@ -227,7 +231,7 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
         PullRefreshIndicator(
             refreshing = state.isLoading,
             state = refreshState,
-            modifier = Modifier.align(Alignment.TopCenter), backgroundColor = ThemeColors.secondary,
+            modifier = Modifier.align(Alignment.TopCenter), backgroundColor = ThemeColors.getSecondary(),
             contentColor = Color.White
         )
     }

@@ -3,6 +3,7 @@ package app.ui.consent
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.res.stringResource
 import gr.gov.solvaria.domain.model.enums.TicketListChip
 import kotlinx.coroutines.CoroutineScope
@@ -21,10 +22,12 @@ internal class CancelledChipItem(
     fun content(itemScope: LazyItemScope) {
         // A fresh click handler is built on every recomposition, capturing the latest callback and
         // scroll state.
-        renderConsentCard(
-            label = stringResource(gr.gov.solvaria.R.string.cancelled_tickets),
-            isSelected = chip == TicketListChip.CANCELLED,
-            onSelect = CancelledChipClickLambda(scope, onChipSelected, scrollState, chips),
+        ConsentCardLayout.renderConsentCard(
+            stringResource(gr.gov.solvaria.R.string.cancelled_tickets),
+            chip == TicketListChip.CANCELLED,
+            false,
+            CancelledChipClickLambda(scope, onChipSelected, scrollState, chips),
+            ComposerImpl.current(), 0, 4
         )
     }
 }

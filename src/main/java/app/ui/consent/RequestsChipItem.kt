@@ -3,6 +3,7 @@ package app.ui.consent
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.res.stringResource
 import gr.gov.solvaria.domain.model.enums.TicketListChip
 import kotlinx.coroutines.CoroutineScope
@@ -22,11 +23,12 @@ internal class RequestsChipItem(
     fun content(itemScope: LazyItemScope) {
         // Selection and enabled state are independent, so a disabled chip can still be drawn as
         // selected.
-        renderConsentCard(
-            label = stringResource(gr.gov.solvaria.R.string.request_tickets),
-            isSelected = chip == TicketListChip.REQUESTS,
-            itemEnabled = requestsEnabled,
-            onSelect = RequestsChipClickLambda(scope, onChipSelected, scrollState, chips),
+        ConsentCardLayout.renderConsentCard(
+            stringResource(gr.gov.solvaria.R.string.request_tickets),
+            chip == TicketListChip.REQUESTS,
+            requestsEnabled,
+            RequestsChipClickLambda(scope, onChipSelected, scrollState, chips),
+            ComposerImpl.current(), 0, 0
         )
     }
 }

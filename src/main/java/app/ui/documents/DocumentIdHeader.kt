@@ -11,8 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -73,10 +75,14 @@ class DocumentIdHeader(
                         }
                     ) {
                         StyledTextComponent.text(
-                            text = documentIdText,
-                            textColor = ThemeColors.white,
-                            style = AppTypography.labelStyles.g(),
-                            textAlign = TextAlign.Center
+                            documentIdText,
+                            null,
+                            ThemeColors.getWhite(),
+                            0L, null, null, null, 0L, null,
+                            TextAlign.box(TextAlign.Center),
+                            0L, 0, false, 0,
+                            AppTypography.getLabelStyles().g(),
+                            null, ComposerImpl.current(), 0, 0, 48634
                         )
                         // The icon has no contentDescription. The Row's clickable carries the copy
                         // action.
@@ -97,31 +103,37 @@ class DocumentIdHeader(
                         // The notice appears twice, as two string resources at half-alpha white.
                         // The second resource is the English wording.
                         StyledTextComponent.text(
-                            modifier = Modifier
+                            stringResource(
+                                id = R.string.document_not_international
+                            ),
+                            Modifier
                                 .padding(
                                     top = 8.dp,
                                 ),
-                            text = stringResource(
-                                id = R.string.document_not_international
-                            ),
-                            textColor = ThemeColors.white.copy(
+                            Color(ThemeColors.getWhite()).copy(
                                 alpha = 0.5f
-                            ),
-                            style = AppTypography.labelStyles.g(),
-                            textAlign = TextAlign.Center)
+                            ).y(),
+                            0L, null, null, null, 0L, null,
+                            TextAlign.box(TextAlign.Center),
+                            0L, 0, false, 0,
+                            AppTypography.getLabelStyles().g(),
+                            null, ComposerImpl.current(), 0, 0, 48632)
                         StyledTextComponent.text(
-                            modifier = Modifier
+                            stringResource(
+                                id = R.string.document_not_international_english
+                            ),
+                            Modifier
                                 .padding(
                                     top = 4.dp,
                                 ),
-                            text = stringResource(
-                                id = R.string.document_not_international_english
-                            ),
-                            textColor = ThemeColors.white.copy(
+                            Color(ThemeColors.getWhite()).copy(
                                 alpha = 0.5f
-                            ),
-                            style = AppTypography.labelStyles.g(),
-                            textAlign = TextAlign.Center)
+                            ).y(),
+                            0L, null, null, null, 0L, null,
+                            TextAlign.box(TextAlign.Center),
+                            0L, 0, false, 0,
+                            AppTypography.getLabelStyles().g(),
+                            null, ComposerImpl.current(), 0, 0, 48632)
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.ui.documents
 import android.os.Build
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.remember
 import app.document.DocumentChoice
 import app.document.DocumentScreenState
@@ -22,8 +23,8 @@ class DocumentItemContent(
     ) {
         // All handlers except faqHandler are only offered for documents that have an ID
         DocumentDetailsContent.ShowDocumentDetails(
-            state = state,
-            torchHandler = if (state.document.documentId.isEmpty()) null else {
+            state,
+            if (state.document.documentId.isEmpty()) null else {
                 // Each lambda is remembered keyed on onChoice, so recomposition gives the same
                 // instance until the callback itself changes.
                 remember(onChoice) {
@@ -32,7 +33,14 @@ class DocumentItemContent(
                     }
                 }
             },
-            permissionHandler = if (state.document.documentId.isEmpty()) null else {
+            if (state.document.documentId.isEmpty()) null else {
+                remember(onChoice) {
+                    {
+                        onChoice(DocumentChoice.DonePressed)
+                    }
+                }
+            },
+            if (state.document.documentId.isEmpty()) null else {
                 // On API 33 (TIRAMISU) and above the result is always PermissionGranted, whatever
                 // isGranted holds. Below that it follows isGranted.
                 remember(onChoice) {
@@ -47,24 +55,18 @@ class DocumentItemContent(
                     }
                 }
             },
-            donePressed = if (state.document.documentId.isEmpty()) null else {
-                remember(onChoice) {
-                    {
-                        onChoice(DocumentChoice.DonePressed)
-                    }
-                }
-            },
-            rotationHandler = if (state.document.documentId.isEmpty()) null else {
+            if (state.document.documentId.isEmpty()) null else {
                 remember(onChoice) {
                     {
                         onChoice(DocumentChoice.RotationRequested)
                     }
                 }
             },
-            faqHandler = remember(onChoice) {
+            remember(onChoice) {
                 {
                     onChoice(DocumentChoice.FaqRequested)
                 }
-            })
+            },
+            ComposerImpl.current(), 0, 0)
     }
 }

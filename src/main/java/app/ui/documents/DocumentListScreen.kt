@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,7 +34,7 @@ import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.document.DocumentFields
 import gr.gov.solvaria.domain.model.enums.DocumentType
 import gr.gov.solvaria.domain.model.enums.MyAutoListChip
-import gr.gov.solvaria.presentation.ui.components.OnLifecycleEvent
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import app.documents3.InfoCard
 import kotlinx.coroutines.launch
 import toolbar.Toolbar
@@ -58,7 +59,7 @@ fun DocumentScreen(
     val expandedItem = rememberSaveable { mutableStateOf<DocumentFields?>(null) }
     val context = LocalContext.current
 
-    OnLifecycleEvent { _, event ->
+    OnLifecycleEvent({ _, event ->
         when(event) {
             // Runs only on ON_CREATE, and Init is always sent before Load.
             Lifecycle.Event.ON_CREATE -> {
@@ -73,7 +74,7 @@ fun DocumentScreen(
             }
             else -> Unit
         }
-    }
+    }, ComposerImpl.current(), 0)
 
     // Any type not listed throws NotImplementedError during composition, so a new DocumentType
     // needs a case here and in the background below.
@@ -269,8 +270,8 @@ fun DocumentScreen(
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
-        InfoCard(
-            text = when (state.document.documentType) {
+        InfoCard.InfoCard(
+            when (state.document.documentType) {
                 DocumentType.IDENTITY_ID -> stringResource(R.string.document_creation_id_description)
                 DocumentType.DRIVING_LICENCE -> stringResource(R.string.document_creation_driving_licence_description)
                 DocumentType.AMEA_CARD -> stringResource(R.string.document_creation_amea_card_description)
@@ -280,13 +281,14 @@ fun DocumentScreen(
                 DocumentType.BOAT_LICENSE_CARD -> stringResource(R.string.document_creation_boat_license_card_description)
                 else -> throw NotImplementedError()
             },
-            callToActionText = stringResource(R.string.document_creation_cta_button),
-            onCallToActionClick = {
-                onTriggerEvent(DocumentChoice.Create)
-            },
-            onDismissClick = {
+            stringResource(R.string.document_creation_cta_button),
+            {
                 onTriggerEvent(DocumentChoice.Dismiss)
             },
+            {
+                onTriggerEvent(DocumentChoice.Create)
+            },
+            ComposerImpl.current(), 0
         )
     }
 }

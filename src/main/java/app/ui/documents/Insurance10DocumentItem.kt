@@ -3,6 +3,7 @@ package app.ui.documents
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.documents3.DocumentFieldRow
@@ -20,10 +21,11 @@ internal class Insurance10DocumentItem(
         // leave the slot empty.
         if (fields.category == "insurance10") {
             DocumentFieldRow.DocumentField(
-                fields = fields,
-                modifier = Modifier
+                fields,
+                Modifier
                     .padding(horizontal = 30.dp)
-                    .padding(top = 18.dp)
+                    .padding(top = 18.dp),
+                ComposerImpl.current(), 0, 0
             )
         }
     }

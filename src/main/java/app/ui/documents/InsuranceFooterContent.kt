@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -33,16 +34,19 @@ class InsuranceFooterContent(
         if (state.document.documentType == DocumentType.INSURANCE_CAPACITY && state.document.fields.firstOrNull { field -> field.key == "end_asfal_ikanothtas" }?.value == "4") {
             // The footer text is shown only when the insurance capacity field has the value "4"
             StyledTextComponent.text(
-                modifier = Modifier
+                stringResource(
+                    R.string.insurance_capacity_footer
+                ),
+                Modifier
                     .padding(
                         top = 4.dp,
                     ),
-                text = stringResource(
-                    R.string.insurance_capacity_footer
-                ),
-                textColor = ThemeColors.white,
-                style = AppTypography.labelStyles.g(),
-                textAlign = TextAlign.Center)
+                ThemeColors.getWhite(),
+                0L, null, null, null, 0L, null,
+                TextAlign.box(TextAlign.Center),
+                0L, 0, false, 0,
+                AppTypography.getLabelStyles().g(),
+                null, ComposerImpl.current(), 0, 0, 48632)
         } else if (state.document.documentType == DocumentType.INSURANCE_CAPACITY || state.document.documentType == DocumentType.PETS_CARD) {
             // Gives INSURANCE_CAPACITY and PETS_CARD 30dp of bottom space. This is used when
             // DocumentIdHeader, which is skipped for these types, would otherwise have supplied

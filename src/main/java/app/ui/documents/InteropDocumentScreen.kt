@@ -22,10 +22,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -36,15 +38,15 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import app.document.DocumentChoice
 import app.document.DocumentScreenState
-import app.documents3.DocumentDetails
-import app.documents3.DocumentField
+import app.documents3.DocumentDetailsScreen.DocumentDetails
+import app.documents3.DocumentFieldRow.DocumentField
 import app.theme.AppTypography
 import app.theme.ThemeColors
 import app.wallet.support.copyToClipboard
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.enums.DocumentType
 import gr.gov.solvaria.domain.model.enums.DocumentType.*
-import gr.gov.solvaria.presentation.ui.components.OnLifecycleEvent
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -63,7 +65,7 @@ fun InteropDocumentScreen(
     val context = LocalContext.current
     val activity = context as Activity?
 
-    OnLifecycleEvent { _, event ->
+    OnLifecycleEvent({ _, event ->
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 // FLAG_SECURE blocks screenshots and display on non-secure outputs while the
@@ -94,7 +96,7 @@ fun InteropDocumentScreen(
 
             else -> Unit
         }
-    }
+    }, ComposerImpl.current(), 0)
 
     // This list is read on every recomposition, and its size sets the item count below.
     val documentFields = state.document.fields
@@ -126,18 +128,18 @@ fun InteropDocumentScreen(
                 ) R.drawable.ic_refresh
                 else null,
                 iconContainerColor = when (state.document.documentType) {
-                    IDENTITY_ID -> ThemeColors.surface
-                    DRIVING_LICENCE -> ThemeColors.background
-                    TRAFFIC_RING -> ThemeColors.error
-                    AMEA_CARD -> ThemeColors.tertiary
-                    UNEMPLOYMENT_CARD -> ThemeColors.onPrimary
-                    MY_AUTO -> ThemeColors.onSurface
-                    OBDADOR_CARD -> ThemeColors.onSecondary
-                    ACADEMIC_CARD -> ThemeColors.outline
-                    INSURANCE_CAPACITY -> ThemeColors.errorContainer
+                    IDENTITY_ID -> ThemeColors.getSurface()
+                    DRIVING_LICENCE -> ThemeColors.getBackground()
+                    TRAFFIC_RING -> ThemeColors.getError()
+                    AMEA_CARD -> ThemeColors.getTertiary()
+                    UNEMPLOYMENT_CARD -> ThemeColors.getOnPrimary()
+                    MY_AUTO -> ThemeColors.getOnSurface()
+                    OBDADOR_CARD -> ThemeColors.getOnSecondary()
+                    ACADEMIC_CARD -> ThemeColors.getOutline()
+                    INSURANCE_CAPACITY -> ThemeColors.getErrorContainer()
                     BOAT_LICENSE_CARD -> ThemeColors.boatLicenseCard
                     SESO -> TODO()
-                    PETS_CARD -> ThemeColors.disabled
+                    PETS_CARD -> ThemeColors.getDisabled()
                 },
                 onRefresh = { onTriggerEvent(DocumentChoice.Refresh) },
                 onShareEvent = if (
@@ -155,7 +157,7 @@ fun InteropDocumentScreen(
     ) { contentPadding ->
         Box(
             modifier = Modifier
-                .background(ThemeColors.primary)
+                .background(ThemeColors.getPrimary())
                 .fillMaxSize()
                 .padding(contentPadding)
         ) {
@@ -203,14 +205,14 @@ fun InteropDocumentScreen(
             ) {
                 item {
                     DocumentDetails(
-                        state = state,
-                        onSaveDocument = if (state.document.documentId.isNotEmpty()) {
+                        state,
+                        if (state.document.documentId.isNotEmpty()) {
                             { onTriggerEvent(DocumentChoice.Save) }
                         } else null,
-                        onClearText = if (state.document.documentId.isNotEmpty()) {
+                        if (state.document.documentId.isNotEmpty()) {
                             { onTriggerEvent(DocumentChoice.SetText("")) }
                         } else null,
-                        onPermissionDenied = if (state.document.documentId.isNotEmpty()){
+                        if (state.document.documentId.isNotEmpty()){
                             { isGranted ->
                                 onTriggerEvent(
                                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !isGranted)
@@ -219,10 +221,11 @@ fun InteropDocumentScreen(
                                 )
                             }
                         } else null,
-                        onQrPressed = if (state.document.documentId.isNotEmpty()){
+                        if (state.document.documentId.isNotEmpty()){
                             {onTriggerEvent(DocumentChoice.ShowQr)}
                         } else null,
-                        onDisplayData = {onTriggerEvent(DocumentChoice.Edit)},
+                        {onTriggerEvent(DocumentChoice.Edit)},
+                        ComposerImpl.current(), 0, 0
                     )
                 }
 
@@ -238,10 +241,11 @@ fun InteropDocumentScreen(
                     // indices keep matching documentFields and the fixed scroll index above.
                     if (item.visibility) {
                         DocumentField(
-                            item = item,
-                            modifier = Modifier
+                            item,
+                            Modifier
                                 .padding(horizontal = spacing)
-                                .padding(top = 18.dp)
+                                .padding(top = 18.dp),
+                            ComposerImpl.current(), 0, 0
                         )
                     }
                 }
@@ -272,10 +276,14 @@ fun InteropDocumentScreen(
                                     )
                                 }) {
                                     StyledTextComponent.text(
-                                        text = label,
-                                        color = ThemeColors.white,
-                                        style = AppTypography.labelStyles.g(),
-                                        textAlign = TextAlign.Center
+                                        label,
+                                        null,
+                                        ThemeColors.getWhite(),
+                                        0L, null, null, null, 0L, null,
+                                        TextAlign.box(TextAlign.Center),
+                                        0L, 0, false, 0,
+                                        AppTypography.getLabelStyles().g(),
+                                        null, ComposerImpl.current(), 0, 0, 48634
                                     )
                                     Image(
                                         painter = painterResource(id = R.drawable.ic_copy),
@@ -289,18 +297,24 @@ fun InteropDocumentScreen(
                                     state.document.documentType == DRIVING_LICENCE
                                 ) {
                                     StyledTextComponent.text(
-                                        text = stringResource(R.string.document_not_international),
-                                        modifier = Modifier.padding(top = 8.dp),
-                                        color = ThemeColors.white.copy(alpha = 0.5f),
-                                        style = AppTypography.labelStyles.g(),
-                                        textAlign = TextAlign.Center
+                                        stringResource(R.string.document_not_international),
+                                        Modifier.padding(top = 8.dp),
+                                        Color(ThemeColors.getWhite()).copy(alpha = 0.5f).y(),
+                                        0L, null, null, null, 0L, null,
+                                        TextAlign.box(TextAlign.Center),
+                                        0L, 0, false, 0,
+                                        AppTypography.getLabelStyles().g(),
+                                        null, ComposerImpl.current(), 0, 0, 48632
                                     )
                                     StyledTextComponent.text(
-                                        text = stringResource(R.string.document_not_international_english),
-                                        modifier = Modifier.padding(top = 4.dp),
-                                        color = ThemeColors.white.copy(alpha = 0.5f),
-                                        style = AppTypography.labelStyles.g(),
-                                        textAlign = TextAlign.Center
+                                        stringResource(R.string.document_not_international_english),
+                                        Modifier.padding(top = 4.dp),
+                                        Color(ThemeColors.getWhite()).copy(alpha = 0.5f).y(),
+                                        0L, null, null, null, 0L, null,
+                                        TextAlign.box(TextAlign.Center),
+                                        0L, 0, false, 0,
+                                        AppTypography.getLabelStyles().g(),
+                                        null, ComposerImpl.current(), 0, 0, 48632
                                     )
                                 }
                             }

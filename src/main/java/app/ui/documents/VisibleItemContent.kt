@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.documents3.DocumentField
+import app.documents3.DocumentFieldRow.DocumentField
 import gr.gov.solvaria.domain.model.document.DocumentFields
 import kotlin.jvm.internal.Lambda
 

@@ -26,26 +26,26 @@ internal class MessagesChipItem(
         if (dirty and 91 xor 18 == 0 && composer.r()) {
             composer.y()
         } else {
-            ActionChip(
-                modifier = item.a(
+            ActionChipKt.ActionChip(
+                item.a(
                     u0.g_2.t0,
                     0.49f,
                 ),
-                text = s1.e_2.a(
+                s1.e_2.a(
                     R.string.inbox_messages_chip,
                     composer,
                     0,
                 ),
-                isSelected = type == InboxType.MESSAGES,
-                onSelect = MessagesChipClickListener(
+                type == InboxType.MESSAGES,
+                MessagesChipClickListener(
                     scope,
                     onChipSelected,
                     scrollState,
                     types,
                 )::onChipSelected,
-                composer = composer,
-                changed = 0,
-                changed1 = 0,
+                composer as runtime.Composer,
+                0,
+                0,
             )
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -18,11 +19,11 @@ import app.navigation.BottomSheet
 import app.navigation.Destination
 import app.navigation.NavActionHandler
 import app.navigation.NavFlow
-import app.navigation.WalletNavHost
+import app.navigation.WalletNavGraphKt.WalletNavHost
 import app.theme.AppTheme
-import app.theme.transparent
+import app.theme.ThemeColors
 import gr.gov.solvaria.presentation.ui.components.MainScaffold
-import gr.gov.solvaria.presentation.ui.components.MessageDialog
+import gr.gov.solvaria.presentation.ui.components.MessageComponents.MessageDialog
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -69,7 +70,7 @@ fun MainAppComposable(
         }
     }
 
-    AppTheme {
+    AppTheme.Content({ _, _ ->
         ModalBottomSheetLayout(
             sheetContent = {
                 Spacer(Modifier.height(1.dp))
@@ -77,18 +78,19 @@ fun MainAppComposable(
             },
             sheetState = bottomSheetState,
             sheetBackgroundColor = Color.Transparent,
-            scrimColor = transparent.copy(alpha = 0.6f),
+            scrimColor = Color(ThemeColors.getTransparent()).copy(alpha = 0.6f),
             sheetElevation = 0.dp
         ) {
             MainScaffold(items, actionHandler) {
                 WalletNavHost(
                     actionHandler,
                     it,
-                    navFlow
+                    navFlow,
+                    ComposerImpl.current(), 0, 0
                 );
             }
         }
 
-        MessageDialog(actionHandler)
-    }
+        MessageDialog(actionHandler, ComposerImpl.current(), 0)
+    }, ComposerImpl.current(), 0)
 }

@@ -1,6 +1,7 @@
 package gr.gov.solvaria.presentation.ui.inbox
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
@@ -306,13 +307,13 @@ class InboxViewModel(
         navActionHandler.handle(
             NavAction.ShowBottomSheet(
                 BottomSheetContent.Custom {
-                    InboxFilterBottomSheet(
+                    InboxFilterBottomSheet.InboxFilterBottomSheetContent(
                         stringResource(R.string.inbox_bottomSheet_title_label),
                         event.selectedChip,
                         state.value,
                         { navActionHandler.hideBottomSheet() },
-                        { navActionHandler.hideBottomSheet() }
-                    ) { appliedFilters: List<InboxFilterType> ->
+                        { navActionHandler.hideBottomSheet() },
+                        { appliedFilters: List<InboxFilterType> ->
                         selectedTabIsArchived = appliedFilters.contains(InboxFilterType.ARCHIVED)
                         // The sheet is hidden before state changes and the reload.
                         navActionHandler.hideBottomSheet()
@@ -332,7 +333,7 @@ class InboxViewModel(
                         // Applying any filter asks the home screen to refresh; Dismissed resets
                         // the flag.
                         state.value = state.value.copy(shouldRefreshHome = true)
-                    }
+                    }, ComposerImpl.current(), 0, 0)
                 }
             )
         )

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
@@ -16,7 +17,7 @@ import app.navigation.NavActionHandler
 import app.navigation.SheetContent
 import app.ui.BaseViewModel
 import app.wallet.support.ActionType
-import app.bottomdrawer.BottomDrawer
+import app.bottomdrawer.BottomDrawerKt.BottomDrawer
 import app.bottomdrawer.BottomDrawerItemData
 import auth.SessionManager
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -387,14 +388,15 @@ internal class MainTicketScreenViewModel(
 					NavAction.Sheet(
 						content = SheetContent.Custom {
 							BottomDrawer(
-								title = stringResource(id = R.string.ticket_actions),
-								items = baseActions,
-								onDismiss = {
+								stringResource(id = R.string.ticket_actions),
+								baseActions,
+								{
 									navActionHandler.dismissBottomSheet()
 								},
-								onCancel = {
+								{
 									navActionHandler.dismissBottomSheet()
-								}
+								},
+								ComposerImpl.current(), 0
 							)
 						}
 					)

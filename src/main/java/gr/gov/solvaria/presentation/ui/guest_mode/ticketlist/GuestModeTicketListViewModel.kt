@@ -1,11 +1,12 @@
 package gr.gov.solvaria.presentation.ui.guest_mode.ticketlist
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.bottomdrawer.BottomDrawer
+import app.bottomdrawer.BottomDrawerKt.BottomDrawer
 import app.bottomdrawer.BottomDrawerItemData
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
@@ -148,7 +149,8 @@ class GuestModeTicketListViewModel(
                         stringResource(R.string.guest_mode_add_ticket),
                         ticketTypes,
                         { navActionHandler.dismissDialog.invoke() },
-                        { navActionHandler.dismissDialog.invoke() }
+                        { navActionHandler.dismissDialog.invoke() },
+                        ComposerImpl.current(), 0
                     )
                 }
             )

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -16,7 +17,7 @@ import app.navigation.NavActionHandler
 import app.navigation.ScreenContent
 import app.ticket.QrCodeScreen
 import app.ui.BaseViewModel
-import app.ui.dialog.showOptionDialog
+import app.ui.dialog.OptionDialogKt.showOptionDialog
 import app.wallet.support.ActionType
 import app.wallet.support.BitmapUtils
 import auth.SessionManager
@@ -228,9 +229,11 @@ class WelraTraViewModel(
                 // revert dialog.
                 if (state.value.ticket?.dependent == true) {
                     showOptionDialog(
-                        title = application.getString(R.string.ticket_settings_change_companionship),
-                        isButtonEnabled = !canToggleCompanionship(),
-                        onFirstButtonClick = {
+                        application.getString(R.string.ticket_settings_change_companionship),
+                        null,
+                        !canToggleCompanionship(),
+                        null,
+                        {
                             navActionHandler.navController.previousBackStackEntry?.savedStateHandle?.set(
                                 "ticketPublicCode",
                                 state.value.ticket?.publicCode
@@ -240,20 +243,22 @@ class WelraTraViewModel(
                             )
                             navActionHandler.navigate(NavAction.Pop)
                         },
-                        onThirdButtonClick = {
+                        null,
+                        {
                             navActionHandler.transferDialog()
                         },
-                        onFinished = {
+                        {
                             navActionHandler.transferDialog()
-                        }
+                        },
+                        ComposerImpl.current(), 0, 42
                     )
                 } else {
                     showOptionDialog(
-                        title = application.getString(R.string.ticket_settings_transfer),
-                        subtitle = application.getString(R.string.ticket_settings_revert),
-                        isButtonEnabled = !canTransfer(),
-                        isDesignEnabled = !isTransferredToOther(),
-                        onFirstButtonClick = {
+                        application.getString(R.string.ticket_settings_transfer),
+                        application.getString(R.string.ticket_settings_revert),
+                        !canTransfer(),
+                        !isTransferredToOther(),
+                        {
                             navActionHandler.navController.previousBackStackEntry?.savedStateHandle?.set(
                                 "ticketPublicCode",
                                 state.value.ticket?.publicCode
@@ -263,16 +268,17 @@ class WelraTraViewModel(
                             )
                             navActionHandler.navigate(NavAction.Pop)
                         },
-                        onSecondButtonClick = {
+                        {
                             revertTicket()
                             navActionHandler.navigate(NavAction.Pop)
                         },
-                        onThirdButtonClick = {
+                        {
                             navActionHandler.transferDialog()
                         },
-                        onFinished = {
+                        {
                             navActionHandler.transferDialog()
-                        }
+                        },
+                        ComposerImpl.current(), 0, 0
                     )
                 }
             })
@@ -297,11 +303,12 @@ class WelraTraViewModel(
                     if (bitmap != null) {
                         // The rotated copy is always made but is only shown in barcode mode.
                         val rotatedBitmap = BitmapUtils.rotate(bitmap, 90f)
-                        QrCodeScreen(
+                        QrCodeScreen.Content(
                             if (state.value.ticket?.displayMode == barcodeValue) rotatedBitmap else bitmap,
                             state.value.ticket?.displayMode == barcodeValue,
                             state.value.languageMatcher == WelraTraLanguage.ENGLISH,
-                            { onTriggerEvent(WelraTraState.Offline) }
+                            { onTriggerEvent(WelraTraState.Offline) },
+                            ComposerImpl.current(), 0
                         )
                     }
                 })

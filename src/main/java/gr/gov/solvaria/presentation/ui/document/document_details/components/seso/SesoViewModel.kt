@@ -2,6 +2,7 @@ package gr.gov.solvaria.presentation.ui.document.document_details.components.ses
 
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import api.DocumentService
@@ -323,11 +324,12 @@ class SesoViewModel(
                 navActionHandler.navigate(
                     NavAction.ShowDrawer(
                         drawerContentStruct = DrawerContentStruct.ComposableContent {
-                            DrawerContent(
-                                title = R.string.seso_violation,
-                                items = rows,
-                                onCloseClick = { navActionHandler.dismissDrawer() },
-                                onActionClick = { navActionHandler.dismissDrawer() }
+                            DrawerContent.DrawerContent(
+                                R.string.seso_violation,
+                                rows,
+                                { navActionHandler.dismissDrawer() },
+                                { navActionHandler.dismissDrawer() },
+                                ComposerImpl.current(), 0
                             )
                         }
                     )
@@ -368,11 +370,12 @@ class SesoViewModel(
                 navActionHandler.navigate(
                     NavAction.ShowDrawer(
                         drawerContentStruct = DrawerContentStruct.ComposableContent {
-                            DrawerContent(
-                                title = R.string.seso_removal_notification,
-                                items = rows,
-                                onCloseClick = { navActionHandler.dismissDrawer() },
-                                onActionClick = { navActionHandler.dismissDrawer() }
+                            DrawerContent.DrawerContent(
+                                R.string.seso_removal_notification,
+                                rows,
+                                { navActionHandler.dismissDrawer() },
+                                { navActionHandler.dismissDrawer() },
+                                ComposerImpl.current(), 0
                             )
                         }
                     )
