@@ -37,14 +37,14 @@ import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycle
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import inboxmodel.InboxEvent
 import inbox2.InboxState
-import app.ui.inbox.InboxEntryRow
+import app.ui.inbox.InboxEntryRowKt.renderEntryRow as InboxEntryRow
 import app.ui.inbox.InboxTypeChipGroup
 import kotlinx.coroutines.launch
 import theme.EmptyViewText
 import theme.RefreshIndicatorBackground
 import theme.ToolbarBackground
 import theme.Typography
-import toolbar.Toolbar
+import toolbar.ToolbarKt.Toolbar
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -134,12 +134,15 @@ fun InboxScreen(
 
     Column(modifier = Modifier.fillMaxSize()) {
         Toolbar(
-            title = stringResource(R.string.inbox_title),
-            navigationIcon = R.drawable.ic_back_btn,
-            actionIcon = R.drawable.ic_filter,
-            backgroundColor = ToolbarBackground,
-            onNavigationClick = { onTriggerEvent(InboxEvent.NavigateBack) },
-            onActionClick = { onTriggerEvent(InboxEvent.OpenFilters(selectedType.value)) }
+            stringResource(R.string.inbox_title),
+            null,
+            R.drawable.ic_back_btn,
+            R.drawable.ic_filter,
+            null,
+            ToolbarBackground,
+            { onTriggerEvent(InboxEvent.NavigateBack) },
+            { onTriggerEvent(InboxEvent.OpenFilters(selectedType.value)) },
+            null, ComposerImpl.current(), 0, 274
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -194,9 +197,9 @@ fun InboxScreen(
             ) {
                 items(messages) { entry ->
                     if (entry == null) return@items
-                    InboxEntryRow(entry, selectedType.value) {
+                    InboxEntryRow(entry, selectedType.value, {
                         onTriggerEvent(InboxEvent.OpenEntry(entry, selectedType.value))
-                    }
+                    }, ComposerImpl.current(), 0)
                 }
                 // Trailing spacer gives 24.dp of room after the last row, matching the top content
                 // padding.
@@ -223,9 +226,9 @@ fun InboxScreen(
             ) {
                 items(documents) { entry ->
                     if (entry == null) return@items
-                    InboxEntryRow(entry, selectedType.value) {
+                    InboxEntryRow(entry, selectedType.value, {
                         onTriggerEvent(InboxEvent.OpenEntry(entry, selectedType.value))
-                    }
+                    }, ComposerImpl.current(), 0)
                 }
                 item {
                     Spacer(modifier = Modifier.height(24.dp))

@@ -62,7 +62,7 @@ import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycle
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import app.theme.AppTypography
 import app.theme.ThemeColors
-import toolbar.Toolbar
+import toolbar.ToolbarKt.Toolbar
 
 @Composable
 fun ObsaFenScreen(
@@ -118,7 +118,9 @@ fun ObsaFenScreen(
         ) {
             Toolbar(
                 stringResource(R.string.consent_approval_title),
-                backgroundColor = ThemeColors.getPrimary()
+                null, null, null, null,
+                ThemeColors.getPrimary(),
+                null, null, null, ComposerImpl.current(), 0, 478
             )
 
             Spacer(modifier = Modifier.height(20.dp))
@@ -185,7 +187,9 @@ fun ObsaFenScreen(
         ) {
             Toolbar(
                 stringResource(R.string.consent_approval_title),
-                backgroundColor = ThemeColors.getPrimary()
+                null, null, null, null,
+                ThemeColors.getPrimary(),
+                null, null, null, ComposerImpl.current(), 0, 478
             )
             Spacer(modifier = Modifier.height(32.dp))
             val recipientLabel = state.categoryRequest?.consentContent?.dataRecipient?.display?.firstOrNull()?.label

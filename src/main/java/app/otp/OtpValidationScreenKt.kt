@@ -40,7 +40,7 @@ import app.theme.BackgroundColor
 import app.theme.LinkColor
 import app.theme.AppTypography
 import tf.OtpCharBox
-import toolbar.Toolbar
+import toolbar.ToolbarKt.Toolbar
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -62,11 +62,13 @@ fun OtpValidationScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Toolbar(
-            backgroundColor = BackgroundColor,
-            onBackClick = {
+            null, null, null, null, null,
+            BackgroundColor,
+            {
                 keyboardController?.hide()
                 onTriggerEvent(OtpEvent.Back)
-            }
+            },
+            null, null, ComposerImpl.current(), 0, 415
         )
         // indexOf returns -1 when the email has no dot, so substring(0, 0) is empty and the title
         // is only the prompt. Otherwise it keeps text up to and including the first dot.

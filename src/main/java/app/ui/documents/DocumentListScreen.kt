@@ -36,8 +36,9 @@ import gr.gov.solvaria.domain.model.enums.DocumentType
 import gr.gov.solvaria.domain.model.enums.MyAutoListChip
 import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import app.documents3.InfoCard
+import app.theme.ThemeColors
 import kotlinx.coroutines.launch
-import toolbar.Toolbar
+import toolbar.ToolbarKt.Toolbar
 
 /**
  * Shows one document with its toolbar, field list and, for default documents, a creation prompt.
@@ -105,17 +106,17 @@ fun DocumentScreen(
 
     // Same cases as the title; a missing type throws here too.
     val background = when (state.document.documentType) {
-        DocumentType.IDENTITY_ID -> theme.surface
-        DocumentType.PETS_CARD -> theme.disabled
-        DocumentType.DRIVING_LICENCE -> theme.background
-        DocumentType.AMEA_CARD -> theme.tertiary
-        DocumentType.OBDADOR_CARD -> theme.onSecondary
-        DocumentType.ACADEMIC_CARD -> theme.outline
-        DocumentType.INSURANCE_CAPACITY -> theme.errorContainer
-        DocumentType.BOAT_LICENSE_CARD -> theme.scrim
-        DocumentType.UNEMPLOYMENT_CARD -> theme.onPrimary
-        DocumentType.MY_AUTO -> theme.onSurface
-        DocumentType.TRAFFIC_RING -> theme.error
+        DocumentType.IDENTITY_ID -> ThemeColors.getSurface()
+        DocumentType.PETS_CARD -> ThemeColors.getDisabled()
+        DocumentType.DRIVING_LICENCE -> ThemeColors.getBackground()
+        DocumentType.AMEA_CARD -> ThemeColors.getTertiary()
+        DocumentType.OBDADOR_CARD -> ThemeColors.getOnSecondary()
+        DocumentType.ACADEMIC_CARD -> ThemeColors.getOutline()
+        DocumentType.INSURANCE_CAPACITY -> ThemeColors.getErrorContainer()
+        DocumentType.BOAT_LICENSE_CARD -> ThemeColors.getScrim()
+        DocumentType.UNEMPLOYMENT_CARD -> ThemeColors.getOnPrimary()
+        DocumentType.MY_AUTO -> ThemeColors.getOnSurface()
+        DocumentType.TRAFFIC_RING -> ThemeColors.getError()
         else -> throw NotImplementedError()
     }
 
@@ -149,13 +150,16 @@ fun DocumentScreen(
     Scaffold(
         topBar = {
             Toolbar(
-                title = title,
-                icon = icon,
-                secondIcon = secondIcon,
-                background = background,
-                onBackClick = onBackClick,
-                onShowDetailsClick = showDetailsClick,
-                onRefreshClick = onRefreshClick,
+                title,
+                null,
+                icon,
+                secondIcon,
+                null,
+                background,
+                onBackClick,
+                showDetailsClick,
+                onRefreshClick,
+                ComposerImpl.current(), 0, 18
             )
         },
     ) {

@@ -51,7 +51,7 @@ internal class Insurance6ItemContent(
                 DocumentField(
                     fields,
                     Modifier.padding(horizontal = 30.dp).padding(top = 18.dp),
-                    composer,
+                    composer as runtime.Composer,
                     ((fieldsDirty shr 3) and 0xe) or 0x30,
                     0
                 )

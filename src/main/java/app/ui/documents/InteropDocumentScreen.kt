@@ -50,7 +50,7 @@ import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycle
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import toolbar.Toolbar
+import toolbar.ToolbarKt.Toolbar
 
 @Composable
 fun InteropDocumentScreen(
@@ -122,12 +122,14 @@ fun InteropDocumentScreen(
                         PETS_CARD -> R.string.pets_card_title
                     }
                 ),
-                optionsImage = R.drawable.ic_more,
-                topMenuIcon = if (
+                null,
+                R.drawable.ic_more,
+                if (
                     state.documentType == DocumentType.PETS_CARD && !state.isDocumentPreview
                 ) R.drawable.ic_refresh
                 else null,
-                iconContainerColor = when (state.document.documentType) {
+                null,
+                when (state.document.documentType) {
                     IDENTITY_ID -> ThemeColors.getSurface()
                     DRIVING_LICENCE -> ThemeColors.getBackground()
                     TRAFFIC_RING -> ThemeColors.getError()
@@ -141,17 +143,18 @@ fun InteropDocumentScreen(
                     SESO -> TODO()
                     PETS_CARD -> ThemeColors.getDisabled()
                 },
-                onRefresh = { onTriggerEvent(DocumentChoice.Refresh) },
-                onShareEvent = if (
+                { onTriggerEvent(DocumentChoice.Refresh) },
+                if (
                     state.document.documentId.isNotEmpty() && !state.isDocumentPreview
                 ) {
                     { onTriggerEvent(DocumentChoice.Share) }
                 } else null,
-                onDeleteEvent = if (
+                if (
                     state.documentType == DocumentType.PETS_CARD || state.isDocumentPreview
                 ) {
                     { onTriggerEvent(DocumentChoice.Delete) }
-                } else null
+                } else null,
+                ComposerImpl.current(), 0, 18
             )
         },
     ) { contentPadding ->

@@ -4,13 +4,14 @@ import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 import androidx.biometric.BiometricManager
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import biometrics.BiometricAuthenticator
 import security.SecuredDataStore
-import dialog.showOptionDialog
+import app.ui.dialog.OptionDialogKt.showOptionDialog
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.domain.model.settings.Faq
@@ -163,14 +164,17 @@ class SettingsScreenViewModel(
                     NavAction.ShowComposableDialog(
                         DialogContent.Custom {
                             showOptionDialog(
-                                yesButtonText = application.getString(R.string.document_list_logout),
-                                onYesButtonIconClick = {
+                                application.getString(R.string.document_list_logout),
+                                null, null, null,
+                                {
                                     securedDataStore.setLastActiveTime(0)
                                     onEvent(SettingsEvent.Reset)
                                     navActionHandler.dismissAction()
                                 },
-                                dialogListener = { navActionHandler.dismissAction() },
-                                backPressWhileDialog = { navActionHandler.dismissAction() }
+                                null,
+                                { navActionHandler.dismissAction() },
+                                { navActionHandler.dismissAction() },
+                                ComposerImpl.current(), 0, 46
                             )
                         }
                     )

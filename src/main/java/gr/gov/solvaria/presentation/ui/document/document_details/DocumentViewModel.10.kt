@@ -1,12 +1,13 @@
 package gr.gov.solvaria.presentation.ui.document.document_details
 
 import android.content.BroadcastReceiver
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.BaseViewModel
-import dialog.showOptionDialog
+import app.ui.dialog.OptionDialogKt.showOptionDialog
 import documentdetails.DocumentState
 import documentdetails.DocumentUiEvent
 import gr.gov.solvaria.R
@@ -208,9 +209,12 @@ class DocumentViewModel @Inject constructor(
                             // performs no revocation itself.
                             showOptionDialog(
                                 dialogMsg,
-                                onConfirm = { navActionHandler.sendAction(NavAction.Back) },
-                                onDismiss = { navActionHandler.sendAction(NavAction.Back) },
-                                onCancel = { navActionHandler.sendAction(NavAction.Back) },
+                                null, null, null,
+                                { navActionHandler.sendAction(NavAction.Back) },
+                                null,
+                                { navActionHandler.sendAction(NavAction.Back) },
+                                { navActionHandler.sendAction(NavAction.Back) },
+                                ComposerImpl.current(), 0, 46
                             )
                         }
                     ),

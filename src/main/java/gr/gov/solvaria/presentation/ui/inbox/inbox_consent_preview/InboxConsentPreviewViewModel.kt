@@ -1,6 +1,7 @@
 package gr.gov.solvaria.presentation.ui.inbox.inbox_consent_preview
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -9,7 +10,7 @@ import api.InboxService
 import auth.SessionManager
 import consent.state.ConsentEvent
 import consent.state.InboxConsentPreviewState
-import dialog.showOptionDialog
+import app.ui.dialog.OptionDialogKt.showOptionDialog
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.domain.model.inbox.InboxEntryAction
@@ -168,10 +169,13 @@ class InboxConsentPreviewViewModel(
             else application.getString(R.string.inbox_archive)
 
             showOptionDialog(
-                optionText = buttonText,
-                onOptionClick = archiveOnClickListener,
-                navigateBackOnClick = navigateBackOnClickListener,
-                onCloseClick = closeOnClickListener,
+                buttonText,
+                null, null, null,
+                archiveOnClickListener,
+                null,
+                navigateBackOnClickListener,
+                closeOnClickListener,
+                ComposerImpl.current(), 0, 46
             )
         }
 

@@ -1,12 +1,13 @@
 package gr.gov.solvaria.presentation.ui.inbox.inbox_message_details
 
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import api.InboxService
 import auth.SessionManager
-import dialog.showOptionDialog
+import app.ui.dialog.OptionDialogKt.showOptionDialog
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.domain.model.inbox.InboxEntryAction
@@ -93,8 +94,9 @@ class InboxMessageDetailsViewModel(
                             application.getString(R.string.inbox_archive)
                         }
                         showOptionDialog(
-                            title = title,
-                            onConfirmClick = {
+                            title,
+                            null, null, null,
+                            {
                                 navActionHandler.backAction()
                                 val currentEntry = uiState.value.inboxEntry
                                 val action = if (currentEntry?.status == InboxEntryStatus.ARCHIVED) {
@@ -104,8 +106,10 @@ class InboxMessageDetailsViewModel(
                                 }
                                 performDocumentArchiveAction(action)
                             },
-                            onDismissClick = { navActionHandler.backAction() },
-                            onTimerRunOut = { navActionHandler.backAction() }
+                            null,
+                            { navActionHandler.backAction() },
+                            { navActionHandler.backAction() },
+                            ComposerImpl.current(), 0, 46
                         )
                     }
                 )
