@@ -74,7 +74,7 @@ fun MainAppComposable(
         ModalBottomSheetLayout(
             sheetContent = {
                 Spacer(Modifier.height(1.dp))
-                sheetBottomState.value?.content?.invoke()
+                sheetBottomState.value?.content?.invoke(ComposerImpl.current(), 0)
             },
             sheetState = bottomSheetState,
             sheetBackgroundColor = Color.Transparent,
