@@ -173,7 +173,7 @@ fun InboxScreen(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 40.dp),
-            (Color.Black.copy(alpha = 0.5f)).y(),
+            Color.Black.copy(alpha = 0.5f).y(),
             0L, null, null, null, 0L, null,
             TextAlign.box(TextAlign.Center),
             0L, 0, false, 0,
