@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,10 +34,11 @@ import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.document.DocumentFields
 import gr.gov.solvaria.domain.model.enums.DocumentType
 import gr.gov.solvaria.domain.model.enums.MyAutoListChip
-import gr.gov.solvaria.presentation.ui.components.OnLifecycleEvent
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import app.documents3.InfoCard
+import app.theme.ThemeColors
 import kotlinx.coroutines.launch
-import toolbar.Toolbar
+import toolbar.ToolbarKt.Toolbar
 
 /**
  * Shows one document with its toolbar, field list and, for default documents, a creation prompt.
@@ -58,7 +60,7 @@ fun DocumentScreen(
     val expandedItem = rememberSaveable { mutableStateOf<DocumentFields?>(null) }
     val context = LocalContext.current
 
-    OnLifecycleEvent { _, event ->
+    OnLifecycleEvent({ _, event ->
         when(event) {
             // Runs only on ON_CREATE, and Init is always sent before Load.
             Lifecycle.Event.ON_CREATE -> {
@@ -73,7 +75,7 @@ fun DocumentScreen(
             }
             else -> Unit
         }
-    }
+    }, ComposerImpl.current(), 0)
 
     // Any type not listed throws NotImplementedError during composition, so a new DocumentType
     // needs a case here and in the background below.
@@ -104,17 +106,17 @@ fun DocumentScreen(
 
     // Same cases as the title; a missing type throws here too.
     val background = when (state.document.documentType) {
-        DocumentType.IDENTITY_ID -> theme.surface
-        DocumentType.PETS_CARD -> theme.disabled
-        DocumentType.DRIVING_LICENCE -> theme.background
-        DocumentType.AMEA_CARD -> theme.tertiary
-        DocumentType.OBDADOR_CARD -> theme.onSecondary
-        DocumentType.ACADEMIC_CARD -> theme.outline
-        DocumentType.INSURANCE_CAPACITY -> theme.errorContainer
-        DocumentType.BOAT_LICENSE_CARD -> theme.scrim
-        DocumentType.UNEMPLOYMENT_CARD -> theme.onPrimary
-        DocumentType.MY_AUTO -> theme.onSurface
-        DocumentType.TRAFFIC_RING -> theme.error
+        DocumentType.IDENTITY_ID -> ThemeColors.getSurface()
+        DocumentType.PETS_CARD -> ThemeColors.getDisabled()
+        DocumentType.DRIVING_LICENCE -> ThemeColors.getBackground()
+        DocumentType.AMEA_CARD -> ThemeColors.getTertiary()
+        DocumentType.OBDADOR_CARD -> ThemeColors.getOnSecondary()
+        DocumentType.ACADEMIC_CARD -> ThemeColors.getOutline()
+        DocumentType.INSURANCE_CAPACITY -> ThemeColors.getErrorContainer()
+        DocumentType.BOAT_LICENSE_CARD -> ThemeColors.getScrim()
+        DocumentType.UNEMPLOYMENT_CARD -> ThemeColors.getOnPrimary()
+        DocumentType.MY_AUTO -> ThemeColors.getOnSurface()
+        DocumentType.TRAFFIC_RING -> ThemeColors.getError()
         else -> throw NotImplementedError()
     }
 
@@ -148,13 +150,16 @@ fun DocumentScreen(
     Scaffold(
         topBar = {
             Toolbar(
-                title = title,
-                icon = icon,
-                secondIcon = secondIcon,
-                background = background,
-                onBackClick = onBackClick,
-                onShowDetailsClick = showDetailsClick,
-                onRefreshClick = onRefreshClick,
+                title,
+                null,
+                icon,
+                secondIcon,
+                null,
+                background,
+                onBackClick,
+                showDetailsClick,
+                onRefreshClick,
+                ComposerImpl.current(), 0, 18
             )
         },
     ) {
@@ -269,8 +274,8 @@ fun DocumentScreen(
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
-        InfoCard(
-            text = when (state.document.documentType) {
+        InfoCard.InfoCard(
+            when (state.document.documentType) {
                 DocumentType.IDENTITY_ID -> stringResource(R.string.document_creation_id_description)
                 DocumentType.DRIVING_LICENCE -> stringResource(R.string.document_creation_driving_licence_description)
                 DocumentType.AMEA_CARD -> stringResource(R.string.document_creation_amea_card_description)
@@ -280,13 +285,14 @@ fun DocumentScreen(
                 DocumentType.BOAT_LICENSE_CARD -> stringResource(R.string.document_creation_boat_license_card_description)
                 else -> throw NotImplementedError()
             },
-            callToActionText = stringResource(R.string.document_creation_cta_button),
-            onCallToActionClick = {
-                onTriggerEvent(DocumentChoice.Create)
-            },
-            onDismissClick = {
+            stringResource(R.string.document_creation_cta_button),
+            {
                 onTriggerEvent(DocumentChoice.Dismiss)
             },
+            {
+                onTriggerEvent(DocumentChoice.Create)
+            },
+            ComposerImpl.current(), 0
         )
     }
 }

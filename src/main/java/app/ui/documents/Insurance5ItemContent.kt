@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.documents3.DocumentField
+import app.documents3.DocumentFieldRow.DocumentField
 import gr.gov.solvaria.domain.model.document.DocumentFields
 import kotlin.jvm.internal.Lambda
 
@@ -51,7 +51,7 @@ internal class Insurance5ItemContent(
                 DocumentField(
                     fields,
                     Modifier.padding(horizontal = 30.dp).padding(top = 18.dp),
-                    composer,
+                    composer as runtime.Composer,
                     ((fieldsDirty shr 3) and 0xe) or 0x30,
                     0
                 )
