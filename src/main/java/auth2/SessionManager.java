@@ -2,7 +2,7 @@ package auth2;
 
 import android.content.Intent;
 
-import gn.AlgorithmConstraints;
+import org.jose4j.jwa.AlgorithmConstraints;
 
 import gr.gov.solvaria.data.db.entities.MasterKeyEntity;
 import gr.gov.solvaria.data.db.entities.MasterKeyType;
@@ -17,7 +17,7 @@ import gr.gov.solvaria.domain.model.validation.JwsUtil;
 import gr.gov.solvaria.presentation.base.BaseApplication;
 import gr.gov.solvaria.presentation.ui.validation.ValidationType;
 
-import hn.JsonWebEncryption;
+import org.jose4j.jwe.JsonWebEncryption;
 
 import java.security.KeyFactory;
 import java.security.KeyPair;
@@ -31,7 +31,7 @@ import java.time.ZoneId;
 import java.util.Base64;
 import java.util.List;
 
-import kb.n_2;
+import com.nimbusds.jose.JWSObject;
 
 import security.CryptographyManager;
 import security.DataStoreOption;
@@ -42,16 +42,16 @@ import kotlin.Unit;
 
 import nh.s_2;
 
-import nn.d_2;
-import nn.f_2;
+import org.jose4j.lang.JoseException;
+import org.jose4j.lang.IntegrityException;
 
 import app.database.DatabaseHolder;
 
 import kotlin.coroutines.Continuation;
 
-import sb.e_2;
+import com.nimbusds.jose.jwk.source.RemoteJWKSet;
 
-import tb.h_2;
+import com.nimbusds.jose.proc.SecurityContext;
 
 import tc.UserInfoMapper;
 
@@ -292,8 +292,8 @@ public final class SessionManager implements auth.SessionManager {
     @Override
     public JWS parseJws(String jwsToken) {
         final String decryptedToken = verifyToken(jwsToken, JWKIssuer.GOV);
-        final r9.e_2 jsonParser = new r9.e_2();
-        return jsonParser.i(decryptedToken, JWS.class);
+        final com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+        return jsonParser.fromJson(decryptedToken, JWS.class);
     }
 
     @Override
@@ -347,7 +347,7 @@ public final class SessionManager implements auth.SessionManager {
     }
 
     @Override
-    public String decrypt(String token, String masterKeyAlias) throws d_2, f_2 {
+    public String decrypt(String token, String masterKeyAlias) throws JoseException, IntegrityException {
         Intrinsics.checkNotNullParameter(token, "token");
         String value = null;
 
@@ -453,7 +453,7 @@ public final class SessionManager implements auth.SessionManager {
      * and A128CBC-HS256 content encryption are accepted; anything else is rejected by the
      * constraints. Returns null when the alias has no key pair.
      */
-    private final String encryptToken(String token, String alias) throws d_2, f_2 {
+    private final String encryptToken(String token, String alias) throws JoseException, IntegrityException {
         final KeyPair rsaKeyPair = resolveKeyPair(alias);
         if (rsaKeyPair == null) {
             return null;
@@ -513,8 +513,8 @@ public final class SessionManager implements auth.SessionManager {
         }
     }
 
-    private final void verifyJwsSignature(n_2 signedRequest, JWKIssuer jwkIssuer) throws ParseException {
-        final e_2<h_2> cachedJwks = jwkIssuer == JWKIssuer.GOV
+    private final void verifyJwsSignature(JWSObject signedRequest, JWKIssuer jwkIssuer) throws ParseException {
+        final RemoteJWKSet<SecurityContext> cachedJwks = jwkIssuer == JWKIssuer.GOV
                 ? JwkUtil.INSTANCE.createCacheableJwkSetGov(jwkIssuer.getJwkUrl())
                 : JwkUtil.INSTANCE.createCacheableJwkSetDilosis(jwkIssuer.getJwkUrl());
 
@@ -534,11 +534,11 @@ public final class SessionManager implements auth.SessionManager {
 
     public String verifyToken(String token, JWKIssuer issuer) {
         Intrinsics.checkNotNullParameter(issuer, "issuer");
-        n_2 signedRequest = null;
+        JWSObject signedRequest = null;
         try {
             // Parsing happens before signature checks. Only ParseException is caught here; other
             // failures from verification propagate.
-            signedRequest = n_2.n(token);
+            signedRequest = JWSObject.parse(token);
             verifyJwsSignature(signedRequest, issuer);
         } catch (final ParseException ex) {
             j8.a_2.a(a9.a_2.a).c(ex);
@@ -546,7 +546,7 @@ public final class SessionManager implements auth.SessionManager {
         }
         // On a parse or verification ParseException this yields the literal string "null", not
         // null. Callers must not treat the result as absent.
-        return String.valueOf(signedRequest != null ? signedRequest.b() : null);
+        return String.valueOf(signedRequest != null ? signedRequest.getPayload() : null);
     }
 
     @Override

@@ -1,41 +1,41 @@
 package cj;
 
-import fk.l0_2;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import java.util.Set;
 
 import nh.SetsKt;
 
-import oi.d1_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.Intrinsics;
 
-import yi.k_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 /**
  * Immutable options for Java type handling. Every field is final, and h, i and j return changed
  * copies.
  */
 public final class JavaTypeAttributes {
-   private final k_2 howThisTypeIsUsed;
+   private final TypeUsage howThisTypeIsUsed;
    private final b_2 flexibility;
    private final boolean isForAnnotationParameter;
-   private final Set<d1_2> visitedTypeParameters;
-   private final l0_2 defaultType;
+   private final Set<TypeParameterDescriptor> visitedTypeParameters;
+   private final SimpleType defaultType;
 
-   public JavaTypeAttributes(k_2 howThisTypeIsUsed, b_2 flexibility, boolean isForAnnotationParameter, Set<? extends d1_2> visitedTypeParameters, l0_2 defaultType) {
+   public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, b_2 flexibility, boolean isForAnnotationParameter, Set<? extends TypeParameterDescriptor> visitedTypeParameters, SimpleType defaultType) {
       Intrinsics.g(howThisTypeIsUsed, "howThisTypeIsUsed");
       Intrinsics.g(flexibility, "flexibility");
       this.howThisTypeIsUsed = howThisTypeIsUsed;
       this.flexibility = flexibility;
       this.isForAnnotationParameter = isForAnnotationParameter;
-      this.visitedTypeParameters = (Set<d1_2>)visitedTypeParameters;
+      this.visitedTypeParameters = (Set<TypeParameterDescriptor>)visitedTypeParameters;
       this.defaultType = defaultType;
    }
 
    // Default-arguments constructor: set bits in mask select the default values
-   public JavaTypeAttributes(k_2 howThisTypeIsUsed, b_2 flexibility, boolean isForAnnotationParameter, Set visitedTypeParameters, l0_2 defaultType, int mask, DefaultConstructorMarker marker) {
+   public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, b_2 flexibility, boolean isForAnnotationParameter, Set visitedTypeParameters, SimpleType defaultType, int mask, DefaultConstructorMarker marker) {
       // No bit 1 here, because howThisTypeIsUsed has no default. For example, mask 6 (2|4) gives
       // INFLEXIBLE and false, with the other values taken from the arguments.
       this(
@@ -47,7 +47,7 @@ public final class JavaTypeAttributes {
       );
    }
 
-   public final k_2 getHowThisTypeIsUsed() {
+   public final TypeUsage getHowThisTypeIsUsed() {
       return this.howThisTypeIsUsed;
    }
 
@@ -59,18 +59,18 @@ public final class JavaTypeAttributes {
       return this.isForAnnotationParameter;
    }
 
-   public final Set<d1_2> getVisitedTypeParameters() {
+   public final Set<TypeParameterDescriptor> getVisitedTypeParameters() {
       return this.visitedTypeParameters;
    }
 
-   public final l0_2 getDefaultType() {
+   public final SimpleType getDefaultType() {
       return this.defaultType;
    }
 
    /**
     * Mask 15 (1+2+4+8) keeps every field except defaultType.
     */
-   public final JavaTypeAttributes h(l0_2 defaultType) {
+   public final JavaTypeAttributes h(SimpleType defaultType) {
       return copy$default(this, null, null, false, null, defaultType, 15, null);
    }
 
@@ -80,9 +80,9 @@ public final class JavaTypeAttributes {
       return copy$default(this, null, flexibility, false, null, null, 29, null);
    }
 
-   public final JavaTypeAttributes j(d1_2 typeParameter) {
+   public final JavaTypeAttributes j(TypeParameterDescriptor typeParameter) {
       Intrinsics.g(typeParameter, "typeParameter");
-      Set<d1_2> visited = this.visitedTypeParameters;
+      Set<TypeParameterDescriptor> visited = this.visitedTypeParameters;
       Set newTypeParameters;
       // A null visited set starts a one-element set; mask 23 (1+2+4+16) replaces only
       // visitedTypeParameters.
@@ -95,7 +95,7 @@ public final class JavaTypeAttributes {
       return copy$default(this, null, null, false, newTypeParameters, null, 23, null);
    }
 
-   public final JavaTypeAttributes copy(k_2 howThisTypeIsUsed, b_2 flexibility, boolean isForAnnotationParameter, Set<? extends d1_2> visitedTypeParameters, l0_2 defaultType) {
+   public final JavaTypeAttributes copy(TypeUsage howThisTypeIsUsed, b_2 flexibility, boolean isForAnnotationParameter, Set<? extends TypeParameterDescriptor> visitedTypeParameters, SimpleType defaultType) {
       Intrinsics.g(howThisTypeIsUsed, "howThisTypeIsUsed");
       Intrinsics.g(flexibility, "flexibility");
       return new JavaTypeAttributes(howThisTypeIsUsed, flexibility, isForAnnotationParameter, visitedTypeParameters, defaultType);
@@ -105,7 +105,7 @@ public final class JavaTypeAttributes {
     * Here a set mask bit keeps the current field, the reverse of the default-arguments
     * constructor, where a set bit picks the default value.
     */
-   public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, k_2 howThisTypeIsUsed, b_2 flexibility, boolean isForAnnotationParameter, Set visitedTypeParameters, l0_2 defaultType, int mask, Object marker) {
+   public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, TypeUsage howThisTypeIsUsed, b_2 flexibility, boolean isForAnnotationParameter, Set visitedTypeParameters, SimpleType defaultType, int mask, Object marker) {
       if ((mask & 1) != 0) {
          howThisTypeIsUsed = attributes.howThisTypeIsUsed;
       }

@@ -5,7 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import rk.d_2;
+import kotlin.text.Charsets;
 
 class FileWriterImpl extends FileHelperBase {
     /**
@@ -39,7 +39,7 @@ class FileWriterImpl extends FileHelperBase {
     // Bit 2 of the mask replaces the charset with the default one.
     public static void writeTextWithDefaults(File file, String text, Charset charset, int mask, Object marker)
             throws IOException {
-        // For example, mask 2 or 3 uses d_2.b, while mask 0 or 1 uses charset.
-        writeText(file, text, (mask & 2) != 0 ? d_2.b : charset);
+        // For example, mask 2 or 3 uses Charsets.UTF_8, while mask 0 or 1 uses charset.
+        writeText(file, text, (mask & 2) != 0 ? Charsets.UTF_8 : charset);
     }
 }

@@ -322,27 +322,27 @@ public final class DilosisDocumentMapper implements DocumentMapper<DilosisDocume
         // Candidate properties are scanned in order and the first one whose name equals propName
         // exactly wins; the match is case-sensitive, so the names built by the caller must keep
         // the "insuranceN_insXxx" casing.
-        Iterator iterator = gi.c_2.a(yh.e0_2.b(statement.getClass())).iterator();
-        fi.k_2 property = null;
+        Iterator iterator = kotlin.reflect.full.KClasses.getMemberProperties(yh.e0_2.b(statement.getClass())).iterator();
+        kotlin.reflect.KProperty1 property = null;
 
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (Objects.equals(((fi.k_2) element).getName(), propName)) {
-                property = (fi.k_2) element;
+            if (Objects.equals(((kotlin.reflect.KProperty1) element).getName(), propName)) {
+                property = (kotlin.reflect.KProperty1) element;
                 break;
             }
         }
 
         if (property != null) {
-            hi.a_2.a(property, true);
+            kotlin.reflect.jvm.KCallablesJvm.setAccessible(property, true);
         }
 
         Object value;
-        fi.a_2 getter;
+        kotlin.reflect.KCallable getter;
         // Both a missing property and a property without a getter give a null value, and so end up
         // as "".
-        if (property != null && (getter = property.h()) != null) {
-            value = getter.a(statement);
+        if (property != null && (getter = property.getGetter()) != null) {
+            value = getter.call(statement);
         } else {
             value = null;
         }

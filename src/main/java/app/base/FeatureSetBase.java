@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kb.l_2;
+import com.nimbusds.jose.JWSAlgorithm;
 
 /**
  * Supplies a fixed, ordered set of feature keys to the parent constructor, so every subclass
@@ -12,17 +12,17 @@ import kb.l_2;
  */
 public abstract class FeatureSetBase extends FeatureProviderBase {
 
-    public static final Set<l_2> features;
+    public static final Set<JWSAlgorithm> features;
 
     static {
-        Set<l_2> keys = new LinkedHashSet<>();
+        Set<JWSAlgorithm> keys = new LinkedHashSet<>();
 
-        keys.add(l_2.f);
-        keys.add(l_2.g);
-        keys.add(l_2.h);
-        keys.add(l_2.m);
-        keys.add(l_2.n);
-        keys.add(l_2.o);
+        keys.add(JWSAlgorithm.RS256);
+        keys.add(JWSAlgorithm.RS384);
+        keys.add(JWSAlgorithm.RS512);
+        keys.add(JWSAlgorithm.PS256);
+        keys.add(JWSAlgorithm.PS384);
+        keys.add(JWSAlgorithm.PS512);
         // Wrapped read-only so callers of the public field cannot change the shared set.
         features = Collections.unmodifiableSet(keys);
 

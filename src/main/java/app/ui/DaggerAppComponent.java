@@ -109,7 +109,7 @@ import security.SecuredDataStore;
 
 import session.ActivitySessionHandler;
 
-import sk.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ticket.api.GovWalletApi;
 import ticket.api.DilosisApi;
@@ -183,13 +183,13 @@ public final class DaggerAppComponent extends ComponentServiceBase {
   private javax.inject.Provider<DatabaseHolder> cacheProvider;
   private javax.inject.Provider<DilosisAuthenticationApi> ticketProvider;
   private javax.inject.Provider<DilosisApi> apiProvider;
-  private javax.inject.Provider<k0_2> http;
+  private javax.inject.Provider<CoroutineDispatcher> http;
   private javax.inject.Provider<SessionManager> repositoryProvider;
   private javax.inject.Provider<OkHttpClient> clientProvider;
   private javax.inject.Provider<FlexApi> authStateProvider;
   private javax.inject.Provider<SecuredDataStore> notificationProvider;
   private javax.inject.Provider<OkHttpClient> storageProvider;
-  private javax.inject.Provider<kl.a_2> networkProvider;
+  private javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> networkProvider;
   private javax.inject.Provider<GovAuthenticationApi> cardProvider;
   private javax.inject.Provider<OidcApi> sessionProvider;
   private javax.inject.Provider<DilosisValidationService> ticketRepositoryProvider;

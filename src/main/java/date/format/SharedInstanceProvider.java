@@ -1,14 +1,14 @@
 package date.format;
 
-import r9.e_2;
+import com.google.gson.Gson;
 
 /**
- * One e_2 instance for the whole process, created at class load.
+ * One Gson instance for the whole process, created at class load.
  */
 public final class SharedInstanceProvider {
-    private static final e_2 instance = new e_2();
+    private static final Gson instance = new Gson();
 
-    public static final e_2 getInstance() {
+    public static final Gson getInstance() {
         return instance;
     }
 }

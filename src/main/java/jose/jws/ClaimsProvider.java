@@ -1,6 +1,6 @@
 package jose.jws;
 
-import jose.jws.b_2;
+import com.nimbusds.jwt.JWTClaimsSet;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -10,5 +10,5 @@ public interface ClaimsProvider extends Serializable {
   /**
    * Implementations throw ParseException when the claims cannot be built from their source.
    */
-  b_2 getClaims() throws ParseException;
+  JWTClaimsSet getClaims() throws ParseException;
 }

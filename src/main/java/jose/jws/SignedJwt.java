@@ -1,24 +1,24 @@
 package jose.jws;
 
-import bc.d_2;
-import jose.jws.b_2;
+import com.nimbusds.jose.util.Base64URL;
+import com.nimbusds.jwt.JWTClaimsSet;
 
 import java.text.ParseException;
 import java.util.Map;
 
-import kb.h_2;
-import kb.n_2;
-import kb.w_2;
+import com.nimbusds.jose.JOSEObject;
+import com.nimbusds.jose.JWSObject;
+import com.nimbusds.jose.Payload;
 
-public class SignedJwt extends n_2 implements ClaimsProvider {
-  private b_2 claims;
+public class SignedJwt extends JWSObject implements ClaimsProvider {
+  private JWTClaimsSet claims;
 
-  public SignedJwt(d_2 headerB64, d_2 payloadB64, d_2 signatureB64) throws ParseException {
+  public SignedJwt(Base64URL headerB64, Base64URL payloadB64, Base64URL signatureB64) throws ParseException {
     super(headerB64, payloadB64, signatureB64);
   }
 
   public static SignedJwt parse(String s) throws ParseException {
-    d_2[] parts = h_2.e(s);
+    Base64URL[] parts = JOSEObject.split(s);
     // Only the three-part form is accepted: header, payload and signature, in the order the
     // constructor takes them.
     if (parts.length != 3) {
@@ -29,23 +29,23 @@ public class SignedJwt extends n_2 implements ClaimsProvider {
 
   // A new payload invalidates the cached claims
   @Override
-  protected void d(w_2 payload) {
+  protected void setPayload(Payload payload) {
     this.claims = null;
-    super.d(payload);
+    super.setPayload(payload);
   }
 
   @Override
-  public b_2 getClaims() throws ParseException {
+  public JWTClaimsSet getClaims() throws ParseException {
     // The cache is read into a local once, so the null check and the return see the same value.
-    b_2 claims = this.claims;
+    JWTClaimsSet claims = this.claims;
     if (claims != null) {
       return claims;
     }
-    Map<String, Object> payloadJson = b().e();
+    Map<String, Object> payloadJson = getPayload().toJSONObject();
     if (payloadJson == null) {
       throw new ParseException("Payload of JWS object is not a valid JSON object", 0);
     }
-    // The parsed claims stay cached until d() sets a new payload.
-    return this.claims = b_2.j(payloadJson);
+    // The parsed claims stay cached until setPayload() sets a new payload.
+    return this.claims = JWTClaimsSet.parse(payloadJson);
   }
 }

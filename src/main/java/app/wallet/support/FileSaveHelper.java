@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import rk.Regex;
+import kotlin.text.Regex;
 import rk.StringsKt;
 
 import okhttp3.MediaType;
@@ -31,7 +31,7 @@ public final class FileSaveHelper {
     private final String baseName(String name) {
         // Example: "pass (2).pkpass" becomes "pass", and "pass.pkpass" also becomes "pass". Only
         // the text after the last dot is dropped.
-        return StringsKt.O0(new Regex("\\s*\\(\\d+\\)\\.[^.]+$").c(name, ""), ".", null, 2, null);
+        return StringsKt.O0(new Regex("\\s*\\(\\d+\\)\\.[^.]+$").replace(name, ""), ".", null, 2, null);
     }
 
     private final String nextFileName(File directory, String fileName) {

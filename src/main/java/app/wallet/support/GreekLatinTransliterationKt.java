@@ -2,7 +2,7 @@ package app.wallet.support;
 
 import android.os.Build;
 
-import gb.Transliterator;
+import com.ibm.icu.text.Transliterator;
 
 import java.text.Normalizer;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import nh.CollectionsKt;
 
-import rk.Regex;
+import kotlin.text.Regex;
 
 import yh.Intrinsics;
 
@@ -22,10 +22,10 @@ public final class GreekLatinTransliterationKt {
         }
 
         StringBuilder normalizedOutput = new StringBuilder();
-        Transliterator transliterator = Transliterator.i("Greek-Latin");
+        Transliterator transliterator = Transliterator.getInstance("Greek-Latin");
         String normalized = Normalizer.normalize(input, Normalizer.Form.NFD);
         Intrinsics.f(normalized, "normalize(input, Normalizer.Form.NFD)");
-        String decomposed = new Regex("[\\p{M}]").c(normalized, "")
+        String decomposed = new Regex("[\\p{M}]").replace(normalized, "")
                 .toUpperCase(Locale.ROOT);
 
         // letters in these lists are kept as Greek capitals
@@ -42,8 +42,8 @@ public final class GreekLatinTransliterationKt {
                 // than reusing the shared one.
                 normalizedOutput.append(Build.VERSION.SDK_INT >=
                                 Build.VERSION_CODES.Q ?
-                        transliterator.v(String.valueOf(c)) :
-                        Transliterator.i("Greek-Latin").v(String.valueOf(c))
+                        transliterator.transliterate(String.valueOf(c)) :
+                        Transliterator.getInstance("Greek-Latin").transliterate(String.valueOf(c))
                 );
             }
         }

@@ -1,11 +1,11 @@
 package gr.gov.solvaria.domain.model.validation;
 
-import kb.k_2;
+import com.nimbusds.jose.JWEObject;
 
 /**
  * One check run against a JWE header, with the verifier passed in for its settings.
  */
 public interface JweHeaderSpecVerifier {
 
-    void verify(JweHeaderVerifier verifier, k_2 jwe);
+    void verify(JweHeaderVerifier verifier, JWEObject jwe);
 }

@@ -1,18 +1,18 @@
 package gr.gov.solvaria.domain.model.validation;
 
-import bc.g_2;
+import com.nimbusds.jose.util.DefaultResourceRetriever;
 
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.PublicKey;
 import java.util.List;
 
-import rb.f_2;
-import rb.k_2;
+import com.nimbusds.jose.jwk.JWKMatcher;
+import com.nimbusds.jose.jwk.KeyType;
 
-import sb.e_2;
+import com.nimbusds.jose.jwk.source.RemoteJWKSet;
 
-import tb.h_2;
+import com.nimbusds.jose.proc.SecurityContext;
 
 import yh.o_2;
 
@@ -28,7 +28,7 @@ public final class JwkUtil {
      * Shared across calls; once set by createCacheableJwkSetGov, later calls reuse it whatever URL
      * they pass.
      */
-    private static e_2<h_2> remoteJWKSet = null;
+    private static RemoteJWKSet<SecurityContext> remoteJWKSet = null;
 
     private JwkUtil() {
     }
@@ -36,10 +36,10 @@ public final class JwkUtil {
     /**
      * Matches only keys of the RSA key type, so getFirstPublicKey can convert with toRSAKey.
      */
-    private final f_2 createMatcher() {
-        f_2 build = new f_2.a_2()
-                .b(k_2.c)
-                .a();
+    private final JWKMatcher createMatcher() {
+        JWKMatcher build = new JWKMatcher.Builder()
+                .keyType(KeyType.RSA)
+                .build();
         o_2.f(build, "Builder()\n            .k…RSA)\n            .build()");
         return build;
     }
@@ -53,15 +53,25 @@ public final class JwkUtil {
         }
     }
 
-    private final PublicKey getFirstPublicKey(List<? extends rb.e_2> jwk) {
+    private final PublicKey getFirstPublicKey(List<? extends com.nimbusds.jose.jwk.JWK> jwk) {
         // Takes the first match only; an empty match list throws IndexOutOfBoundsException.
-        PublicKey rsaKey = jwk.get(0).r().w().getPublic();
+        PublicKey rsaKey;
+        try {
+            rsaKey = jwk.get(0).toRSAKey().toKeyPair().getPublic();
+        } catch (com.nimbusds.jose.JOSEException e) {
+            throw sneakyThrow(e);
+        }
         o_2.f(rsaKey, "jwk[0].toRSAKey().toKeyPair().public");
         return rsaKey;
     }
 
-    private final List<rb.e_2> getFromCacheWithMatcher(e_2<h_2> jwkSetCached, f_2 matcher) {
-        List<rb.e_2> jwk = jwkSetCached.a(new rb.h_2(matcher), null);
+    private final List<com.nimbusds.jose.jwk.JWK> getFromCacheWithMatcher(RemoteJWKSet<SecurityContext> jwkSetCached, JWKMatcher matcher) {
+        List<com.nimbusds.jose.jwk.JWK> jwk;
+        try {
+            jwk = jwkSetCached.get(new com.nimbusds.jose.jwk.JWKSelector(matcher), null);
+        } catch (com.nimbusds.jose.JOSEException e) {
+            throw sneakyThrow(e);
+        }
         o_2.f(jwk, "jwkSetCached[JWKSelector(matcher), null]");
         return jwk;
     }
@@ -69,16 +79,16 @@ public final class JwkUtil {
     /**
      * Builds a new set on every call, with 30000 ms connect and read timeouts.
      */
-    public final e_2<h_2> createCacheableJwkSetDilosis(String jwkUrl) {
+    public final RemoteJWKSet<SecurityContext> createCacheableJwkSetDilosis(String jwkUrl) {
         o_2.g(jwkUrl, "jwkUrl");
 
         URL jwksUrl = createUrl(jwkUrl);
-        g_2 urlResourceRetriever = new g_2(30000, 30000);
+        DefaultResourceRetriever urlResourceRetriever = new DefaultResourceRetriever(30000, 30000);
 
-        return new e_2<h_2>(jwksUrl, urlResourceRetriever);
+        return new RemoteJWKSet<SecurityContext>(jwksUrl, urlResourceRetriever);
     }
 
-    public final e_2<h_2> createCacheableJwkSetGov(String jwkUrl) {
+    public final RemoteJWKSet<SecurityContext> createCacheableJwkSetGov(String jwkUrl) {
         o_2.g(jwkUrl, "jwkUrl");
 
         // Not synchronized: two first calls at once can each build a set, and the last write wins.
@@ -87,14 +97,14 @@ public final class JwkUtil {
         }
 
         URL jwksUrl = createUrl(jwkUrl);
-        g_2 urlResourceRetriever = new g_2(30000, 30000);
+        DefaultResourceRetriever urlResourceRetriever = new DefaultResourceRetriever(30000, 30000);
 
-        remoteJWKSet = new e_2<h_2>(jwksUrl, urlResourceRetriever);
+        remoteJWKSet = new RemoteJWKSet<SecurityContext>(jwksUrl, urlResourceRetriever);
 
         return remoteJWKSet;
     }
 
-    public final PublicKey getPublicKey(e_2<h_2> jwkSetCached) {
+    public final PublicKey getPublicKey(RemoteJWKSet<SecurityContext> jwkSetCached) {
         o_2.g(jwkSetCached, "jwkSetCached");
         return getFirstPublicKey(getFromCacheWithMatcher(jwkSetCached, createMatcher()));
     }

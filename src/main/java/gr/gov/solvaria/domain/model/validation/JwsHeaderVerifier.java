@@ -2,9 +2,9 @@ package gr.gov.solvaria.domain.model.validation;
 
 import java.util.List;
 
-import kb.g_2;
-import kb.m_2;
-import kb.n_2;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JWSHeader;
+import com.nimbusds.jose.JWSObject;
 
 import nh.s_2;
 
@@ -21,7 +21,7 @@ public final class JwsHeaderVerifier {
     private final List<JwsHeaderSpecVerifier> myVerifiers = s_2.e(
             new JwsHeaderSpecVerifier() {
                 @Override
-                public void verify(JwsHeaderVerifier verifier, n_2 jwt) throws g_2 {
+                public void verify(JwsHeaderVerifier verifier, JWSObject jwt) throws JOSEException {
                     o_2.g(verifier, "verifier");
                     o_2.g(jwt, "jwt");
 
@@ -35,12 +35,12 @@ public final class JwsHeaderVerifier {
     private List<String> algorithms;
     private List<String> encryption;
 
-    public final void verify(n_2 parsedJwt) throws g_2 {
+    public final void verify(JWSObject parsedJwt) throws JOSEException {
         o_2.g(parsedJwt, "parsedJwt");
 
-        m_2 header = parsedJwt.j();
+        JWSHeader header = parsedJwt.getHeader();
         // Prints the full header to standard error on every call.
-        System.err.println(o_2.n("header: ", header.f()));
+        System.err.println(o_2.n("header: ", header.toJSONObject()));
 
         for (final JwsHeaderSpecVerifier element : myVerifiers) {
             element.verify(this, parsedJwt);
@@ -56,17 +56,17 @@ public final class JwsHeaderVerifier {
             this();
         }
 
-        private final void checkAndThrow(String alg, List<String> list, String message) throws g_2 {
+        private final void checkAndThrow(String alg, List<String> list, String message) throws JOSEException {
             // A null list disables the check; an empty list rejects every algorithm.
             if (list != null) {
                 if (!list.contains(alg)) {
-                    throw new g_2(o_2.n(message, alg));
+                    throw new JOSEException(o_2.n(message, alg));
                 }
             }
         }
 
-        final void verifyAlg(JwsHeaderVerifier verifier, n_2 jwt) throws g_2 {
-            String alg = jwt.j().h().a();
+        final void verifyAlg(JwsHeaderVerifier verifier, JWSObject jwt) throws JOSEException {
+            String alg = jwt.getHeader().getAlgorithm().getName();
             List<String> list = verifier.algorithms;
             o_2.f(alg, "algorithm");
             checkAndThrow(alg, list, "algorithm not supported ");

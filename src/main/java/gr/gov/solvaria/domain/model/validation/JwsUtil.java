@@ -1,9 +1,9 @@
 package gr.gov.solvaria.domain.model.validation;
 
-import jose.jws.c_2;
+import com.nimbusds.jwt.SignedJWT;
 
-import dc.a_2;
-import dc.b_2;
+import com.nimbusds.jwt.proc.BadJWTException;
+import com.nimbusds.jwt.proc.DefaultJWTClaimsVerifier;
 
 import gr.gov.solvaria.domain.model.enums.JWKIssuer;
 
@@ -15,16 +15,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import kb.l_2;
-import kb.n_2;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.JWSObject;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import nh.s_2;
 import nh.t0_2;
 
-import tb.h_2;
-import tb.i_2;
+import com.nimbusds.jose.proc.SecurityContext;
+import com.nimbusds.jose.proc.SingleKeyJWSKeySelector;
 
 import yh.o_2;
 
@@ -39,25 +39,25 @@ public final class JwsUtil {
     private JwsUtil() {
     }
 
-    private final b_2<h_2> claimVerifier(JWKIssuer selectIssuer, String issuer, List<String> audience, Date exp) {
-        cc.b_2 exactMatchClaims;
+    private final DefaultJWTClaimsVerifier<SecurityContext> claimVerifier(JWKIssuer selectIssuer, String issuer, List<String> audience, Date exp) {
+        com.nimbusds.jwt.JWTClaimsSet exactMatchClaims;
         switch (selectIssuer) {
             case GOV: {
                 // GOV and FLEX set no exact-match claims; only DILOSIS pins issuer and audience.
-                cc.b_2.b_3 cb = new cc.b_2.b_3();
-                exactMatchClaims = cb.c();
+                com.nimbusds.jwt.JWTClaimsSet.Builder cb = new com.nimbusds.jwt.JWTClaimsSet.Builder();
+                exactMatchClaims = cb.build();
             }
             break;
             case DILOSIS: {
-                cc.b_2.b_3 cb = new cc.b_2.b_3();
-                cb.g(issuer);
-                cb.b(audience);
-                exactMatchClaims = cb.c();
+                com.nimbusds.jwt.JWTClaimsSet.Builder cb = new com.nimbusds.jwt.JWTClaimsSet.Builder();
+                cb.issuer(issuer);
+                cb.audience(audience);
+                exactMatchClaims = cb.build();
             }
             break;
             case FLEX: {
-                cc.b_2.b_3 cb = new cc.b_2.b_3();
-                exactMatchClaims = cb.c();
+                com.nimbusds.jwt.JWTClaimsSet.Builder cb = new com.nimbusds.jwt.JWTClaimsSet.Builder();
+                exactMatchClaims = cb.build();
             }
             break;
             default:
@@ -67,12 +67,12 @@ public final class JwsUtil {
         // A null audience leaves the audience unrestricted for GOV and FLEX.
         Set<String> acceptedAudience = (audience == null ? null : s_2.N0(audience));
 
-        return new b_2<h_2>(acceptedAudience, exactMatchClaims, getRequiredClaims(selectIssuer, exp), t0_2.b());
+        return new DefaultJWTClaimsVerifier<SecurityContext>(acceptedAudience, exactMatchClaims, getRequiredClaims(selectIssuer, exp), t0_2.b());
     }
 
-    private final i_2<h_2> createKeySelector(PublicKey publicKey) {
-        l_2 algorithm = l_2.f;
-        return new i_2<h_2>(algorithm,
+    private final SingleKeyJWSKeySelector<SecurityContext> createKeySelector(PublicKey publicKey) {
+        JWSAlgorithm algorithm = JWSAlgorithm.RS256;
+        return new SingleKeyJWSKeySelector<SecurityContext>(algorithm,
                 publicKey
         );
     }
@@ -112,10 +112,10 @@ public final class JwsUtil {
         return new HashSet<String>(requiredList);
     }
 
-    private final void verifyAlgHeader(c_2 parsedJwt) {
+    private final void verifyAlgHeader(SignedJWT parsedJwt) {
         try {
             // Accepts RS256 only; any other algorithm throws a plain Exception.
-            if (!"RS256".equals(parsedJwt.j().h().a())) {
+            if (!"RS256".equals(parsedJwt.getHeader().getAlgorithm().getName())) {
                 throw new Exception();
             }
         } catch (Exception e) {
@@ -123,18 +123,18 @@ public final class JwsUtil {
         }
     }
 
-    private final cc.b_2 verifyJwsWithProcessor(final n_2 jwsToken, PublicKey pubKey, JWKIssuer selectIssuer, String recipientEmail, String recipientPhone) throws ParseException {
+    private final com.nimbusds.jwt.JWTClaimsSet verifyJwsWithProcessor(final JWSObject jwsToken, PublicKey pubKey, JWKIssuer selectIssuer, String recipientEmail, String recipientPhone) throws ParseException {
         try {
 
-            dc.c_2<h_2> jwtProcessor = new dc.c_2<h_2>();
+            com.nimbusds.jwt.proc.DefaultJWTProcessor<SecurityContext> jwtProcessor = new com.nimbusds.jwt.proc.DefaultJWTProcessor<SecurityContext>();
 
-            // Type-header verifier built with kb.i_2.c; the processor applies it with the key
+            // Type-header verifier built with JOSEObjectType.JWT; the processor applies it with the key
             // selector and claims verifier.
-            jwtProcessor.d(new tb.c_2<h_2>(kb.i_2.c));
-            jwtProcessor.b(createKeySelector(pubKey));
+            jwtProcessor.setJWSTypeVerifier(new com.nimbusds.jose.proc.DefaultJOSEObjectTypeVerifier<SecurityContext>(com.nimbusds.jose.JOSEObjectType.JWT));
+            jwtProcessor.setJWSKeySelector(createKeySelector(pubKey));
 
             // Parses again from the serialized token so the processor gets its own object.
-            c_2 parsedJwt = c_2.s(jwsToken.o());
+            SignedJWT parsedJwt = SignedJWT.parse(jwsToken.serialize());
 
             String issuer = (selectIssuer == JWKIssuer.DILOSIS ? "dilosi.services.gov.gr" : null);
             List<String> audience = (selectIssuer == JWKIssuer.DILOSIS ? s_2.e("govwalletapp") : null);
@@ -144,23 +144,23 @@ public final class JwsUtil {
             // A missing or malformed exp claim leaves exp null, which drops exp from the DILOSIS
             // required claims.
             try {
-                exp = parsedJwt.l().d("exp");
+                exp = parsedJwt.getJWTClaimsSet().getDateClaim("exp");
             } catch (Exception e) {
                 // an unreadable exp claim leaves exp null
             }
 
-            jwtProcessor.a(claimVerifier(selectIssuer, issuer, audience, exp));
+            jwtProcessor.setJWTClaimsSetVerifier(claimVerifier(selectIssuer, issuer, audience, exp));
 
             if (selectIssuer == JWKIssuer.DILOSIS) {
 
                 // Compared by exact string; a null claim passes if either recipient argument is
                 // null.
-                final String recepientClaim = parsedJwt.l().h("recipient");
+                final String recepientClaim = parsedJwt.getJWTClaimsSet().getStringClaim("recipient");
 
                 final List<String> recepientList = s_2.m(new String[]{recipientEmail, recipientPhone});
 
                 if (!recepientList.contains(recepientClaim)) {
-                    throw new a_2("Invalid recipient claim");
+                    throw new BadJWTException("Invalid recipient claim");
                 }
             }
 
@@ -168,7 +168,7 @@ public final class JwsUtil {
             // algorithm.
             verifyAlgHeader(parsedJwt);
 
-            cc.b_2 jwtClaimsSet = jwtProcessor.c(parsedJwt, null);
+            com.nimbusds.jwt.JWTClaimsSet jwtClaimsSet = jwtProcessor.process(parsedJwt, null);
 
             return jwtClaimsSet;
         } catch (Exception e) {
@@ -180,14 +180,14 @@ public final class JwsUtil {
         }
     }
 
-    public final String verifyJwsToken(n_2 jwsToken, PublicKey pubKey, JWKIssuer selectIssuer, String recipientEmail, String recipientPhone) throws ParseException {
+    public final String verifyJwsToken(JWSObject jwsToken, PublicKey pubKey, JWKIssuer selectIssuer, String recipientEmail, String recipientPhone) throws ParseException {
         o_2.g(jwsToken, "jwsToken");
         o_2.g(pubKey, "pubKey");
 
-        cc.b_2 jwtClaimsSet = verifyJwsWithProcessor(jwsToken, pubKey, selectIssuer, recipientEmail, recipientPhone);
+        com.nimbusds.jwt.JWTClaimsSet jwtClaimsSet = verifyJwsWithProcessor(jwsToken, pubKey, selectIssuer, recipientEmail, recipientPhone);
 
         // The claims are returned as a JSON string.
-        String claims = jwtClaimsSet.n(true);
+        String claims = jwtClaimsSet.toString(true);
         o_2.f(claims, "jwtClaimsSet.toString(true)");
 
         return claims;
