@@ -1,7 +1,9 @@
 package rk;
 
 /** Stand-in: kotlin.text.StringsKt reached under its obfuscated package, with the obfuscated
- * member names the code calls; each hands on to the served kotlin-stdlib function. */
+ * member names the code calls, and the stdlib's own default-argument bridges (substringAfter$default,
+ * ...), which javac cannot call on the served class; each hands on to the served kotlin-stdlib
+ * function. */
 public final class StringsKt {
     private StringsKt() {
     }
@@ -19,5 +21,15 @@ public final class StringsKt {
     /** substringBeforeLast$default(String, delimiter, missingDelimiterValue = this) */
     public static String O0(String s, String delimiter, String missingDelimiterValue, int mask, Object marker) {
         return kotlin.text.StringsKt.substringBeforeLast(s, delimiter, (mask & 2) != 0 ? s : missingDelimiterValue);
+    }
+
+    /** substringAfter$default(String, delimiter, missingDelimiterValue = this) */
+    public static String substringAfter$default(String s, String delimiter, String missingDelimiterValue, int mask, Object marker) {
+        return kotlin.text.StringsKt.substringAfter(s, delimiter, (mask & 2) != 0 ? s : missingDelimiterValue);
+    }
+
+    /** substringBefore$default(String, delimiter, missingDelimiterValue = this) */
+    public static String substringBefore$default(String s, String delimiter, String missingDelimiterValue, int mask, Object marker) {
+        return kotlin.text.StringsKt.substringBefore(s, delimiter, (mask & 2) != 0 ? s : missingDelimiterValue);
     }
 }

@@ -111,10 +111,10 @@ public final class ScannerViewFactory {
         Intrinsics.checkNotNullExpressionValue(text2, "result.text");
         // In SCAN mode only text starting with the FLEX or DILOSIS prefix is accepted; anything
         // else is ignored and previous is left unchanged.
-        if (!StringsKt.H(text2, ValidationType.FLEX.getPrefix(), false, 2, null)) {
+        if (!StringsKt.startsWith(text2, ValidationType.FLEX.getPrefix(), false)) {
           String text3 = result.e();
           Intrinsics.checkNotNullExpressionValue(text3, "result.text");
-          if (!StringsKt.H(text3, ValidationType.DILOSIS.getPrefix(), false, 2, null)) {
+          if (!StringsKt.startsWith(text3, ValidationType.DILOSIS.getPrefix(), false)) {
             return;
           }
         }

@@ -1,6 +1,6 @@
 package compiler.resolve;
 
-import compiler.location.LookupSource;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,14 +53,14 @@ public final class JavaClassResolver {
                 // Only the first fragment for the package is searched. A class that only a later
                 // fragment holds is not found.
                 LazyJavaPackageFragment fragment = CollectionsKt.firstOrNull(this.packageFragmentProvider.getPackageFragments(parent));
-                return (fragment == null || (found = fragment.findClassifierByJavaClass(javaClass)) == null) ? notFound : found;
+                return (fragment == null || (found = fragment.findClassifierByJavaClass$descriptors_jvm(javaClass)) == null) ? notFound : found;
             }
             // Nested class: look it up among the inner classes of the resolved outer class.
             ClassDescriptor outerDescriptor = resolveClass(outerClass);
             if (outerDescriptor != null) {
                 innerScope = outerDescriptor.getUnsubstitutedInnerClassesScope();
             }
-            ClassifierDescriptor classifier = innerScope == null ? notFound : innerScope.getContributedClassifier(javaClass.getName(), LookupSource.FROM_JAVA_LOADER);
+            ClassifierDescriptor classifier = innerScope == null ? notFound : innerScope.getContributedClassifier(javaClass.getName(), NoLookupLocation.FROM_JAVA_LOADER);
             // A classifier that is not a ClassDescriptor also yields null.
             return classifier instanceof ClassDescriptor ? (ClassDescriptor) classifier : notFound;
         }

@@ -27,12 +27,12 @@ public final class DrivingLicenceMapper implements DocumentMapper<DilosisDocumen
         ArrayList arrayList = new ArrayList();
         // Splitting on quote-comma-space keeps commas inside an entry, so a quoted list of
         // comma-separated codes stays one entry per element.
-        List<String> parts = str == null ? null : StringsKt.split$default(str, new String[]{"\", "}, false, 0, 6, (Object) null);
+        List<String> parts = str == null ? null : StringsKt.split(str, new String[]{"\", "}, false, 0);
         if (parts != null) {
             for (String part : parts) {
                 // Brackets and quotes are removed everywhere in the entry, not only at its ends,
                 // so an entry that contains them loses them too.
-                arrayList.add(StringsKt.replace$default(StringsKt.replace$default(StringsKt.replace$default(part, "[", "", false, 4, (Object) null), "]", "", false, 4, (Object) null), "\"", "", false, 4, (Object) null));
+                arrayList.add(StringsKt.replace(StringsKt.replace(StringsKt.replace(part, "[", "", false), "]", "", false), "\"", "", false));
             }
         }
         return arrayList;
@@ -48,13 +48,13 @@ public final class DrivingLicenceMapper implements DocumentMapper<DilosisDocumen
         if (str == null) {
             return null;
         }
-        withoutOpenBracket = StringsKt.replace$default(str, "[", "", false, 4, (Object) null);
-        if (withoutOpenBracket == null || (withoutCloseBracket = StringsKt.replace$default(withoutOpenBracket, "]", "", false, 4, (Object) null)) == null || (withoutQuotes = StringsKt.replace$default(withoutCloseBracket, "\"", "", false, 4, (Object) null)) == null) {
+        withoutOpenBracket = StringsKt.replace(str, "[", "", false);
+        if (withoutOpenBracket == null || (withoutCloseBracket = StringsKt.replace(withoutOpenBracket, "]", "", false)) == null || (withoutQuotes = StringsKt.replace(withoutCloseBracket, "\"", "", false)) == null) {
             return null;
         }
         // Splits on a bare comma with no trimming, so entries after the first keep any leading
         // space from the source text.
-        return StringsKt.split$default(withoutQuotes, new String[]{","}, false, 0, 6, (Object) null);
+        return StringsKt.split(withoutQuotes, new String[]{","}, false, 0);
     }
 
     @Override

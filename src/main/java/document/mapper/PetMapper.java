@@ -6,7 +6,7 @@ import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisPetCho
 import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisPetsDisplayingFields;
 import gr.gov.solvaria.data.network.model.dto.pets.Pet;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import rk.StringsKt;
 import mapper.DocumentMapper;
 import date.format.StringUtils;
 

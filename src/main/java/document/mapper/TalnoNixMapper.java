@@ -6,7 +6,7 @@ import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentDto;
 import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisAcademicCardChoiceFields;
 import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisAcademicCardDisplayingFields;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import rk.StringsKt;
 import mapper.DocumentMapper;
 
 import java.util.ArrayList;

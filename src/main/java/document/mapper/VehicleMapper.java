@@ -6,7 +6,7 @@ import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisMyAuto
 import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisMyAutoDisplayingFields;
 import gr.gov.solvaria.data.network.model.dto.myAuto.Vehicle;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import rk.StringsKt;
 import mapper.DocumentMapper;
 
 import java.util.ArrayList;
