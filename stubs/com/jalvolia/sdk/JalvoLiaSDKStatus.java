@@ -1,0 +1,15 @@
+package com.jalvolia.sdk;
+
+/** Stand-in: the JalvoLia SDK's status. */
+public enum JalvoLiaSDKStatus {
+    NEVER_INITIALIZED,
+    INITIALIZED,
+    NETWORK_ISSUES,
+    INVALID_DEVICE_KEY_IDENTIFIER,
+    VERSION_DEPRECATED,
+    DEVICE_NOT_SUPPORTED,
+    DEVICE_IN_LANDSCAPE_MODE,
+    DEVICE_LOCKED_OUT,
+    KEY_EXPIRED_OR_INVALID,
+    ENCRYPTION_KEY_INVALID
+}

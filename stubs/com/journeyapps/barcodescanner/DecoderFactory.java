@@ -1,0 +1,5 @@
+package com.journeyapps.barcodescanner;
+
+/** Stand-in: zxing-android-embedded's DecoderFactory. */
+public interface DecoderFactory {
+}
