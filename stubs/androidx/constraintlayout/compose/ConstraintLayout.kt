@@ -27,6 +27,7 @@ fun ConstraintLayout(
  * constrainAs as the member extension Kotlin calls; the block runs at once (see ConstraintLayoutScope).
  */
 class ConstraintLayoutDsl : j2.k_2() {
+    @JvmName("constrainAsBlock")
     fun u0.Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: ConstrainScope.() -> Unit): u0.ModifierChain =
         constrainAs(this, ref, { scope: ConstrainScope -> scope.constrainBlock() })
 }
