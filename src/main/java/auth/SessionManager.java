@@ -74,9 +74,9 @@ public interface SessionManager {
 
   void setValidationState(ValidationType type);
 
-  java.lang.String formatForValidation(java.lang.String value, ValidationType type);
+  java.lang.String validateInput(java.lang.String value, ValidationType type);
 
-  java.lang.String convert(java.lang.String value);
+  java.lang.String hashValue(java.lang.String value);
 
   void setDeviceId(java.lang.String id);
 
@@ -115,9 +115,7 @@ public interface SessionManager {
 
   void setPublicKey(java.lang.String jwk);
 
-  boolean isBiometricEnabled();
-
-  java.lang.String signPayload(java.util.List<? extends Pair<java.lang.String, ?>> params, java.lang.String alg);
+  java.lang.String encryptValues(java.util.List<? extends Pair<java.lang.String, ?>> params, java.lang.String alg);
 
   java.lang.String getJwsToken(java.lang.String payload, SupportedEncryptionAlgorithms alg, java.lang.String jweSignPayload, boolean detached);
 

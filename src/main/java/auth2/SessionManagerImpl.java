@@ -59,7 +59,7 @@ import wn.Logger;
 
 import yh.Intrinsics;
 
-public final class SessionManager implements auth.SessionManager {
+public final class SessionManagerImpl implements auth.SessionManager {
     private final BaseApplication application;
     private final DatabaseHolder databaseManager;
     private final CryptographyManager cryptographyManager;
@@ -71,7 +71,7 @@ public final class SessionManager implements auth.SessionManager {
 
     private ValidationType validationTarget;
 
-    public SessionManager(
+    public SessionManagerImpl(
             BaseApplication application,
             DatabaseHolder databaseManager,
             CryptographyManager cryptographyManager,
@@ -137,8 +137,6 @@ public final class SessionManager implements auth.SessionManager {
                     null,
                     null,
                     null,
-                    null,
-                    126,
                     null)));
             return getUserInfo();
         } catch (Exception ex) {
@@ -414,7 +412,7 @@ public final class SessionManager implements auth.SessionManager {
     }
 
     @Override
-    public String getRefreshTokenValue() {
+    public String getIssuer() {
         Logger.debug("BiometricProtection DEBUG... REFRESHTOKEN GET");
         return securedDataStore.getString("REFRESH_TOKEN");
     }
