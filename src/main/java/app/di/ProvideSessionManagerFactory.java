@@ -12,10 +12,10 @@ import security.SecuredDataStore;
  * Static entry point for the session manager. It needs the application, database, crypto manager
  * and secured store.
  */
-public final class ProvideSessionManagerFactory implements Provider {
+public final class ProvideSessionManagerFactory {
     public static SessionManager proxyProvideSessionManager(BaseApplication application, DatabaseHolder databaseManager, CryptographyManager cryptographyManager, SecuredDataStore securedDataStore) {
         // Arguments are forwarded unchanged, in the same order, to
         // AppModule.provideSessionManager.
-        return Preconditions.d(AppModule.instance.provideSessionManager(application, databaseManager, cryptographyManager, securedDataStore));
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideSessionManager(application, databaseManager, cryptographyManager, securedDataStore));
     }
 }
