@@ -21,13 +21,13 @@ class DeviceInfoProvider(
      * and operator reflect the moment of registration.
      */
     fun toRegistrationRequest() = DeviceRegistrationRequest(
-        deviceType = "ANDROID",
-        deviceOs = osVersion(),
+        osPlatform = "ANDROID",
+        osVersion = osVersion(),
         deviceName = deviceName(),
         deviceModel = Build.MODEL,
         appVersion = versionName,
-        connectionType = networkType(),
-        networkOperator = carrierName(),
+        connectivity = networkType(),
+        networkCarrier = carrierName(),
     )
 
     // Base OS build, or "10" when it is missing or blank.
