@@ -44,7 +44,7 @@ public final class AuthTokenInterceptor implements Interceptor, Authenticator {
     @Override
     public synchronized Request authenticate(Route route, Response response) throws IOException {
         // The response chain holds one response per try, so a second 401 gives up.
-        String refreshToken = sessionManager.getRefreshToken();
+        String refreshToken = sessionManager.getIssuer();
         if (SequenceCountKt.count(response) > 1 || refreshToken == null) {
             return null;
         }
