@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Static entry point for the application binding. Passing a non-BaseApplication context fails.
  */
-public final class ProvideApplicationFactory implements Provider {
+public final class ProvideApplicationFactory {
     public static BaseApplication proxyProvideApplication(Context context) {
         // The cast is done inside AppModule.provideApplication, so a wrong context type fails
         // there.
-        return Preconditions.d(AppModule.instance.provideApplication(context));
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideApplication(context));
     }
 }

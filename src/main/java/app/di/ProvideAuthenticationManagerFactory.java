@@ -13,10 +13,10 @@ import ticket.api.GovAuthenticationApi;
 /**
  * Static entry point for the authentication manager.
  */
-public final class ProvideAuthenticationManagerFactory implements Provider {
+public final class ProvideAuthenticationManagerFactory {
     public static AuthRepository proxyProvideAuthenticationManager(BaseApplication application, AccessTokenService oidcRepository, GovAuthenticationApi govAuthenticationApi, DilosisAuthenticationApi dilosisAuthenticationApi, SessionManager sessionManager, SecuredDataStore securedDataStore) {
         // Arguments are forwarded in AppModule's order, with Gov before Dilosis. AppModule itself
         // swaps them for the AuthenticationManagerImpl constructor.
-        return Preconditions.d(AppModule.instance.provideAuthenticationManager(application, oidcRepository, govAuthenticationApi, dilosisAuthenticationApi, sessionManager, securedDataStore));
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideAuthenticationManager(application, oidcRepository, govAuthenticationApi, dilosisAuthenticationApi, sessionManager, securedDataStore));
     }
 }

@@ -11,10 +11,10 @@ import ticket.api.GovWalletApi;
  * Static entry point for the combined document repository, built from the Dilosis API, the
  * database and the Gov wallet API.
  */
-public final class ProvideCombinedRepositoryFactory implements Provider {
+public final class ProvideCombinedRepositoryFactory {
     public static DocumentService proxyProvideCombinedRepository(DilosisApi dilosisApi, DatabaseHolder databaseManager, GovWalletApi govWalletApi) {
         // Parameter order here matches RepositoryModule, not the constructor of
         // DocumentsRepositoryImpl.
-        return Preconditions.d(RepositoryModule.instance.provideCombinedRepository(dilosisApi, databaseManager, govWalletApi));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideCombinedRepository(dilosisApi, databaseManager, govWalletApi));
     }
 }

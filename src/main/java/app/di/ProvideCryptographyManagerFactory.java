@@ -8,9 +8,9 @@ import security.CryptographyManager;
 /**
  * Static entry point that returns the cryptography manager for the application.
  */
-public final class ProvideCryptographyManagerFactory implements Provider {
+public final class ProvideCryptographyManagerFactory {
     public static CryptographyManager proxyProvideCryptographyManager(BaseApplication application) {
         // Each call yields a new BiometricKeyManager created by AppModule.
-        return Preconditions.d(AppModule.instance.provideCryptographyManager(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideCryptographyManager(application));
     }
 }

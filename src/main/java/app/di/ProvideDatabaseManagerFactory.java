@@ -10,9 +10,9 @@ import security.SecuredDataStore;
 /**
  * Static entry point for the database holder. The secured store must already exist.
  */
-public final class ProvideDatabaseManagerFactory implements Provider {
+public final class ProvideDatabaseManagerFactory {
     public static DatabaseHolder proxyProvideDatabaseManager(Context context, SecuredDataStore securedDataStore) {
         // Each call opens a new DatabaseHolder, so this binding should be scoped by its caller.
-        return Preconditions.d(AppModule.instance.provideDatabaseManager(context, securedDataStore));
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideDatabaseManager(context, securedDataStore));
     }
 }

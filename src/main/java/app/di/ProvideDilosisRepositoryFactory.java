@@ -8,9 +8,9 @@ import ticket.api.DilosisApi;
 /**
  * Static entry point that returns the inbox service built from the Dilosis API.
  */
-public final class ProvideDilosisRepositoryFactory implements Provider {
+public final class ProvideDilosisRepositoryFactory {
     public static InboxService proxyProvideDilosisRepository(DilosisApi dilosisApi) {
         // The method is named for the Dilosis repository but builds InboxRepositoryImpl.
-        return Preconditions.d(RepositoryModule.instance.provideDilosisRepository(dilosisApi));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideDilosisRepository(dilosisApi));
     }
 }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 /**
  * Static entry point that returns the dispatcher chosen by DispatcherModule.
  */
-public final class ProvideDispatcherFactory implements Provider {
+public final class ProvideDispatcherFactory {
     public static CoroutineDispatcher proxyProvideIoDispatcher() {
         // Takes no inputs, so every call returns the module's dispatcher.
-        return Preconditions.d(DispatcherModule.instance.provideIoDispatcher());
+        return Preconditions.checkNotNullFromProvides(DispatcherModule.instance.provideIoDispatcher());
     }
 }

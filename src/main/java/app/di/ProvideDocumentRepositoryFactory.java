@@ -10,10 +10,10 @@ import ticket.api.GovWalletApi;
  * Static entry point for the registration service, taking the Gov wallet API first and then the
  * Dilosis API.
  */
-public final class ProvideDocumentRepositoryFactory implements Provider {
+public final class ProvideDocumentRepositoryFactory {
     public static RegistrationService proxyProvideDocumentRepository(GovWalletApi govWalletApi, DilosisApi dilosisApi) {
         // Returns the AuthenticationRepositoryImpl created by
         // RepositoryModule.provideDocumentRepository.
-        return Preconditions.d(RepositoryModule.instance.provideDocumentRepository(govWalletApi, dilosisApi));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideDocumentRepository(govWalletApi, dilosisApi));
     }
 }

@@ -10,9 +10,9 @@ import ticket.api.JalvoliaApi;
  * Static entry point for the face verification repository, built from the Jalvolia API and the
  * database.
  */
-public final class ProvideFaceVerificationRepositoryFactory implements Provider {
+public final class ProvideFaceVerificationRepositoryFactory {
     public static JalvoLiaService proxyProvideFaceVerificationRepository(JalvoliaApi jalvoliaApi, DatabaseHolder databaseManager) {
         // Each call builds a new JalvoliaRepositoryImpl through RepositoryModule.
-        return Preconditions.d(RepositoryModule.instance.provideFaceVerificationRepository(jalvoliaApi, databaseManager));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideFaceVerificationRepository(jalvoliaApi, databaseManager));
     }
 }

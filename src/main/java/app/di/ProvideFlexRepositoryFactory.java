@@ -8,9 +8,9 @@ import ticket.api.FlexApi;
 /**
  * Static entry point for the flex validation service, built only from the Flex API.
  */
-public final class ProvideFlexRepositoryFactory implements Provider {
+public final class ProvideFlexRepositoryFactory {
     public static FlexValidationService proxyProvideFlexRepository(FlexApi flexApi) {
         // Delegates to RepositoryModule.provideFlexRepository.
-        return Preconditions.d(RepositoryModule.instance.provideFlexRepository(flexApi));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideFlexRepository(flexApi));
     }
 }

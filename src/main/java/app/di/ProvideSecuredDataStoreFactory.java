@@ -8,9 +8,9 @@ import security.SecuredDataStore;
 /**
  * Static entry point for the secured data store tied to the application.
  */
-public final class ProvideSecuredDataStoreFactory implements Provider {
+public final class ProvideSecuredDataStoreFactory {
     public static SecuredDataStore proxyProvideSecuredDataStore(BaseApplication application) {
         // Each call builds a new EncryptedPrefsStore through AppModule.
-        return Preconditions.d(AppModule.instance.provideSecuredDataStore(application));
+        return Preconditions.checkNotNullFromProvides(AppModule.instance.provideSecuredDataStore(application));
     }
 }

@@ -9,9 +9,9 @@ import ticket.api.TicketApi;
 /**
  * Static entry point for the ticket service, built from the ticket API and the database.
  */
-public final class ProvideTicketRepositoryFactory implements Provider {
+public final class ProvideTicketRepositoryFactory {
     public static TicketService proxyProvideTicketRepository(TicketApi ticketApi, DatabaseHolder databaseManager) {
         // Each call builds a new TicketsRepositoryImpl through RepositoryModule.
-        return Preconditions.d(RepositoryModule.instance.provideTicketRepository(ticketApi, databaseManager));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideTicketRepository(ticketApi, databaseManager));
     }
 }

@@ -8,9 +8,9 @@ import ticket.api.GovWalletApi;
 /**
  * Static entry point that returns the FAQ service built from the Gov wallet API.
  */
-public final class ProvideWalletRepositoryFactory implements Provider {
+public final class ProvideWalletRepositoryFactory {
     public static FaqService proxyProvideWalletRepository(GovWalletApi govWalletApi) {
         // The method is named for the wallet repository but builds FaqRepositoryImpl.
-        return Preconditions.d(RepositoryModule.instance.provideWalletRepository(govWalletApi));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.instance.provideWalletRepository(govWalletApi));
     }
 }
