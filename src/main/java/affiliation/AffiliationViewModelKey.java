@@ -1,11 +1,11 @@
 package affiliation;
 
-import app.di2.d_2;
+import oc.d_2;
 
 /**
  * Provides the name of the ViewModel as its key.
  */
-public final class AffiliationViewModelKey implements javax.inject.Provider {
+public final class AffiliationViewModelKey {
     /**
      * The key is whatever d_2.d returns for the ViewModel name.
      */

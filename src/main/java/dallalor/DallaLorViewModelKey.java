@@ -2,7 +2,7 @@ package dallalor;
 
 import oc.d_2;
 
-public final class DallaLorViewModelKey implements javax.inject.Provider {
+public final class DallaLorViewModelKey {
     public static String getViewModelKey() {
         // The key is derived from the view model name, so renaming the view model also changes the
         // key.

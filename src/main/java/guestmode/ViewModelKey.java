@@ -7,7 +7,7 @@ import oc.d_2;
 /**
  * The key is derived solely from ViewModelClassName, so the two must change together.
  */
-public final class ViewModelKey implements Provider {
+public final class ViewModelKey {
     public static String getKey() {
         return d_2.d(ViewModelClassName.getClassName());
     }

@@ -1,6 +1,6 @@
 package obsafen;
 
-public final class ObsaFenViewModelKey implements javax.inject.Provider {
+public final class ObsaFenViewModelKey {
     /**
      * The key is computed from the name string, so changing the name also changes the key.
      */

@@ -1,8 +1,8 @@
 package selsalia;
 
-import app.di2.d_2;
+import oc.d_2;
 
-public final class SelsaLiaViewModelKey implements javax.inject.Provider {
+public final class SelsaLiaViewModelKey {
    public static String viewModelKey() {
       // The key depends only on viewModelClassName(), so the two must change together.
       return d_2.d(SelsaLiaViewModelName.viewModelClassName());

@@ -1,6 +1,6 @@
 package settings;
 
-public final class SettingsViewModelKey implements javax.inject.Provider {
+public final class SettingsViewModelKey {
     /**
      * The key is computed from the name string, so changing the name also changes the key.
      */

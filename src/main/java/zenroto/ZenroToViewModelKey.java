@@ -2,7 +2,7 @@ package zenroto;
 
 import oc.d_2;
 
-public final class ZenroToViewModelKey implements javax.inject.Provider {
+public final class ZenroToViewModelKey {
    /**
     * Key derived from the view-model class name by the d_2 helper.
     */

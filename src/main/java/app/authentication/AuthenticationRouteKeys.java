@@ -1,6 +1,6 @@
 package app.authentication;
 
-public final class AuthenticationRouteKeys implements javax.inject.Provider {
+public final class AuthenticationRouteKeys {
    /**
     * The route name is derived from the view model class name, so renaming that class changes the
     * route.

@@ -1,10 +1,9 @@
 package app.document2;
 
-import lh.ClassNameSource;
 
 import oc.ClassKeys;
 
-public final class DocumentListViewModelKey implements ClassNameSource {
+public final class DocumentListViewModelKey {
   
   public static String viewModelKey() {
     // The key comes from the class name, so renaming the ViewModel class changes the key.

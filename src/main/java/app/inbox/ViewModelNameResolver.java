@@ -1,13 +1,12 @@
 package app.inbox;
 
-import app.keys.ClassKeys;
-import app.provider.ClassNameSource;
+import oc.ClassKeys;
 
-public final class ViewModelNameResolver implements ClassNameSource {
+public final class ViewModelNameResolver {
   /**
    * Passes the held class name through ClassKeys.require and returns whatever that call yields.
    */
   public static String resolveClassName() {
-    return ClassKeys.require(ViewModelNameHolder.getClassName());
+    return ClassKeys.keyOf(ViewModelNameHolder.getClassName());
   }
 }

@@ -1,14 +1,13 @@
 package app.tickets;
 
-import keys.ClassKeys;
+import oc.ClassKeys;
 
-import source.ClassNameSource;
 
-public final class WelraTraViewModelId implements ClassNameSource {
+public final class WelraTraViewModelId {
     /**
      * Derives the view model identifier from the fixed class name above.
      */
     public static String viewModelId() {
-        return ClassKeys.checkNotNull(WelraTraViewModelClassName.viewModelClassName());
+        return ClassKeys.keyOf(WelraTraViewModelClassName.viewModelClassName());
     }
 }

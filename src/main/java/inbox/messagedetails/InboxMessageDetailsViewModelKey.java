@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import oc.d_2;
 
-public final class InboxMessageDetailsViewModelKey implements Provider {
+public final class InboxMessageDetailsViewModelKey {
     /**
      * The key is derived from the view model name through d_2.d.
      */

@@ -2,7 +2,7 @@ package obdador.card;
 
 import oc.d_2;
 
-public final class ObdadorCardViewModelKey implements javax.inject.Provider {
+public final class ObdadorCardViewModelKey {
 
   /**
    * The key is derived from the view model class name, so renaming the class changes the key.

@@ -5,7 +5,7 @@ import oc.d_2;
 /**
  * Provides the ViewModel class name from {@link ViewModelClassNames}.
  */
-public final class ViewModelClassNameProvider implements javax.inject.Provider {
+public final class ViewModelClassNameProvider {
 
     /**
      * Returns the ViewModel class name.

@@ -2,7 +2,7 @@ package tickets.adult;
 
 import oc.d_2;
 
-public final class AdultTicketViewModelKey implements javax.inject.Provider {
+public final class AdultTicketViewModelKey {
     /**
      * Key derived from the view model class name via d_2.d.
      */

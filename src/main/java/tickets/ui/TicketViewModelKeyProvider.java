@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import oc.d_2;
 
-public final class TicketViewModelKeyProvider implements Provider {
+public final class TicketViewModelKeyProvider {
     /**
      * Derives the view model key from the class name, so renaming that class changes the key.
      */

@@ -2,7 +2,7 @@ package app.inbox.documentdetails;
 
 import oc.d_2;
 
-public final class InboxDocumentDetailsViewModelKey implements javax.inject.Provider {
+public final class InboxDocumentDetailsViewModelKey {
     /**
      * Key derived from the view model class name by d_2.d.
      */

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import oc.d_2;
 
-public final class DocumentViewModelKey implements Provider {
+public final class DocumentViewModelKey {
 
     /**
      * Derives the key from the class name string, so renaming the class changes the key.

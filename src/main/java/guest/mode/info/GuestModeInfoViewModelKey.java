@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import oc.d_2;
 
-public final class GuestModeInfoViewModelKey implements Provider {
+public final class GuestModeInfoViewModelKey {
 
     /**
      * The key is derived from the class name string, so renaming the class changes the key.

@@ -2,7 +2,7 @@ package tickets.minors.addticket;
 
 import oc.d_2;
 
-public final class LocalizedViewModelName implements javax.inject.Provider {
+public final class LocalizedViewModelName {
     public static String className() {
         // The qualified name from ViewModelClassName is passed through d_2.d and the result is
         // returned.

@@ -2,7 +2,7 @@ package gr.gov.solvaria.presentation.ui.guest_mode;
 
 import javax.inject.Provider;
 
-public final class GuestModeViewModelKeyProvider implements Provider {
+public final class GuestModeViewModelKeyProvider {
    /**
     * Key derived from the view model's class name by oc.d_2.d.
     */

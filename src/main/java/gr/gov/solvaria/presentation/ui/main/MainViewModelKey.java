@@ -1,6 +1,6 @@
 package gr.gov.solvaria.presentation.ui.main;
 
-public final class MainViewModelKey implements javax.inject.Provider {
+public final class MainViewModelKey {
   /**
    * Key derived from the class name string so a rename cannot drift silently.
    */

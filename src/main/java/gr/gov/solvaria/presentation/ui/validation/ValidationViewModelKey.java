@@ -1,6 +1,6 @@
 package gr.gov.solvaria.presentation.ui.validation;
 
-public final class ValidationViewModelKey implements javax.inject.Provider {
+public final class ValidationViewModelKey {
   /**
    * Key derived from the class name string so a rename cannot drift silently.
    */
