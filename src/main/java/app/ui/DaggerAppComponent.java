@@ -107,7 +107,7 @@ import java.util.Set;
 import security.CryptographyManager;
 import security.SecuredDataStore;
 
-import session.ActivitySessionHandler;
+import app.wallet.support.InactivityTimer;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -624,7 +624,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * Serves services only. It hands them the session manager, secured data store and registration
    * service from the root graph.
    */
-  private static final class ServiceComponentImpl extends AppServiceComponent {
+  private static final class ServiceComponentImpl extends NotificationActivityBase {
     private final DaggerAppComponent component;
 
     private ServiceComponentImpl(DaggerAppComponent component, Service service) {
@@ -652,7 +652,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * Holds the retained-scope bindings. Only lifecycleProvider lives here, and the activity and
    * view-model builders are given this instance.
    */
-  private static final class ActivityRetainedComponentImpl extends AppActivityRetainedComponent {
+  private static final class ActivityRetainedComponentImpl extends ComponentActivityBase {
     private javax.inject.Provider<ic.a_2> lifecycleProvider;
 
     private final ActivityRetainedComponentImpl self = this;
@@ -702,7 +702,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * This is built once per SavedStateHandle. Every view model created through it shares that
    * handle, along with the root singletons reached via component.
    */
-  private static final class ViewModelComponentImpl extends AppViewModelComponent {
+  private static final class ViewModelComponentImpl extends LifecycleHostBase {
     private javax.inject.Provider<MainViewModel> mainViewModelProvider;
     private javax.inject.Provider<MinorsAddTicketViewModel> minorsAddTicketViewModelProvider;
     private javax.inject.Provider<MyAutoViewModel> myAutoViewModelProvider;
@@ -1228,7 +1228,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
    * Built once per activity. Its injection methods give each activity type its own new
    * ActivitySessionHandler, wrapped around the shared session manager.
    */
-  private static final class ActivityComponentImpl extends AppActivityComponent {
+  private static final class ActivityComponentImpl extends MultiFeatureHostBase {
     private final DaggerAppComponent component;
 
     private final ActivityRetainedComponentImpl retainedComponent;
@@ -1243,22 +1243,22 @@ public final class DaggerAppComponent extends ComponentServiceBase {
      * A new handler is made for each injected activity. Only the session manager inside it is
      * shared.
      */
-    private ActivitySessionHandler activitySessionHandler() {
-      return new ActivitySessionHandler(component.repositoryProvider.get());
+    private InactivityTimer activitySessionHandler() {
+      return new InactivityTimer(component.repositoryProvider.get());
     }
 
     private GuestModeActivity injectGuestModeActivityMembers(GuestModeActivity activity) {
-      BaseActivityInjector.injectSessionHandler(activity, activitySessionHandler());
+      SessionInjector.injectAutoLogoutUtil(activity, activitySessionHandler());
       return activity;
     }
 
     private MainActivity injectMainActivityMembers(MainActivity activity) {
-      BaseActivityInjector.injectSessionHandler(activity, activitySessionHandler());
+      SessionInjector.injectAutoLogoutUtil(activity, activitySessionHandler());
       return activity;
     }
 
     private ValidationActivity injectValidationActivityMembers(ValidationActivity activity) {
-      BaseActivityInjector.injectSessionHandler(activity, activitySessionHandler());
+      SessionInjector.injectAutoLogoutUtil(activity, activitySessionHandler());
       return activity;
     }
 
@@ -1288,26 +1288,26 @@ public final class DaggerAppComponent extends ComponentServiceBase {
      */
     @Override
     public Set<String> d() {
-      return oc.e_2.<String>c(40).a(AcademicCardViewModelKey.provide()).a(AcceptViewModelLookup.provide())
-          .a(AdultTicketViewModelKey.provide()).a(AffiliationViewModelKey.provide())
-          .a(ObdadorCardViewModelKey.provide()).a(AuthenticationRouteKeys.provide())
-          .a(BiometricSecurityViewModelKey.provide()).a(ViewModelClassNameProvider.provide())
-          .a(ObsaFenViewModelKey.provide()).a(DocumentListViewModelKey.provide())
-          .a(DocumentViewModelKey.provide()).a(GuestModeAddTicketViewModelKey.provide())
-          .a(GuestModeInfoViewModelKey.provide()).a(ViewModelKey.provide())
-          .a(GuestModeViewModelKeyProvider.provide()).a(GuestModeWizardViewModelLookup.provide())
-          .a(ViewModelNameResolver.provide()).a(InboxDocumentDetailsViewModelKey.provide())
-          .a(InboxMessageDetailsViewModelKey.provide()).a(InboxViewModelKey.provide())
-          .a(ProfileViewModelKey.provide()).a(TicketViewModelKeyProvider.provide())
-          .a(MainViewModelKey.provide()).a(LocalizedViewModelName.provide())
-          .a(MyAutoViewModelKey.provide()).a(ConsentViewModelKey.provide())
-          .a(OnboardingViewModelKey.provide()).a(OtpValidationViewModelKey.provide())
-          .a(PairViewModelKey.provide()).a(BelroVelViewModelKey.provide())
-          .a(DallaLorViewModelKey.provide()).a(ScanQrViewModelKey.provide())
-          .a(VelderenViewModelKey.provide()).a(SettingsViewModelKey.provide())
-          .a(WelraTraViewModelId.provide()).a(TicketRequestViewModelKey.provide())
-          .a(TicketTransferViewModelKey.provide()).a(SelsaLiaViewModelKey.provide())
-          .a(ValidationViewModelKey.provide()).a(ZenroToViewModelKey.provide()).b();
+      return oc.e_2.<String>c(40).a(AcademicCardViewModelKey.provide()).a(AcceptViewModelLookup.getDecodedViewModelClassName())
+          .a(AdultTicketViewModelKey.getViewModelKey()).a(AffiliationViewModelKey.getViewModelKey())
+          .a(ObdadorCardViewModelKey.getViewModelKey()).a(AuthenticationRouteKeys.getRouteName())
+          .a(BiometricSecurityViewModelKey.getViewModelKey()).a(ViewModelClassNameProvider.getViewModelClassName())
+          .a(ObsaFenViewModelKey.getViewModelKey()).a(DocumentListViewModelKey.viewModelKey())
+          .a(DocumentViewModelKey.viewModelKey()).a(GuestModeAddTicketViewModelKey.getViewModelKey())
+          .a(GuestModeInfoViewModelKey.viewModelKey()).a(ViewModelKey.getKey())
+          .a(GuestModeViewModelKeyProvider.viewModelKey()).a(GuestModeWizardViewModelLookup.resolveWizardViewModelClassName())
+          .a(ViewModelNameResolver.resolveClassName()).a(InboxDocumentDetailsViewModelKey.getViewModelKey())
+          .a(InboxMessageDetailsViewModelKey.getViewModelKey()).a(InboxViewModelKey.provide())
+          .a(ProfileViewModelKey.provide()).a(TicketViewModelKeyProvider.getViewModelKey())
+          .a(MainViewModelKey.get()).a(LocalizedViewModelName.className())
+          .a(MyAutoViewModelKey.getViewModelKey()).a(ConsentViewModelKey.provide())
+          .a(OnboardingViewModelKey.getViewModelKey()).a(OtpValidationViewModelKey.provide())
+          .a(PairViewModelKey.provide()).a(BelroVelViewModelKey.getViewModelKey())
+          .a(DallaLorViewModelKey.getViewModelKey()).a(ScanQrViewModelKey.getViewModelKey())
+          .a(VelderenViewModelKey.provide()).a(SettingsViewModelKey.getViewModelKey())
+          .a(WelraTraViewModelId.viewModelId()).a(TicketRequestViewModelKey.getViewModelKey())
+          .a(TicketTransferViewModelKey.getViewModelKey()).a(SelsaLiaViewModelKey.viewModelKey())
+          .a(ValidationViewModelKey.get()).a(ZenroToViewModelKey.viewModelKey()).b();
     }
 
     @Override
@@ -1331,7 +1331,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
     }
 
     @Override
-    public AppServiceComponent build() {
+    public NotificationActivityBase build() {
       // Building without calling a(Service) first fails here, before a component is created.
       oc.d_2.a(service, Service.class);
       return new ServiceComponentImpl(component, service);
@@ -1358,7 +1358,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
     }
 
     @Override
-    public AppViewModelComponent build() {
+    public LifecycleHostBase build() {
       // A SavedStateHandle must be supplied through a(...) before build(). Each build gives a new
       // component bound to that handle.
       oc.d_2.a(savedStateHandle, SavedStateHandle.class);
@@ -1392,7 +1392,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
     }
 
     @Override
-    public AppActivityComponent build() {
+    public MultiFeatureHostBase build() {
       // Building without an activity fails here. The activity is checked but is not kept by the
       // component.
       oc.d_2.a(activity, Activity.class);
@@ -1411,7 +1411,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
      * This needs no input beyond the root graph, so build() can be called straight away.
      */
     @Override
-    public AppActivityRetainedComponent build() {
+    public ComponentActivityBase build() {
       return new ActivityRetainedComponentImpl(component);
     }
   }
