@@ -5,7 +5,6 @@ import android.app.Application;
 import app.util.Provider2;
 import app.util.Unchecked;
 
-import di.android.ApplicationContextHolder;
 
 public abstract class AppComponentBase
         extends Application
@@ -22,7 +21,7 @@ public abstract class AppComponentBase
                         @Override
                         public Object get() {
                             return DaggerAppComponent.builder()
-                                    .applicationContextHolder(new ApplicationContextHolder(AppComponentBase.this))
+                                    .applicationContextModule(new mc.a_2(AppComponentBase.this))
                                     .build();
                         }
                     }
@@ -49,7 +48,7 @@ public abstract class AppComponentBase
         ApplicationInjector entryPoint =
                 (ApplicationInjector) get2();
 
-        entryPoint.injectApplication(
+        entryPoint.injectBaseApplication(
                 Unchecked.cast(this)
         );
 

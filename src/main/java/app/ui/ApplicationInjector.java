@@ -6,6 +6,6 @@ import gr.gov.solvaria.presentation.base.BaseApplication;
  * Entry point used to inject members into the application object.
  */
 public interface ApplicationInjector {
-    void injectApplication(BaseApplication instance);
+    void injectBaseApplication(BaseApplication instance);
 
 }

@@ -6,5 +6,5 @@ public interface FirebaseServiceInjector
     /**
      * Called once per service instance, from injectIfNeeded, to fill in its dependency fields.
      */
-    void inject(FirebaseService service);
+    void injectFirebaseService(FirebaseService service);
 }

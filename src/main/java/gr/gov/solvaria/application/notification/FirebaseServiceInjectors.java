@@ -12,7 +12,7 @@ public final class FirebaseServiceInjectors {
      * Writes straight into the field, so it must run before the service first reads
      * registrationService.
      */
-    public static void injectCryptoStore(
+    public static void injectRegistrationService(
         FirebaseService firebaseService,
         RegistrationService registrationService)
     {
@@ -32,7 +32,7 @@ public final class FirebaseServiceInjectors {
     /**
      * Sets the session manager field; no null check is made.
      */
-    public static void injectTokenStore(
+    public static void injectSessionManager(
         FirebaseService firebaseService,
         SessionManager sessionManager)
     {

@@ -69,7 +69,7 @@ public abstract class HiltFirebaseMessagingService
                 (FirebaseServiceInjector) get2();
             // Assumes the concrete subclass is a FirebaseService.
             FirebaseService service = Unchecked.cast(this);
-            injector.inject(service);
+            injector.injectFirebaseService(service);
         }
     }
 }

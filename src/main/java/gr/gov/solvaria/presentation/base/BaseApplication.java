@@ -3,9 +3,9 @@ package gr.gov.solvaria.presentation.base;
 import a9.a_2;
 import a9.b_2;
 
-import app.ui.l_2;
+import app.ui.AppComponentBase;
 
-public final class BaseApplication extends l_2 {
+public final class BaseApplication extends AppComponentBase {
 
     @Override
     public void onCreate() {

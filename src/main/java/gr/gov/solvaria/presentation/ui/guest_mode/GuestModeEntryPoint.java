@@ -4,5 +4,5 @@ package gr.gov.solvaria.presentation.ui.guest_mode;
  * Injection entry point used by HiltGuestModeActivity to fill the activity's fields.
  */
 public interface GuestModeEntryPoint {
-   void inject(GuestModeActivity activity);
+   void injectGuestModeActivity(GuestModeActivity activity);
 }

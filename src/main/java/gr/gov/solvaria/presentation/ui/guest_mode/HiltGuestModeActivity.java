@@ -11,12 +11,12 @@ import b.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for GuestModeActivity that builds its dependency component lazily and injects into it once.
  */
-public abstract class HiltGuestModeActivity extends SessionActivity implements b_2 {
+public abstract class HiltGuestModeActivity extends SessionActivity implements GeneratedComponentManager<Object> {
    private volatile ActivityComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
@@ -63,7 +63,7 @@ public abstract class HiltGuestModeActivity extends SessionActivity implements b
       // The injected flag stops a second context callback from injecting the fields again.
       if (!this.injected) {
          this.injected = true;
-         ((GuestModeEntryPoint)this.generatedComponent()).inject((GuestModeActivity)nc.d_2.a(this));
+         ((GuestModeEntryPoint)this.generatedComponent()).injectGuestModeActivity((GuestModeActivity)nc.d_2.a(this));
       }
 
    }
