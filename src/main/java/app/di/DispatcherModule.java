@@ -14,6 +14,6 @@ public final class DispatcherModule {
     }
 
     public CoroutineDispatcher provideIoDispatcher() {
-        return Dispatchers.b();
+        return Dispatchers.getIO();
     }
 }

@@ -574,7 +574,7 @@ public final class DaggerAppComponent extends ComponentServiceBase {
         return (T) componentArg.provideWalletClient();
 
         case 19:
-        return (T) ProvideDispatcherFactory.proxyProvideDispatcher();
+        return (T) ProvideDispatcherFactory.proxyProvideIoDispatcher();
 
         case 20:
         return (T) componentArg.provideInboxRepository();

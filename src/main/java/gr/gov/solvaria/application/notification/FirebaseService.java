@@ -76,6 +76,6 @@ public final class FirebaseService extends HiltFirebaseMessagingService {
         // Stored first, as MainViewModel does, so the token is kept even if the request fails.
         sessionManager.setPublicKey(token);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> registrationService.updatePushToken(new UpdatePushTokenRequest(token), null, continuation));
+                (scope, continuation) -> registrationService.updatePushToken(new UpdatePushTokenRequest(token), null, (kotlin.coroutines.Continuation) continuation));
     }
 }
