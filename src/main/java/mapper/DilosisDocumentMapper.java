@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import mapping.DocumentMapper;
+import mapper.DocumentMapper;
 
 public final class DilosisDocumentMapper implements DocumentMapper<DilosisDocumentDto, Document> {
 

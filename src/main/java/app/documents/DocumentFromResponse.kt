@@ -7,9 +7,9 @@ import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentWrapper
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisAcademicCardStatement
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisObdadorCardStatement
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisAmeaCardStatement
-import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisBoatLicenceStatement
-import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisDrivingLicenceStatement
-import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisIdentityCardStatement
+import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisBoatLicenseCardStatement as DilosisBoatLicenceStatement
+import gr.gov.solvaria.data.network.model.dto.documents.statements.dilosis.DilosisDrivingLicenceStatement
+import gr.gov.solvaria.data.network.model.dto.documents.statements.dilosis.DilosisIdStatement as DilosisIdentityCardStatement
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisInsuranceCapacityStatement
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisMyAutoStatement
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisPetStatement

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.NotImplementedError;
 
-import wc.DocumentMapper;
+import mapper.DocumentMapper;
 
 import yh.Intrinsics;
 

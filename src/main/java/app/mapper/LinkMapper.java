@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.base.DocumentMapper;
+import mapper.DocumentMapper;
 
 import gr.gov.solvaria.data.network.model.dto.settings.LinkDto;
 import gr.gov.solvaria.domain.model.settings.Link;

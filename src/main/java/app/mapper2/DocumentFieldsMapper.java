@@ -8,7 +8,7 @@ import gr.gov.solvaria.domain.model.enums.FieldsLocalization;
 
 import java.util.LinkedHashMap;
 
-import mapping.EntityMapper;
+import mapper.EntityMapper;
 
 import nh.m0_2;
 

@@ -10,7 +10,7 @@ import gr.gov.solvaria.domain.model.enums.DocumentType;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import mapping.EntityMapper;
+import mapper.EntityMapper;
 
 import nh.m0_2;
 import nh.s_2;

@@ -2,20 +2,20 @@ package app.mapper2
 
 import gr.gov.solvaria.data.db.entities.DocumentFieldsRelation
 import gr.gov.solvaria.domain.model.document.Document
-import wc.EntityMapper
+import mapper.EntityMapper
 
 /**
  * Combines DocumentMapper for the document row with DocumentFieldsMapper for its fields.
  */
 object DocumentMapper2: EntityMapper<DocumentFieldsRelation, Document> {
 
-    override fun toEntity(domainModel: Document) = DocumentFieldsRelation(
-        document = DocumentMapper.toEntity(domainModel),
-        properties = DocumentFieldsMapper.toEntities(domainModel.fields),
+    override fun mapFromDomainModel(domainModel: Document) = DocumentFieldsRelation(
+        document = DocumentMapper.INSTANCE.mapFromDomainModel(domainModel),
+        properties = domainModel.fields.map(DocumentFieldsMapper.INSTANCE::mapFromDomainModel),
     )
 
-    override fun toDocument(model: DocumentFieldsRelation) =
-        DocumentMapper.toDocument(model.document).copy(
-            fields = DocumentFieldsMapper.toProperties(model.properties)
+    override fun mapToDomainModel(model: DocumentFieldsRelation) =
+        DocumentMapper.INSTANCE.mapToDomainModel(model.document).copy(
+            fields = model.properties.map(DocumentFieldsMapper.INSTANCE::mapToDomainModel)
         )
 }

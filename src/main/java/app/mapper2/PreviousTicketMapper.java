@@ -4,7 +4,7 @@ import gr.gov.solvaria.data.db.entities.PreviousTicketEntity;
 import gr.gov.solvaria.domain.model.tickets.RequestType;
 import gr.gov.solvaria.domain.model.tickets.Ticket;
 
-import mapping.EntityMapper;
+import mapper.EntityMapper;
 
 import yh.o_2;
 

@@ -5,7 +5,7 @@ import gr.gov.solvaria.domain.model.authentication.RedirectResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.DocumentMapper;
+import mapper.DocumentMapper;
 
 /**
  * Converts between the network redirect DTO and the domain redirect response, field by field in

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
-import mapping.DocumentMapper;
+import mapper.DocumentMapper;
 
 /**
  * Maps a Dilosis identity declaration response into the wallet's generic Document shape, with

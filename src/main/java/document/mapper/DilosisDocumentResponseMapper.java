@@ -5,7 +5,7 @@ import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentDto;
 import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisOtpDisplayingFields;
 import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisOtpHintTextObjects;
 import gr.gov.solvaria.domain.model.document.DocumentResponse;
-import wc.DocumentMapper;
+import mapper.DocumentMapper;
 
 /**
  * Converts between DocumentResponse and DilosisDocumentDto. The single instance is shared because
@@ -22,7 +22,7 @@ public final class DilosisDocumentResponseMapper implements DocumentMapper<Dilos
      * The domain model is not read. The DTO is built with every parameter at its default.
      */
     @Override
-    public DilosisDocumentDto mapFromDomain(final DocumentResponse domainModel) {
+    public DilosisDocumentDto toDto(final DocumentResponse domainModel) {
         // 16383 = 2^14 - 1, so all 14 bits are set and each null below is replaced by that
         // parameter's default.
         return new DilosisDocumentDto(
@@ -46,7 +46,7 @@ public final class DilosisDocumentResponseMapper implements DocumentMapper<Dilos
     }
 
     @Override
-    public DocumentResponse mapToDomain(final DilosisDocumentDto model) {
+    public DocumentResponse toDomain(final DilosisDocumentDto model) {
         // Falls back to "NO-ID" so that documentId is never null, even when the response has no
         // declarationId.
         final String documentId = model.getDeclarationId() != null ? model.getDeclarationId() : "NO-ID";
@@ -64,7 +64,7 @@ public final class DilosisDocumentResponseMapper implements DocumentMapper<Dilos
             }
         }
         // third parameter left at its default value
-        return new DocumentResponse(documentId, message, null, 4, null);
+        return new DocumentResponse(documentId, message);
     }
 
 }

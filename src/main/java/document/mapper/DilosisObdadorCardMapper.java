@@ -1,6 +1,6 @@
 package document.mapper;
 
-import core.DocumentMapper;
+import mapper.DocumentMapper;
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentAttachment;
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentDto;
 import gr.gov.solvaria.data.network.model.dto.documents.UserPhoto;

@@ -1,6 +1,6 @@
 package document.mapper;
 
-import document.DocumentMapper;
+import mapper.DocumentMapper;
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentDto;
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisSesoStatement;
 import gr.gov.solvaria.domain.model.document.Document;
@@ -26,7 +26,7 @@ public final class DilosisSesoDocumentMapper implements DocumentMapper<DilosisDo
     private DilosisSesoDocumentMapper(){}
 
     @Override
-    public DilosisDocumentDto fromDomain(Document domainModel) {
+    public DilosisDocumentDto toDto(Document domainModel) {
         // Placeholder DTO: only the document id is set to "no_id", every other value keeps its default
         return new DilosisDocumentDto<>(null, null, null, null, null, null, null, null, null, "no_id", null, null, null,
                 null, 15871, null);

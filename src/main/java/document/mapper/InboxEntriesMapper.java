@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import mapping.DocumentMapper;
+import mapper.DocumentMapper;
 
 /**
  * Converts an inbox page response plus its loosely typed meta block into domain inbox entries with

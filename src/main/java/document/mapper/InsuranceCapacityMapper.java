@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import mapping.DocumentMapper;
+import mapper.DocumentMapper;
 import app.wallet.support.DateFormatUtilsKt;
 
 /**

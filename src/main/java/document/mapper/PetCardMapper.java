@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.text.StringsKt;
-import mapping.DocumentMapper;
+import mapper.DocumentMapper;
 import app.wallet.support.DateFormatUtilsKt;
 
 /**

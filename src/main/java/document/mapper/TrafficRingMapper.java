@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import mapping.DocumentMapper;
+import mapper.DocumentMapper;
 import app.wallet.support.GreekLatinTransliterationKt;
 
 /**

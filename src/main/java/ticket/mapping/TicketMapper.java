@@ -6,7 +6,7 @@ import gr.gov.solvaria.domain.model.tickets.RequestType;
 import gr.gov.solvaria.domain.model.tickets.Ticket;
 import gr.gov.solvaria.domain.model.tickets.TicketStatus;
 
-import mapping.DocumentMapper;
+import mapper.DocumentMapper;
 import yh.o_2;
 
 public final class TicketMapper implements DocumentMapper<TicketDto, Ticket> {

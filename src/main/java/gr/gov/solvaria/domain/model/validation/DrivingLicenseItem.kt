@@ -1,7 +1,7 @@
 package gr.gov.solvaria.domain.model.validation
 
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentAttachment
-import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisDrivingLicenceStatement
+import gr.gov.solvaria.data.network.model.dto.documents.statements.dilosis.DilosisDrivingLicenceStatement
 import com.google.gson.annotations.SerializedName as c_2
 
 /**
