@@ -26,9 +26,7 @@ public final class DilosisDocumentMapper implements DocumentMapper<DilosisDocume
 
     @Override
     public DilosisDocumentDto toDto(Document domainModel) {
-        DilosisDocumentDto dto = new DilosisDocumentDto<>();
-        dto.setDocumentId("no_id");
-        return dto;
+        return new DilosisDocumentDto<>(null, null, null, null, null, null, null, null, null, "no_id", null, null, null, null);
     }
 
     @Override
@@ -322,7 +320,7 @@ public final class DilosisDocumentMapper implements DocumentMapper<DilosisDocume
         // Candidate properties are scanned in order and the first one whose name equals propName
         // exactly wins; the match is case-sensitive, so the names built by the caller must keep
         // the "insuranceN_insXxx" casing.
-        Iterator iterator = kotlin.reflect.full.KClasses.getMemberProperties(yh.e0_2.b(statement.getClass())).iterator();
+        Iterator iterator = kotlin.reflect.full.KClasses.getMemberProperties(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(statement.getClass())).iterator();
         kotlin.reflect.KProperty1 property = null;
 
         while (iterator.hasNext()) {

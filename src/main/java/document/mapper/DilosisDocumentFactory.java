@@ -443,7 +443,7 @@ public final class DilosisDocumentFactory {
                 null,    // locality
                 null,    // declaration_label
                 // description left at its default value
-                new DilosisTemplateDto(refname.getValue(), null, 2, null),
+                new DilosisTemplateDto(refname.getValue(), null),
                 null,    // x509
                 null,    // msisdn
                 null,    // quarantinedCertId

@@ -21,4 +21,18 @@ data class DilosisDocumentDto<T, D>(
     @SerializedName("document-title") val documentTitle: String? = null,
     val state: String? = null,
     @SerializedName("digest-sha256") val digestSha256: String? = null
-)
+) {
+    /**
+     * The defaults constructor as the Java mappers call it (javac does not see Kotlin's synthetic
+     * one). Every default is null and the masked arguments come as null, so the mask changes nothing.
+     */
+    constructor(
+        statements: T?, attachments: DilosisDocumentAttachment?, displaying: DilosisDisplayingDto<D>?,
+        issuer: String?, case_id: String?, is_official: Boolean?, template: DilosisTemplateDto?,
+        timestamp: String?, step: String?, documentId: String?, declarationId: String?,
+        documentTitle: String?, state: String?, digestSha256: String?, mask: Int, marker: Any?
+    ) : this(
+        statements, attachments, displaying, issuer, case_id, is_official, template, timestamp, step,
+        documentId, declarationId, documentTitle, state, digestSha256
+    )
+}
