@@ -489,9 +489,7 @@ public final class DilosisDocumentFactory {
                 "no-content",
                 "content",
                 presentId,    // presentID
-                null,    // reason
-                70,      // defaults mask
-                null
+                null     // reason
         );
     }
 
