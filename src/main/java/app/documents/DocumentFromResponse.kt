@@ -24,7 +24,7 @@ import document.mapper.DilosisObdadorCardMapper
 import document.mapper.DilosisAmeaCardMapper
 import document.mapper.DilosisBoatLicenseCardMapper
 import document.mapper.DilosisDocumentMapper
-import document.mapper.MyAutoMapper
+import mapper.DilosisDocumentMapper as MyAutoMapper
 import document.mapper.DilosisSesoDocumentMapper
 import document.mapper.DilosisSelsaLiaDocumentMapper
 import document.mapper.DrivingLicenceMapper
