@@ -10,6 +10,22 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class Destination {
     private final String route;
 
+    /** Names MainActivity uses for the routes it builds and checks. */
+    public static final Destination HOME_LOGIN = BiometricSecurityScreen.INSTANCE;
+    public static final Destination PIN = BiometricSecurityScreen.INSTANCE;
+    public static final Destination LOGIN = AuthenticationScreen.INSTANCE;
+    public static final Destination REGISTRATION = AuthenticationNavigation.INSTANCE;
+    public static final Destination ONBOARDING = OnboardingNotificationsScreen.INSTANCE;
+    public static final Destination TERMS = OnboardingNotificationsScreen.INSTANCE;
+    public static final Destination WELCOME = SplashScreen.INSTANCE;
+    public static final Destination INBOX = InboxScreen.INSTANCE;
+    public static final Destination INBOX_NAVIGATION = InboxNavigation.INSTANCE;
+    public static final Destination HOME = HomeNavigation.INSTANCE;
+    public static final Destination DOCUMENTS = DocumentsNavigation.INSTANCE;
+    public static final Destination TICKET = TicketNavigation.INSTANCE;
+    public static final Destination VALIDATION = ValidationNavigation.INSTANCE;
+    public static final Destination SETTINGS = SettingsNavigation.INSTANCE;
+
     /**
      * Private, so only the nested subclasses below, reaching it through the public constructor,
      * can create destinations.

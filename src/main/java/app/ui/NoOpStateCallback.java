@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.navigation.ViewState;
+import app.navigation.BottomSheet;
 
 import kotlin.Unit;
 
@@ -23,11 +23,11 @@ final class NoOpStateCallback extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // Unboxing throws if the second argument is null.
-        invoke((ViewState) p1, ((Boolean) p2).booleanValue());
+        invoke((BottomSheet) p1, ((Boolean) p2).booleanValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ViewState state, boolean flag) {
+    public final void invoke(BottomSheet state, boolean flag) {
         Intrinsics.g(state, "$noName_0");
     }
 

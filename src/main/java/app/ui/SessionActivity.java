@@ -18,10 +18,10 @@ import m3.u_2;
 import kotlin.Unit;
 
 import app.navigation.MessageType;
-import app.navigation.ModalContent;
+import app.navigation.ScreenContent;
 import app.navigation.NavAction;
 import app.navigation.NavActionHandler;
-import app.navigation.ViewState;
+import app.navigation.BottomSheet;
 
 import app.wallet.support.ActionType;
 import app.wallet.support.InactivityTimer;
@@ -44,13 +44,13 @@ public class SessionActivity extends FragmentActivity implements
         NavActionHandler {
 
     public Function0<Unit> hideFeedbackMessage;
-    public Function1<? super ModalContent, Unit> showModalView;
+    public Function1<? super ScreenContent, Unit> showModalView;
     public Function0<Unit> hideModalView;
     public Function2<? super Boolean, ? super PermissionType, Unit> permissionAccepted;
     public InactivityTimer autoLogoutUtil;
     public u_2 navController;
     public Function1<? super MessageType, Unit> showFeedbackMessage;
-    private Function2<? super ViewState, ? super Boolean, Unit> stateChangeCallback = NoOpStateCallback.INSTANCE;
+    private Function2<? super BottomSheet, ? super Boolean, Unit> stateChangeCallback = NoOpStateCallback.INSTANCE;
     private Function0<Unit> defaultHideCallback = NoOpHideAction.INSTANCE;
 
     /**
@@ -149,7 +149,7 @@ public class SessionActivity extends FragmentActivity implements
     }
 
     @Override
-    public void setStateChangeCallback(Function2<? super ViewState, ? super Boolean, Unit> callback) {
+    public void setStateChangeCallback(Function2<? super BottomSheet, ? super Boolean, Unit> callback) {
         Intrinsics.g(callback, "<set-?>");
         this.stateChangeCallback = callback;
     }
@@ -161,8 +161,8 @@ public class SessionActivity extends FragmentActivity implements
     }
 
 
-    public Function1<ModalContent, Unit> getShowModalView() {
-        Function1<? super ModalContent, Unit> function1 = this.showModalView;
+    public Function1<ScreenContent, Unit> getShowModalView() {
+        Function1<? super ScreenContent, Unit> function1 = this.showModalView;
         if (function1 != null) {
             return (Function1) function1;
         }
@@ -171,7 +171,7 @@ public class SessionActivity extends FragmentActivity implements
     }
 
     @Override
-    public void setShowModalView(Function1<? super ModalContent, Unit> function1) {
+    public void setShowModalView(Function1<? super ScreenContent, Unit> function1) {
         Intrinsics.g(function1, "<set-?>");
         this.showModalView = function1;
     }
@@ -214,7 +214,7 @@ public class SessionActivity extends FragmentActivity implements
         return this.defaultHideCallback;
     }
 
-    public Function2<ViewState, Boolean, Unit> getStateChangeCallback() {
+    public Function2<BottomSheet, Boolean, Unit> getStateChangeCallback() {
         return (Function2) this.stateChangeCallback;
     }
 

@@ -1,7 +1,7 @@
 package gr.gov.solvaria.presentation.ui.components;
 
 import app.navigation.NavActionHandler;
-import app.navigation.NavResult;
+import app.navigation.ScreenContent;
 import j0.Composer;
 import j0.MutableState;
 import j0.ScopeUpdateScope;
@@ -90,7 +90,7 @@ public final class ActionHostKt {
                   super(1);
                }
 
-               public final void invoke(NavResult it) {
+               public final void invoke(ScreenContent it) {
                   Intrinsics.checkNotNullParameter(it, "it");
                   // The result is stored before the flag becomes true, so the content never shows
                   // with a stale result.
@@ -100,7 +100,7 @@ public final class ActionHostKt {
 
                @Override
                public Object invoke(Object it) {
-                  this.invoke((NavResult)it);
+                  this.invoke((ScreenContent)it);
                   return Unit.INSTANCE;
                }
             }
@@ -119,7 +119,7 @@ public final class ActionHostKt {
 
             public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-               NavResult navResult = ActionHostKt.getResult(result);
+               ScreenContent navResult = ActionHostKt.getResult(result);
                // A null result or a result with no content renders nothing inside the visible
                // area.
                Function2 content = navResult != null ? navResult.getContent() : null;
@@ -164,22 +164,22 @@ public final class ActionHostKt {
 
    }
 
-   private static final NavResult readResult(MutableState<NavResult> result$delegate) {
+   private static final ScreenContent readResult(MutableState<ScreenContent> result$delegate) {
       return result$delegate.getValue();
    }
 
-   private static final void writeResult(MutableState<NavResult> result$delegate, NavResult value) {
+   private static final void writeResult(MutableState<ScreenContent> result$delegate, ScreenContent value) {
       result$delegate.setValue(value);
    }
 
    /**
     * Public accessors let the local lambda classes read and write the delegated result state.
     */
-   public static final NavResult getResult(MutableState state) {
+   public static final ScreenContent getResult(MutableState state) {
       return readResult(state);
    }
 
-   public static final void setResult(MutableState state, NavResult value) {
+   public static final void setResult(MutableState state, ScreenContent value) {
       writeResult(state, value);
    }
 }

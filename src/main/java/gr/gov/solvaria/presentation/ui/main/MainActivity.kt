@@ -35,12 +35,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import security.DataStoreOption
-import app.navigation.AppMode
+import app.navigation.NavFlow as AppMode
 import app.navigation.Destination
-import app.navigation.FeedbackMessage
+import app.navigation.MessageType as FeedbackMessage
 import app.navigation.NavAction
-import of.AppContent
-import app.navigation2.MainEvent
+import app.ui.main.MainAppComposable as AppContent
+import app.navigation2.Destination as MainEvent
 import timber.log.Timber
 
 /**
@@ -89,7 +89,7 @@ class MainActivity : MainActivityBase() {
                 }
 
                 ValidationOutcome.SHOW_ERROR_MESSAGE.name -> {
-                    val error = FeedbackMessage.Error(id)
+                    val error = FeedbackMessage.ErrorStatus(id)
                     handleAction(NavAction.ShowError(error))
                 }
 
@@ -377,7 +377,7 @@ class MainActivity : MainActivityBase() {
             is NavAction.Logout -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     viewModel.settings().setFlag(false)
-                    viewModel.navigate(MainEvent.Logout(action.reason))
+                    viewModel.navigate(MainEvent.Flag(action.reason))
                 }
             }
 
@@ -418,11 +418,11 @@ class MainActivity : MainActivityBase() {
 
             is NavAction.SendPushToken -> {
                 if (viewModel.settings().isEnabled) {
-                    viewModel.navigate(MainEvent.SendPushToken(action.token))
+                    viewModel.navigate(MainEvent.Notice(action.token))
                 }
             }
 
-            is NavAction.PushDisabled -> viewModel.navigate(MainEvent.PushDisabled)
+            is NavAction.PushDisabled -> viewModel.navigate(MainEvent.Empty)
 
             is NavAction.ReadRemoteMessage -> {
                 Timber.tag("NOTIFICATION_LOG_TAG").d("MainActivity.kt --> NavigationActions.ReadRemoteMessage")
@@ -441,7 +441,7 @@ class MainActivity : MainActivityBase() {
                 } else {
                     val message = application.resources
                         .getString(R.string.feedback_message_login_before_consent)
-                    handleAction(NavAction.ShowError(FeedbackMessage.Warning(message)))
+                    handleAction(NavAction.ShowError(FeedbackMessage.WarningStatus(message)))
                 }
             }
 
