@@ -500,4 +500,281 @@ public abstract class NavAction {
         }
     }
 
+    // Actions MainActivity and SessionActivity handle.
+    public static final class CameraPermission extends NavAction {
+        public static final CameraPermission INSTANCE = new CameraPermission();
+
+        private CameraPermission() {
+        }
+    }
+
+    public static final class FileAccessPermission extends NavAction {
+        public static final FileAccessPermission INSTANCE = new FileAccessPermission();
+
+        private FileAccessPermission() {
+        }
+    }
+
+    public static final class NotificationPermission extends NavAction {
+        public static final NotificationPermission INSTANCE = new NotificationPermission();
+
+        private NotificationPermission() {
+        }
+    }
+
+    public static final class PassEvent extends NavAction {
+        public static final PassEvent INSTANCE = new PassEvent();
+
+        private PassEvent() {
+        }
+    }
+
+    public static final class PopBackStack extends NavAction {
+        public static final PopBackStack INSTANCE = new PopBackStack();
+
+        private PopBackStack() {
+        }
+    }
+
+    public static final class ShowProgress extends NavAction {
+        public static final ShowProgress INSTANCE = new ShowProgress();
+
+        private ShowProgress() {
+        }
+    }
+
+    public static final class HideProgress extends NavAction {
+        public static final HideProgress INSTANCE = new HideProgress();
+
+        private HideProgress() {
+        }
+    }
+
+    public static final class PushDisabled extends NavAction {
+        public static final PushDisabled INSTANCE = new PushDisabled();
+
+        private PushDisabled() {
+        }
+    }
+
+    public static final class CompleteOnboarding extends NavAction {
+        public static final CompleteOnboarding INSTANCE = new CompleteOnboarding();
+
+        private CompleteOnboarding() {
+        }
+    }
+
+    public static final class ClearAppData extends NavAction {
+        public static final ClearAppData INSTANCE = new ClearAppData();
+
+        private ClearAppData() {
+        }
+    }
+
+    public static final class OpenGuestMode extends NavAction {
+        public static final OpenGuestMode INSTANCE = new OpenGuestMode();
+
+        private OpenGuestMode() {
+        }
+    }
+
+    public static final class Navigate extends NavAction {
+        private final String route;
+        private final boolean popUpTo;
+
+        public Navigate(String route, boolean popUpTo) {
+            super();
+            this.route = route;
+            this.popUpTo = popUpTo;
+        }
+
+        public Navigate(String route) {
+            this(route, false);
+        }
+
+        public final String getRoute() {
+            return this.route;
+        }
+
+        public final boolean isPopUpTo() {
+            return this.popUpTo;
+        }
+    }
+
+    public static final class ShowError extends NavAction {
+        private final MessageType message;
+
+        public ShowError(MessageType message) {
+            super();
+            this.message = message;
+        }
+
+        public final MessageType getMessage() {
+            return this.message;
+        }
+    }
+
+    public static final class ReadRemoteMessage extends NavAction {
+        private final String message;
+
+        public ReadRemoteMessage(String message) {
+            super();
+            this.message = message;
+        }
+
+        public final String getMessage() {
+            return this.message;
+        }
+    }
+
+    public static final class Dialog extends NavAction {
+        private final String title;
+        private final String message;
+        private final String positiveText;
+        private final String negativeText;
+        private final Function1<Boolean, Unit> onResult;
+
+        public Dialog(String title, String message, String positiveText, String negativeText, Function1<Boolean, Unit> onResult) {
+            super();
+            this.title = title;
+            this.message = message;
+            this.positiveText = positiveText;
+            this.negativeText = negativeText;
+            this.onResult = onResult;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final String getMessage() {
+            return this.message;
+        }
+
+        public final String getPositiveText() {
+            return this.positiveText;
+        }
+
+        public final String getNegativeText() {
+            return this.negativeText;
+        }
+
+        public final Function1<Boolean, Unit> getOnResult() {
+            return this.onResult;
+        }
+    }
+
+    public static final class ShowInfoDialog extends NavAction {
+        private final String data;
+
+        public ShowInfoDialog(String data) {
+            super();
+            this.data = data;
+        }
+
+        public final String getData() {
+            return this.data;
+        }
+    }
+
+    public static final class ShowBottomSheet extends NavAction {
+        private final BottomSheet content;
+        private final boolean visible;
+
+        public ShowBottomSheet(BottomSheet content, boolean visible) {
+            super();
+            this.content = content;
+            this.visible = visible;
+        }
+
+        public final BottomSheet getContent() {
+            return this.content;
+        }
+
+        public final boolean getVisible() {
+            return this.visible;
+        }
+    }
+
+    public static final class ShowToast extends NavAction {
+        private final String text;
+
+        public ShowToast(String text) {
+            super();
+            this.text = text;
+        }
+
+        public final String getText() {
+            return this.text;
+        }
+    }
+
+    public static final class Logout extends NavAction {
+        private final boolean reason;
+
+        public Logout(boolean reason) {
+            super();
+            this.reason = reason;
+        }
+
+        public final boolean getReason() {
+            return this.reason;
+        }
+    }
+
+    public static final class SharePass extends NavAction {
+        private final File file;
+
+        public SharePass(File file) {
+            super();
+            this.file = file;
+        }
+
+        public final File getFile() {
+            return this.file;
+        }
+    }
+
+    public static final class SendPushToken extends NavAction {
+        private final String token;
+
+        public SendPushToken(String token) {
+            super();
+            this.token = token;
+        }
+
+        public final String getToken() {
+            return this.token;
+        }
+    }
+
+    public static final class SessionTimeout extends NavAction {
+        private final String argument;
+
+        public SessionTimeout(String argument) {
+            super();
+            this.argument = argument;
+        }
+
+        public final String getArgument() {
+            return this.argument;
+        }
+    }
+
+    public static final class NavigateToInbox extends NavAction {
+        private final String token;
+
+        public NavigateToInbox(String token) {
+            super();
+            this.token = token;
+        }
+
+        public NavigateToInbox() {
+            this(null);
+        }
+
+        public final String getToken() {
+            return this.token;
+        }
+    }
 }

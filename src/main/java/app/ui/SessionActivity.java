@@ -94,7 +94,7 @@ public class SessionActivity extends FragmentActivity implements
             // The identifier extra may be missing, in which case the timeout action carries null.
             Bundle bundle = intent.getExtras();
             SessionActivity.this.onAction(
-                    new NavAction.Timeout(
+                    new NavAction.SessionTimeout(
                             bundle != null
                                     ? bundle.getString(ActionType.IDENTIFIER.getActionName())
                                     : null
