@@ -1,6 +1,8 @@
 package app.navigation;
 
-import navhost.NavHostBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import m3.u_2;
 
 /**
  * One object handles sheets, feedback messages, screens, permissions and navigation.
@@ -11,7 +13,35 @@ public interface NavActionHandler extends
         ScreenController,
         PermissionRequester {
 
-    NavHostBinding getBinding();
+    u_2 getNavController();
+
+    default u_2 getBinding() {
+        return getNavController();
+    }
+
+    default Function0<Unit> getDismissDialog() {
+        return getDismissAction();
+    }
+
+    default void dismissDrawer() {
+        getDismissAction().invoke();
+    }
+
+    default void hideBottomSheet() {
+        getDismissAction().invoke();
+    }
+
+    default void backAction() {
+        navigate(NavAction.BackEvent.INSTANCE);
+    }
+
+    default void sendAction(NavAction action) {
+        navigate(action);
+    }
+
+    default void y(NavAction action) {
+        navigate(action);
+    }
 
     /**
      * Dispatches the given {@link NavAction}.

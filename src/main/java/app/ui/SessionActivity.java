@@ -67,7 +67,7 @@ public class SessionActivity extends FragmentActivity implements
     }
 
     @Override
-    public void setHideModalView(Function0<Unit> function0) {
+    public void setModalDismissAction(Function0<Unit> function0) {
         // Setters reject null, so once set a callback field stays non-null.
         Intrinsics.g(function0, "<set-?>");
         this.hideModalView = function0;
@@ -93,7 +93,7 @@ public class SessionActivity extends FragmentActivity implements
 
             // The identifier extra may be missing, in which case the timeout action carries null.
             Bundle bundle = intent.getExtras();
-            SessionActivity.this.onAction(
+            SessionActivity.this.navigate(
                     new NavAction.SessionTimeout(
                             bundle != null
                                     ? bundle.getString(ActionType.IDENTIFIER.getActionName())
@@ -132,7 +132,7 @@ public class SessionActivity extends FragmentActivity implements
      * Routes logout through onAction with the flag true.
      */
     public final void requestLogout() {
-        onAction(new NavAction.Logout(true));
+        navigate(new NavAction.Logout(true));
     }
 
     public void setWindowInsets(y0_2 insets) {
@@ -144,18 +144,18 @@ public class SessionActivity extends FragmentActivity implements
      * Only checks for null here; subclasses decide how each action is handled.
      */
     @Override
-    public void onAction(NavAction action) {
+    public void navigate(NavAction action) {
         Intrinsics.g(action, "action");
     }
 
     @Override
-    public void setStateChangeCallback(Function2<? super BottomSheet, ? super Boolean, Unit> callback) {
+    public void setStateListener(Function2<? super BottomSheet, ? super Boolean, Unit> callback) {
         Intrinsics.g(callback, "<set-?>");
         this.stateChangeCallback = callback;
     }
 
     @Override
-    public void setDefaultHideCallback(Function0<Unit> callback) {
+    public void setDismissAction(Function0<Unit> callback) {
         Intrinsics.g(callback, "<set-?>");
         this.defaultHideCallback = callback;
     }
@@ -171,13 +171,13 @@ public class SessionActivity extends FragmentActivity implements
     }
 
     @Override
-    public void setShowModalView(Function1<? super ScreenContent, Unit> function1) {
+    public void setScreenListener(Function1<? super ScreenContent, Unit> function1) {
         Intrinsics.g(function1, "<set-?>");
         this.showModalView = function1;
     }
 
     @Override
-    public Function1<MessageType, Unit> getShowFeedbackMessage() {
+    public Function1<MessageType, Unit> getMessageFlow() {
         Function1<? super MessageType, Unit> function1 = this.showFeedbackMessage;
         if (function1 != null) {
             return (Function1) function1;
@@ -187,13 +187,13 @@ public class SessionActivity extends FragmentActivity implements
     }
 
     @Override
-    public void setShowFeedbackMessage(Function1<? super MessageType, Unit> function1) {
+    public void setMessageListener(Function1<? super MessageType, Unit> function1) {
         Intrinsics.g(function1, "<set-?>");
         this.showFeedbackMessage = function1;
     }
 
     @Override
-    public Function0<Unit> getHideFeedbackMessage() {
+    public Function0<Unit> getOnDismiss() {
         Function0<Unit> function0 = this.hideFeedbackMessage;
         if (function0 != null) {
             return function0;
@@ -203,13 +203,13 @@ public class SessionActivity extends FragmentActivity implements
     }
 
     @Override
-    public void setHideFeedbackMessage(Function0<Unit> function0) {
+    public void setOnDismiss(Function0<Unit> function0) {
         Intrinsics.g(function0, "<set-?>");
         this.hideFeedbackMessage = function0;
     }
 
     @Override
-    public Function0<Unit> getDefaultHideCallback() {
+    public Function0<Unit> getDismissAction() {
         // Never unset: starts as a no-op and setters refuse null.
         return this.defaultHideCallback;
     }
@@ -228,7 +228,7 @@ public class SessionActivity extends FragmentActivity implements
     }
 
     @Override
-    public void setPermissionAccepted(Function2<? super Boolean, ? super PermissionType, Unit> function2) {
+    public void requestPermission(Function2<? super Boolean, ? super PermissionType, Unit> function2) {
         Intrinsics.g(function2, "<set-?>");
         this.permissionAccepted = function2;
     }

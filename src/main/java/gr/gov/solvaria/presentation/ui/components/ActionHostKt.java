@@ -110,7 +110,7 @@ public final class ActionHostKt {
          }
 
          $composer2.endReplaceableGroup();
-         actionHandler.setResultListener((Function1)remembered);
+         actionHandler.setScreenListener((Function1)remembered);
 
          final class ResultContent extends Lambda implements Function3 {
             ResultContent() {
