@@ -34,12 +34,12 @@ abstract class BaseViewModel<State : AutoLogoutState, Event>(
 ) : ViewModel() {
     // Default Events
     private var eventListener: (MessageType) -> Unit = { message ->
-        eventSink.y(NavAction.Message(message))
+        navActionHandler.navigate(NavAction.TypeEvent(message))
     }
 
     // States & Events
     abstract val state: MutableState<State>
-    abstract val eventSink: NavActionHandler
+    abstract var navActionHandler: NavActionHandler
 
 
     // Methods
@@ -133,13 +133,13 @@ abstract class BaseViewModel<State : AutoLogoutState, Event>(
         var exceptionResult: Unit? = if (throwable != null) {
             when (throwable) {
                 is SocketTimeoutException -> listener?.invoke(
-                    MessageType.Error(application.resources.getString(R.string.feedback_message_server_unavailable))
+                    MessageType.ErrorStatus(application.resources.getString(R.string.feedback_message_server_unavailable))
                 )
                 is UnknownHostException -> listener?.invoke(
-                    MessageType.NoInternet(application.resources.getString(R.string.feedback_message_no_internet))
+                    MessageType.Offline(application.resources.getString(R.string.feedback_message_no_internet))
                 )
                 is CancellationException -> Unit
-                else -> listener?.invoke(MessageType.Error(defaultMessage))
+                else -> listener?.invoke(MessageType.ErrorStatus(defaultMessage))
             }
         } else null
         // Each stage runs only if no earlier stage produced a result. A throwable wins over an
@@ -152,17 +152,17 @@ abstract class BaseViewModel<State : AutoLogoutState, Event>(
                     // HTTP 426 on an error body opens the force-update dialog instead of a
                     // message. The listener is never called for it.
                     426 -> {
-                        eventSink.y(NavAction.UpgradeRequired)
+                        navActionHandler.navigate(NavAction.UpgradeRequired)
                         buildForceUpdateDialog()
                     }
-                    else -> listener?.invoke(MessageType.Error(exceptions.errorDescription ?: defaultMessage))
+                    else -> listener?.invoke(MessageType.ErrorStatus(exceptions.errorDescription ?: defaultMessage))
                 }
             } else null)
         }
         if (exceptionResult == null) {
             dilosisException?.let { exception ->
                 exceptionResult = listener?.invoke(
-                    MessageType.Error(
+                    MessageType.ErrorStatus(
                         (if (exception.userMessage.isNullOrEmpty()) {
                             // With no userMessage, the first invalid field's error_info is tried,
                             // then the raw message mapped by enum name. An empty outcome falls
@@ -178,7 +178,7 @@ abstract class BaseViewModel<State : AutoLogoutState, Event>(
             when (errorCode) {
                 -1 -> Unit
                 401 -> Unit
-                else -> listener?.invoke(MessageType.Error(defaultMessage))
+                else -> listener?.invoke(MessageType.ErrorStatus(defaultMessage))
             }
         }
     }
@@ -212,13 +212,13 @@ abstract class BaseViewModel<State : AutoLogoutState, Event>(
     }
 
     private fun buildForceUpdateDialog() {
-        eventSink.y(
-            NavAction.Dialog(
-                title = application.resources.getString(R.string.force_update_title),
-                message = application.resources.getString(R.string.force_update_body),
-                confirmButton = application.resources.getString(R.string.force_update_button),
+        navActionHandler.navigate(
+            NavAction.DialogEvent(
+                application.resources.getString(R.string.force_update_title),
+                application.resources.getString(R.string.force_update_body),
+                application.resources.getString(R.string.force_update_button),
                 null,
-                onConfirm = {
+                {
                     application.startActivity(Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse("https://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}")
                         // This is needed because the activity is started from the application

@@ -54,7 +54,7 @@ class DocumentViewModel(
     val cryptographyManager: CryptographyManager,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<DocumentScreenState, DocumentChoice>(application) {
-    lateinit var navActionHandler: NavActionHandler
+    override lateinit var navActionHandler: NavActionHandler
 
     private var documentId: String? = null
     private var declarationId: String? = null

@@ -29,9 +29,7 @@ class ObdadorCardViewModel(
      * Must be assigned before any event is handled. Otherwise eventSink or navigation throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var navActionHandler: NavActionHandler
-    override val eventSink: NavActionHandler
-        get() = navActionHandler
+    override lateinit var navActionHandler: NavActionHandler
 
     private val uiState: MutableState<ObdadorCardState> = mutableStateOf(ObdadorCardState())
     override val state: MutableState<ObdadorCardState>
