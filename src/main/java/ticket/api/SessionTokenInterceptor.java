@@ -3,57 +3,14 @@ package ticket.api;
 import auth.AuthRepository;
 import auth.SessionManager;
 
-import gr.gov.solvaria.domain.model.Exceptions;
-import gr.gov.solvaria.domain.model.Result;
-
-import java.io.IOException;
-import java.io.InterruptedIOException;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import okhttp3.Authenticator;
-import okhttp3.Interceptor;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.Route;
-
-/**
- * Sends the Dilosis session token (SESSION_TOKEN) as "Authorization: Token ...". On a 401 it
- * renews the session once through the auth repository, which stores a new session token, and
- * repeats the request with it.
- */
-public final class SessionTokenInterceptor implements Interceptor, Authenticator {
-    private final SessionManager sessionManager;
-    private final AuthRepository authRepository;
-
+/** Sends the Dilosis session token (SESSION_TOKEN) as "Authorization: Token ...", renewed once on a 401. */
+public final class SessionTokenInterceptor extends TokenInterceptor {
     public SessionTokenInterceptor(SessionManager sessionManager, AuthRepository authRepository) {
-        this.sessionManager = sessionManager;
-        this.authRepository = authRepository;
-    }
-
-    private Request withToken(Request request) {
-        String token = sessionManager.getUserId();
-        return token == null || token.isEmpty() ? request : request.newBuilder().header("Authorization", "Token " + token).build();
+        super(sessionManager, authRepository, "Token");
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) throws IOException {
-        return chain.proceed(withToken(chain.request()));
-    }
-
-    @Override
-    public synchronized Request authenticate(Route route, Response response) throws IOException {
-        // The response chain holds one response per try, so a second 401 gives up.
-        String refreshToken = sessionManager.getIssuer();
-        if (SequenceCountKt.count(response) > 1 || refreshToken == null) {
-            return null;
-        }
-        try {
-            Result<String, Exceptions> result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> authRepository.refreshToken(refreshToken, continuation));
-            return result instanceof Result.Success ? withToken(response.request()) : null;
-        } catch (InterruptedException e) {
-            throw new InterruptedIOException();
-        }
+    String token() {
+        return sessionManager.getUserId();
     }
 }
