@@ -163,7 +163,7 @@ public final class SettingsScreenKt {
         long faqColor = Color.o(Color.Companion.j(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
         // The padding is 16dp at the start, 20dp at the top and 10dp at the bottom. The end side
         // is left at its default, as the mask value 4 marks it.
-        StyledTextComponent.text(faqText, PaddingKt.m(modifierCompanion, Dp.g(16), Dp.g(20), 0.0f, Dp.g(10), 4, null), faqColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, style$iv, null, $composer2, 432, 0, 49144);
+        StyledTextComponent.text(faqText, PaddingKt.m(modifierCompanion, Dp.g(16), Dp.g(20), 0.0f, Dp.g(10), 4, null), faqColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (v1.g0_2) style$iv, null, $composer2, 432, 0, 49144);
 
 
         final class LazyListContent extends Lambda implements Function1 {

@@ -129,7 +129,7 @@ public final class DocumentFieldRow {
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The key label is white at 60% alpha. 384 marks the colour argument as static.
-            StyledTextComponent.text(formatKey(documentFields.getKey()), null, Color.copy$default(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getHeadlineStyles().getStrong(), null, startRestartGroup, 384, 0, 49146);
+            StyledTextComponent.text(formatKey(documentFields.getKey()), null, Color.copy$default(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getHeadlineStyles().getStrong(), null, (j0.j_2) startRestartGroup, 384, 0, 49146);
             CharSequence value = documentFields.getValue();
             // A null or empty value is shown as "-", so the row never renders blank.
             String shownValue = value == null || value.length() == 0 ? "-" : documentFields.getValue();

@@ -831,7 +831,7 @@ public final class InboxDetailsScreen {
                     Modifier labelModifier = m0_2.b(rowScope, companion, 1.0f, false, 2, null);
                     String expiredLabel = StringResources_androidKt.a(gr.gov.solvaria.R.string.inbox_consent_preview_expired_label, $composer, 0);
                     TextStyle labelStyle = AppTypography.getLabelStyles().f();
-                    StyledTextComponent.text(expiredLabel, (u0.g_2) labelModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, labelStyle, null, $composer, 0, 0, 48636);
+                    StyledTextComponent.text(expiredLabel, (u0.g_2) labelModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, (v1.g0_2) labelStyle, null, $composer, 0, 0, 48636);
                     $composer.L();
                     $composer.L();
                     $composer.M();

@@ -263,7 +263,7 @@ public final class GuestModeAddTicketScreen {
             TextStyle titleStyle = AppTypography.getLabelStyles().e();
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             StyledTextComponent.text(manualEntryTitle, (u0.g_2) titleModifier, 0L, 0L, null, null, null, 0L, null,
-                    TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, titleStyle, null, $composer2, 0, 0, 48636);
+                    TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, (v1.g0_2) titleStyle, null, $composer2, 0, 0, 48636);
             String value = (String) code.getValue();
             TextStyle labelStyle = AppTypography.getLabelStyles().j();
             int textAlign = textAlignCompanion.a();

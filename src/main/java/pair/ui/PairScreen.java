@@ -143,7 +143,7 @@ public final class PairScreen {
          0,
          false,
          0,
-         textStyle,
+         (v1.g0_2) textStyle,
          null,
          $composer,
          48,

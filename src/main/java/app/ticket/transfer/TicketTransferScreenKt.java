@@ -237,7 +237,7 @@ public final class TicketTransferScreenKt {
             TextStyle labelTextStyle = AppTypography.getLabelStyles().e();
             TextAlign.Companion textAlignCompanion = TextAlign.b;
             StyledTextComponent.text(enterAfmLabel, (u0.g_2) labelMod, 0L, 0L, null, null, null,
-                    0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, labelTextStyle, null, restartComposer, 0, 0, 48636);
+                    0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, (v1.g0_2) labelTextStyle, null, restartComposer, 0, 0, 48636);
 
             String afmValue = (String) afmState.getValue();
             TextStyle fieldTextStyle = AppTypography.getLabelStyles().j();

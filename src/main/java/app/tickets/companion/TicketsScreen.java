@@ -255,7 +255,7 @@ public final class TicketsScreen {
             TextAlign.Companion companion5 = TextAlign.Companion;
             // Title padding is 30dp at each side, 50dp above and 20dp below, centred across the
             // full width.
-            StyledTextComponent.text(stringResource2, SizeKt.n(PaddingKt.l(companion2, dp2, Dp.g(50), dp3, Dp.g(20)), 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(companion5.a()), 0L, 0, false, 0, label, null, startRestartGroup, 0, 0, 48636);
+            StyledTextComponent.text(stringResource2, SizeKt.n(PaddingKt.l(companion2, dp2, Dp.g(50), dp3, Dp.g(20)), 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(companion5.a()), 0L, 0, false, 0, (v1.g0_2) label, null, startRestartGroup, 0, 0, 48636);
             // The text field shows the remembered value read on this pass; edits only reach the
             // screen through the filter below.
             final String str = (String) mutableState.getValue();

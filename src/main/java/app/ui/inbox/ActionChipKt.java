@@ -299,7 +299,7 @@ public final class ActionChipKt {
                                         null, false, 3, null);
                                 TextStyle textStyle = AppTypography.getBodyStyles().getMedium();
                                 StyledTextComponent.text(labelText, (u0.g_2) textModifier, ThemeColors.getWhite(), 0L, null, null,
-                                        null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, textStyle, null, contentComposer,
+                                        null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, textStyle, null, (j0.j_2) contentComposer,
                                         labelFlags >> 3 & 0xe | 0x1b0, 0, 48632);
                                 contentComposer.endReplaceableGroup();
                                 contentComposer.endReplaceableGroup();

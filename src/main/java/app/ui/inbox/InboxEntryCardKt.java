@@ -485,7 +485,7 @@ public final class InboxEntryCardKt {
                 Modifier labelModifier = PaddingKt.i(boxScope.b(companion, alignmentCompanion.l()), Dp.g(10));
                 String unreadLabel = StringResources_androidKt.stringResource(gr.gov.solvaria.R.string.inbox_unread_label, composer, 0);
                 TextStyle labelStyle = AppTypography.getLabelStyles().getRegular();
-                StyledTextComponent.text(unreadLabel, (u0.g_2) labelModifier, ThemeColors.getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, labelStyle, null, composer, 384, 0, 49144);
+                StyledTextComponent.text(unreadLabel, (u0.g_2) labelModifier, ThemeColors.getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (v1.g0_2) labelStyle, null, composer, 384, 0, 49144);
             }
             // Each node opened above is closed with end-group, end-node and two more end-group
             // calls; removing any of them breaks the slot table nesting.

@@ -281,7 +281,7 @@ public final class InboxFilterBottomSheet {
       0,
       false,
       0,
-      style,
+      (v1.g0_2) style,
       null,
       restartComposer,
       changed & 0xE | 0x180,

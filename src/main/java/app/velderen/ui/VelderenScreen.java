@@ -562,7 +562,7 @@ public final class VelderenScreen {
             TextStyle style = TextStyle.c(AppTypography.getTypography().h(), Color.o(ThemeColors.getContentColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142, null);
             StyledTextComponent.text(message, (u0.g_2) centered, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L,
-                    0, false, 0, style, null, restart, 0, 0, 48636);
+                    0, false, 0, (v1.g0_2) style, null, restart, 0, 0, 48636);
             restart.endReplaceableGroup();
             restart.endReplaceableGroup();
             restart.endNode();
@@ -612,7 +612,7 @@ public final class VelderenScreen {
             TextStyle style = TextStyle.c(AppTypography.getTypography().h(), Color.o(ThemeColors.getContentColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142, null);
             StyledTextComponent.text(message, (u0.g_2) centered, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L,
-                    0, false, 0, style, null, restart, 0, 0, 48636);
+                    0, false, 0, (v1.g0_2) style, null, restart, 0, 0, 48636);
             restart.endReplaceableGroup();
             restart.endReplaceableGroup();
             restart.endNode();
