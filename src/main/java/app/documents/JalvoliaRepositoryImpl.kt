@@ -85,7 +85,7 @@ class JalvoliaRepositoryImpl(
     override suspend fun fetchJalvoLiaSession() {
         databaseManager.getDatabase()
             .guestModeStatusDao()
-            .insert(GuestModeStatusEntity(id = 0, guestModeStatus = true))
+            .insert(GuestModeStatusEntity(id = 0, authenticated = true))
     }
     /**
      * A missing status row counts as disabled, so this is false until fetchJalvoLiaSession has
