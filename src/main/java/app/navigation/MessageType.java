@@ -61,4 +61,17 @@ public abstract class MessageType {
             Intrinsics.checkNotNullParameter(message, "message");
         }
     }
+    public static final class Offline extends MessageType {
+        public Offline(String message) {
+            super(message, null);
+            Intrinsics.checkNotNullParameter(message, "message");
+        }
+    }
+
+    public static final class Online extends MessageType {
+        public Online(String message) {
+            super(message, null);
+            Intrinsics.checkNotNullParameter(message, "message");
+        }
+    }
 }

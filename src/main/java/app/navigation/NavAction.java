@@ -777,4 +777,11 @@ public abstract class NavAction {
             return this.token;
         }
     }
+
+    public static final class UpgradeRequired extends NavAction {
+        public static final UpgradeRequired INSTANCE = new UpgradeRequired();
+
+        private UpgradeRequired() {
+        }
+    }
 }

@@ -43,6 +43,34 @@ public interface NavActionHandler extends
         navigate(action);
     }
 
+    default void handle(NavAction action) {
+        navigate(action);
+    }
+
+    default void handleAction(NavAction action) {
+        navigate(action);
+    }
+
+    default void send(NavAction action) {
+        navigate(action);
+    }
+
+    default void emit(NavAction action) {
+        navigate(action);
+    }
+
+    default void dispatch(NavAction action) {
+        navigate(action);
+    }
+
+    default void perform(NavAction action) {
+        navigate(action);
+    }
+
+    default void post(NavAction action) {
+        navigate(action);
+    }
+
     /**
      * Dispatches the given {@link NavAction}.
      *

@@ -152,7 +152,7 @@ abstract class BaseViewModel<State : AutoLogoutState, Event>(
                     // HTTP 426 on an error body opens the force-update dialog instead of a
                     // message. The listener is never called for it.
                     426 -> {
-                        navActionHandler.navigate(NavAction.UpgradeRequired)
+                        navActionHandler.navigate(NavAction.UpgradeRequired.INSTANCE)
                         buildForceUpdateDialog()
                     }
                     else -> listener?.invoke(MessageType.ErrorStatus(exceptions.errorDescription ?: defaultMessage))

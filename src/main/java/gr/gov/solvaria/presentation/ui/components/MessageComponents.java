@@ -319,8 +319,8 @@ public final class MessageComponents {
             // type the default colour.
             Modifier background = BackgroundKt.b(SizeKt.h(SizeKt.x(SizeKt.n(companion, 0.0F, 1, null), null, false, 3, null), 0.0F,
                     Dp.g(72), 1, null),
-                    (type instanceof MessageType.Error ? true : type instanceof MessageType.Online) ? ThemeColors.getHighlightBannerColor()
-                    : type instanceof MessageType.Warning ? ThemeColors.getWarningBannerColor() : ThemeColors.getDefaultBannerColor(),
+                    (type instanceof MessageType.ErrorStatus ? true : type instanceof MessageType.Online) ? ThemeColors.getHighlightBannerColor()
+                    : type instanceof MessageType.WarningStatus ? ThemeColors.getWarningBannerColor() : ThemeColors.getDefaultBannerColor(),
                     null, 2, null);
             composer.e(733328855);
             Alignment.Companion alignment = Alignment.a;

@@ -136,7 +136,7 @@ class BiometricSecurityViewModel(
         if (token == null) {
             viewModelScope.launch(Dispatchers.Main) {
                 state.value = state.value.copy(loading = false)
-                navActionHandler.handle(NavAction.MessageAction(MessageType.Error(
+                navActionHandler.handle(NavAction.MessageAction(MessageType.ErrorStatus(
                     getApplication<Application>().resources.getString(
                         R.string.feedback_message_null_registration_jws_token))))
                 Firebase.crashlytics.recordException(JwsTokenException("Null Jws Token on Registration!"))

@@ -245,11 +245,11 @@ class DocumentViewModel @Inject constructor(
             // point.
             eventSink.handle(when (state.value.enabled) {
                 true ->
-                    ShowMessage(MessageType.Success(application.resources.getString(
+                    ShowMessage(MessageType.SuccessStatus(application.resources.getString(
                         R.string.feedback_message_internet_recovery)))
 
                 false ->
-                    ShowMessage(MessageType.Error(application.resources.getString(
+                    ShowMessage(MessageType.ErrorStatus(application.resources.getString(
                         R.string.feedback_message_no_internet)))
             })
         }

@@ -199,7 +199,7 @@ class GuestModeAddTicketViewModel(
             }
 
             is GuestModeAddTicketEvent.Error -> {
-                navActionHandler.handle(NavAction.ShowMessage(MessageType.Text(event.message)))
+                navActionHandler.handle(NavAction.ShowMessage(MessageType.InfoStatus(event.message)))
             }
         }
     }

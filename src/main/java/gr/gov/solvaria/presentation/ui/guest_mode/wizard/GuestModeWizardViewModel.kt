@@ -359,7 +359,7 @@ class GuestModeWizardViewModel(
 
     fun handleEvent(event: AuthState) {
         if (event is AuthState.Error) {
-            navActionHandler.handle(NavAction.ShowMessage(MessageType.Text(event.jalvoLiaErrorMessage)))
+            navActionHandler.handle(NavAction.ShowMessage(MessageType.InfoStatus(event.jalvoLiaErrorMessage)))
         } else if (event is AuthState.Connected) {
             state.value = state.value.copy(isLoading = true)
             // The first callback receives the SDK status. Any status other than INITIALIZED is

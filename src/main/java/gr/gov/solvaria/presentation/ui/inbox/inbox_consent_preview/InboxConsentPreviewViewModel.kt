@@ -120,7 +120,7 @@ class InboxConsentPreviewViewModel(
                             } else {
                                 application.resources.getString(R.string.inbox_unarchive_success_message)
                             }
-                            navActionHandler.navigate(NavAction.ShowMessage(message = MessageType.Success(message)))
+                            navActionHandler.navigate(NavAction.ShowMessage(message = MessageType.SuccessStatus(message)))
                             // Re-submitting reloads the entry by inboxEntryId, so the stored
                             // status and uiStatus reflect the archive change and the option label
                             // flips on the next Load.
@@ -138,7 +138,7 @@ class InboxConsentPreviewViewModel(
             }
         } else {
             val message = application.resources.getString(R.string.inbox_document_details_save_invalid_document)
-            navActionHandler.navigate(NavAction.ShowMessage(message = MessageType.Error(message)))
+            navActionHandler.navigate(NavAction.ShowMessage(message = MessageType.ErrorStatus(message)))
         }
     }
 

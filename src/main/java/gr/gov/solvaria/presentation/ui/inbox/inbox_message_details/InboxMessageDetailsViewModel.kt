@@ -193,7 +193,7 @@ class InboxMessageDetailsViewModel(
                             } else {
                                 application.resources.getString(R.string.inbox_unarchive_success_message)
                             }
-                            navActionHandler.emit(NavAction.ShowMessage(MessageType.Success(successMessage)))
+                            navActionHandler.emit(NavAction.ShowMessage(MessageType.SuccessStatus(successMessage)))
                             // Reloads the entry after a successful toggle so its status, and with
                             // it the next dialog title and action, matches the server.
                             handleEvent(InboxMessageDetailsEvent.LoadEntry(entryId))
@@ -211,7 +211,7 @@ class InboxMessageDetailsViewModel(
         } ?: run {
             navActionHandler.emit(
                 NavAction.ShowMessage(
-                    MessageType.Error(
+                    MessageType.ErrorStatus(
                         message = application.resources.getString(R.string.inbox_document_details_save_invalid_document)
                     )
                 )

@@ -87,7 +87,7 @@ class TicketTransferViewModel(
                 if (result.body as Boolean) {
                     navActionHandler.dispatch(
                         NavAction.ShowMessage(
-                            MessageType.Text(application.getString(R.string.tickets_transfers_success_feedback_msg))
+                            MessageType.InfoStatus(application.getString(R.string.tickets_transfers_success_feedback_msg))
                         )
                     )
                     // Navigation runs on the main thread because the request may run on the

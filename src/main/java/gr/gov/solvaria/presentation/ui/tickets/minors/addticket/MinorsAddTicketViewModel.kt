@@ -168,7 +168,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
         } else {
 
-            val message = MessageType.Text(
+            val message = MessageType.InfoStatus(
                 application.getString(R.string.tickets_invalid_public_code)
             )
 
@@ -293,7 +293,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
                 // and the stored code is left as it was.
                 if (!TextUtils.isDigitsOnly(event.qrCode) || !MonthValidator.isDecember(event.qrCode.length)) {
 
-                    val message = MessageType.Text(
+                    val message = MessageType.InfoStatus(
                         application.getString(R.string.tickets_invalid_public_code)
                     )
 

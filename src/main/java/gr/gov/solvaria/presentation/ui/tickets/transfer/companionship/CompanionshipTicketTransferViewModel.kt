@@ -90,7 +90,7 @@ class CompanionshipTicketTransferViewModel(
                 if (result.body as Boolean) {
                     navActionHandler.dispatch(
                         NavAction.ShowMessage(
-                            MessageType.Text(application.getString(R.string.tickets_change_companion_success_feedback_msg))
+                            MessageType.InfoStatus(application.getString(R.string.tickets_change_companion_success_feedback_msg))
                         )
                     )
                     // Switches to the main thread for navigation, since the dispatcher may be a
