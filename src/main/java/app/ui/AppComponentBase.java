@@ -20,9 +20,7 @@ public abstract class AppComponentBase
                     new dagger.hilt.android.internal.managers.e_2() {
                         @Override
                         public Object get() {
-                            return DaggerAppComponent.builder()
-                                    .applicationContextModule(new mc.a_2(AppComponentBase.this))
-                                    .build();
+                            throw new UnsupportedOperationException("DEVCUT");
                         }
                     }
             );
