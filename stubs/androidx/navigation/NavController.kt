@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 open class NavController(val context: Context?) {
     private var graphSet: NavGraph? = null
-    private val backQueue = ArrayList<NavBackStackEntry>()
+    val backQueue = ArrayList<NavBackStackEntry>()
     private val backStackState = SnapshotMutableState<List<NavBackStackEntry>>(emptyList(), null)
     private val currentFlow = MutableStateFlow<NavBackStackEntry?>(null)
     private val listeners = ArrayList<OnDestinationChangedListener>()

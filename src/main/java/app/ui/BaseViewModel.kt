@@ -188,6 +188,15 @@ abstract class BaseViewModel<State : AutoLogoutState, Event>(
      */
     open fun onStateReady() { /* content is provided by subclasses */ }
 
+    /**
+     * A screen's events reach its view model here, under any of the three names screens call.
+     */
+    open fun onEvent(event: Event) {}
+
+    open fun handleEvent(event: Event) = onEvent(event)
+
+    open fun onTriggerEvent(event: Event) = onEvent(event)
+
     open fun initializeState() {
         // WalletSupport is updated on the first read and again each time `expired` changes in the
         // current state snapshot.

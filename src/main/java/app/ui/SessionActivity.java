@@ -1,10 +1,19 @@
 package app.ui;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -49,6 +58,8 @@ public class SessionActivity extends FragmentActivity implements
     public Function2<? super Boolean, ? super PermissionType, Unit> permissionAccepted;
     public InactivityTimer autoLogoutUtil;
     public u_2 navController;
+    public ModalBottomSheetState bottomSheetState;
+    private ProgressDialog progressDialog;
     public Function1<? super MessageType, Unit> showFeedbackMessage;
     private Function2<? super BottomSheet, ? super Boolean, Unit> stateChangeCallback = NoOpStateCallback.INSTANCE;
     private Function0<Unit> defaultHideCallback = NoOpHideAction.INSTANCE;
@@ -141,11 +152,107 @@ public class SessionActivity extends FragmentActivity implements
 
 
     /**
-     * Only checks for null here; subclasses decide how each action is handled.
+     * Checks for null, then hands the action to handleAction, which subclasses extend.
      */
     @Override
     public void navigate(NavAction action) {
         Intrinsics.g(action, "action");
+        handleAction(action);
+    }
+
+    /**
+     * The actions every screen may send; an activity handles its own ones after calling this.
+     */
+    @Override
+    public void handleAction(NavAction action) {
+        if (action instanceof NavAction.BackEvent) {
+            if (!hasNavController() || !getNavController().popBackStack()) {
+                finish();
+            }
+        } else if (action instanceof NavAction.RouteEvent) {
+            NavAction.RouteEvent event = (NavAction.RouteEvent) action;
+            handleAction(new NavAction.Navigate(event.getRoute(), event.isClearStack()));
+        } else if (action instanceof NavAction.TypeEvent) {
+            showMessage(((NavAction.TypeEvent) action).getType());
+        } else if (action instanceof NavAction.SheetEvent) {
+            onBottomSheet(((NavAction.SheetEvent) action).getSheet(), true);
+        } else if (action instanceof NavAction.ScreenEvent) {
+            getShowModalView().invoke(((NavAction.ScreenEvent) action).getScreen());
+        } else if (action instanceof NavAction.DialogEvent) {
+            NavAction.DialogEvent event = (NavAction.DialogEvent) action;
+            showDialog(event.getTitle(), event.getSubtitle(), event.getPositiveLabel(), event.getNegativeLabel(),
+                    event.getCallback());
+        } else if (action instanceof NavAction.CloseEvent || action instanceof NavAction.CancelEvent) {
+            getDismissAction().invoke();
+        } else if (action instanceof NavAction.ExitEvent) {
+            finish();
+        } else if (action instanceof NavAction.LogoutEvent) {
+            requestLogout();
+        } else if (action instanceof NavAction.ShareEvent) {
+            Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, ((NavAction.ShareEvent) action).getContent());
+            startActivity(Intent.createChooser(intent, null));
+        } else if (action instanceof NavAction.ClipboardEvent) {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("", ((NavAction.ClipboardEvent) action).getText()));
+        }
+    }
+
+    /**
+     * Shows a dialog that only its buttons close, so the callback always gets true or false.
+     */
+    public void showDialog(String title, String message, String positiveText, String negativeText,
+                           Function1<Boolean, Unit> callback) {
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveText, (d, which) -> {
+                    if (callback != null) callback.invoke(true);
+                })
+                .setNegativeButton(negativeText, (d, which) -> {
+                    if (callback != null) callback.invoke(false);
+                })
+                .create();
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    public void onBottomSheet(BottomSheet content, boolean visible) {
+        getStateChangeCallback().invoke(content, visible);
+    }
+
+    /**
+     * Shows the message, then hides it after four seconds, as handleFeedbackMessage does.
+     */
+    public void showMessage(MessageType message) {
+        getMessageFlow().invoke(message);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> getOnDismiss().invoke(), 4000L);
+    }
+
+    public void showToast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showProgress() {
+        if (progressDialog == null) {
+            progressDialog = ProgressDialog.show(this, null, null, true, false);
+        }
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    /**
+     * Answers the permission callback a screen registered through requestPermission.
+     */
+    public void onPermissionResult(boolean granted, PermissionType type) {
+        if (permissionAccepted != null) {
+            permissionAccepted.invoke(granted, type);
+        }
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.navigation.BottomSheet
@@ -22,7 +23,7 @@ import app.navigation.NavFlow
 import app.navigation.WalletNavGraphKt.WalletNavHost
 import app.theme.AppTheme
 import app.theme.ThemeColors
-import gr.gov.solvaria.presentation.ui.components.MainScaffold
+import gr.gov.solvaria.presentation.ui.components.BottomBarComponents.BottomBarScaffold as MainScaffold
 import gr.gov.solvaria.presentation.ui.components.MessageComponents.MessageDialog
 import kotlinx.coroutines.launch
 
@@ -52,7 +53,7 @@ fun MainAppComposable(
 
     // The content is cleared before the hide animation starts, so the sheet animates out showing
     // only the spacer.
-    actionHandler.setDismissAction2 {
+    actionHandler.setDismissAction {
         sheetBottomState.value = null
         coroutineScope.launch { bottomSheetState.hide() }
     }
@@ -81,14 +82,14 @@ fun MainAppComposable(
             scrimColor = Color(ThemeColors.getTransparent()).copy(alpha = 0.6f),
             sheetElevation = 0.dp
         ) {
-            MainScaffold(items, actionHandler) {
+            MainScaffold(items, actionHandler, { it, _, _ ->
                 WalletNavHost(
                     actionHandler,
                     it,
                     navFlow,
                     ComposerImpl.current(), 0, 0
                 );
-            }
+            }, ComposerImpl.current(), 0)
         }
 
         MessageDialog(actionHandler, ComposerImpl.current(), 0)

@@ -23,6 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import m3.u_2
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.enums.BiometricCase
 import gr.gov.solvaria.domain.model.enums.PermissionType
@@ -142,7 +143,7 @@ class MainActivity : MainActivityBase() {
         Timber.tag("NOTIFICATION_LOG_TAG")
             .d("MainActivity.kt --> Push Notification Payload Captured")
         viewModel.settings().setNotificationOpened(true)
-        viewModel.handlePayload(notificationPayload)
+        viewModel.storePushPayload(notificationPayload)
         // Clearing the intent stops onStart from handling the same payload again when the activity
         // is restarted.
         intent = null
@@ -170,7 +171,7 @@ class MainActivity : MainActivityBase() {
     private fun runWithNavController(action: (NavHostController) -> Unit) {
         // Before setContent runs, navController is not yet assigned, so the action is deferred
         // instead of run.
-        if (isNavControllerInitialized()) {
+        if (hasNavController()) {
             action(navController)
         } else {
             Timber.d("MainActivity.kt --> navController is NOT initialized... adding action to channel")
@@ -184,7 +185,7 @@ class MainActivity : MainActivityBase() {
             // Assigning here inside composition means the controller becomes available only once
             // the first composition runs. That is why runWithNavController checks
             // isNavControllerInitialized.
-            navController = rememberNavController()
+            navController = rememberNavController() as u_2
             // Keyed on the controller, this loop drains actions queued earlier and then keeps
             // waiting for new ones for as long as the composition lives.
             LaunchedEffect(navController) {
@@ -235,7 +236,7 @@ class MainActivity : MainActivityBase() {
         setUpComposeRoot()
         viewModel.attach(this)
         viewModel.settings().setFlag(false)
-        viewModel.navigate(MainEvent.Splash)
+        viewModel.navigate(MainEvent.Splash.INSTANCE)
     }
 
     /**
@@ -422,7 +423,7 @@ class MainActivity : MainActivityBase() {
                 }
             }
 
-            is NavAction.PushDisabled -> viewModel.navigate(MainEvent.Empty)
+            is NavAction.PushDisabled -> viewModel.navigate(MainEvent.Empty.INSTANCE)
 
             is NavAction.ReadRemoteMessage -> {
                 Timber.tag("NOTIFICATION_LOG_TAG").d("MainActivity.kt --> NavigationActions.ReadRemoteMessage")
@@ -465,13 +466,13 @@ class MainActivity : MainActivityBase() {
                 // The flag is set and the session timer started before any navigation. The Logout
                 // branch and onCreate set the flag back to false.
                 viewModel.settings().setFlag(true)
-                sessionTimer.start()
+                autoLogoutUtil.resetTimer()
                 val notificationManager: NotificationManager =
                     getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 if (notificationManager.areNotificationsEnabled()) {
                     handleAction(NavAction.SendPushToken(action.token))
                 } else {
-                    handleAction(NavAction.PushDisabled)
+                    handleAction(NavAction.PushDisabled.INSTANCE)
                 }
                 // isPopUpTo is true, so HOME becomes the new root of the back stack.
                 handleAction(NavAction.Navigate(Destination.HOME.route, true))

@@ -16,10 +16,10 @@ import api.RegistrationService
 import auth.SessionManager
 import app.ui.AutoLogoutState
 import app.ui.BaseViewModel
-import navigation.Destinations
+import app.navigation.Destination as Destinations
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
-import events.Destination
+import app.navigation2.Destination
 import gr.gov.solvaria.data.network.model.dto.documents.statements.DilosisUpdateVersionNameStatement
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.domain.model.authentication.UpdatePushTokenRequest
@@ -52,6 +52,15 @@ class MainViewModel(
 
     fun settings(): AppSettingsStore = appSettings
 
+    /**
+     * The activity handles this view model's navigation.
+     */
+    fun attach(handler: NavActionHandler) {
+        navActionHandler = handler
+    }
+
+    fun navigate(event: Destination) = onEvent(event)
+
     fun storePushPayload(payload: PushNotificationPayload) {
         // The remote and unprotected forms of the payload are stored under separate keys.
         securedDataStore.put(
@@ -74,11 +83,11 @@ class MainViewModel(
             // the Loading event, which navigates back.
             withContext(Dispatchers.Main) {
                 delay(1000)
-                onEvent(Destination.Loading)
+                onEvent(Destination.Loading.INSTANCE)
             }
             when (val result =
                 authenticationRepository.registerDevice(
-                    request = DeviceInfoProvider(
+                    DeviceInfoProvider(
                         application,
                         "2.5.1"
                     ).toRegistrationRequest()
@@ -107,8 +116,8 @@ class MainViewModel(
         viewModelScope.launch(dispatcher) {
             when (val result =
                 authenticationRepository.updatePushToken(
-                    request = UpdatePushTokenRequest(pushToken = pushToken),
-                    installationId = installationId
+                    UpdatePushTokenRequest(pushToken),
+                    installationId
                 )) {
                 is Result.Success -> {
                     // The id from the token update response overwrites the stored device id.
@@ -134,7 +143,7 @@ class MainViewModel(
 
         viewModelScope.launch(dispatcher) {
             authenticationRepository.updatePushToken(
-                request = UpdatePushTokenRequest("")
+                UpdatePushTokenRequest(""), null
             )
         }
     }
@@ -168,8 +177,8 @@ class MainViewModel(
             viewModelScope.launch(dispatcher) {
                 when (val result =
                     authenticationRepository.fetchDilosisDocument(
-                        request = lastDeclarationId,
-                        location = codeVerifier
+                        lastDeclarationId,
+                        codeVerifier
                     )
                 ) {
                     is Result.Success -> {
@@ -208,10 +217,10 @@ class MainViewModel(
     override fun onEvent(event: Destination) {
         when (event) {
             is Destination.Splash -> registerOrUpdate()
-            is Destination.Flag -> logout(event.isOpened)
+            is Destination.Flag -> logout(event.isEnabled)
             is Destination.Empty -> overridePushToken()
             is Destination.Notice -> fetchPushToken(event.token)
-            is Destination.Loading -> navActionHandler.navigate(NavAction.BackEvent)
+            is Destination.Loading -> navActionHandler.navigate(NavAction.BackEvent.INSTANCE)
             is Destination.AppVersion -> updateVersionName(event.appVersion)
         }
     }
@@ -224,9 +233,9 @@ class MainViewModel(
         viewModelScope.launch(dispatcher) {
             sessionManager.syncProfile(isEnabled)
             withContext(Dispatchers.Main) {
-                navActionHandler.navigate(NavAction.ReviewEvent)
-                navActionHandler.navigate(NavAction.ScannerEvent)
-                navActionHandler.navigate(NavAction.RouteEvent(Destinations.AuthenticationNavigation.route, true))
+                navActionHandler.navigate(NavAction.ReviewEvent.INSTANCE)
+                navActionHandler.navigate(NavAction.ScanEvent.INSTANCE)
+                navActionHandler.navigate(NavAction.RouteEvent(Destinations.AuthenticationNavigation.INSTANCE.route, true))
             }
         }
     }
