@@ -9,9 +9,9 @@ import gr.gov.solvaria.domain.model.enums.DocumentType
  * Screen state for one document. hasInternet is a var while every other field is a val, so it can
  * change without building a new state.
  */
-internal data class DocumentScreenState(
-    override val isLoading: Boolean,
-    override var hasInternet: Boolean,
+data class DocumentScreenState(
+    val isLoading: Boolean,
+    var hasInternet: Boolean,
     val documentId: String,
     val documentType: DocumentType,
     val document: Document,
@@ -20,7 +20,8 @@ internal data class DocumentScreenState(
     val buttonsEnabled: Boolean,
     val isDefaultDocument: Boolean,
     val isDocumentPreview: Boolean,
-    val textToCopy: String
+    val textToCopy: String,
+    val pkpassUrl: String? = null
 ) : AutoLogoutState() {
 
     /**

@@ -7,13 +7,13 @@ import gr.gov.solvaria.domain.model.document.Document
 /**
  * Callers must pass only a Success; any other result fails the cast with ClassCastException.
  */
-private fun DocumentViewModel.fetchLocalDocumentUpdate(result: Result<Document, Exceptions>) {
+internal fun DocumentViewModel.fetchLocalDocumentUpdate(result: Result<Document, Exceptions>) {
     val localDocument = (result as Result.Success).body
 
-    documentScreenState.value = documentScreenState.value.copy(
+    state.value = state.value.copy(
         isLoading = false,
         document = localDocument,
-        isError = false,
-        documentId = documentIdPrefix + localDocument.documentId,
+        isDefaultDocument = false,
+        documentId = localDocument.documentId,
     )
 }

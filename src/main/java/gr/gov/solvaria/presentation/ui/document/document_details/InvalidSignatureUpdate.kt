@@ -7,8 +7,8 @@ import app.navigation.NavAction
 /**
  * The error is reported only as a status message; state is not changed.
  */
-private fun DocumentViewModel.invalidSignatureUpdate() {
+internal fun DocumentViewModel.invalidSignatureUpdate() {
     application
         .getString(R.string.gov_wallet__invalid_signature)
-        .also { navHandler.navigate(NavAction.TypeEvent(MessageType.ErrorStatus(it))) }
+        .also { navActionHandler.navigate(NavAction.TypeEvent(MessageType.ErrorStatus(it))) }
 }

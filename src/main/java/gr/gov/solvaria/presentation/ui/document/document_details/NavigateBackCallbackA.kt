@@ -5,5 +5,5 @@ package gr.gov.solvaria.presentation.ui.document.document_details
  */
 private class NavigateBackCallbackA(private val model: DocumentViewModel) : () -> Unit {
     override fun invoke() =
-        model.navHandler.navigateBack.invoke().run { Unit }
+        model.navActionHandler.backAction().run { Unit }
 }

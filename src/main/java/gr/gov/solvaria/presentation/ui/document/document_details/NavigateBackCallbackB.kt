@@ -5,6 +5,6 @@ package gr.gov.solvaria.presentation.ui.document.document_details
  */
 private class NavigateBackCallbackB(private val model: DocumentViewModel) : () -> Unit {
     override fun invoke() {
-        model.navHandler.navigateBack()
+        model.navActionHandler.backAction()
     }
 }

@@ -8,7 +8,7 @@ import app.navigation.Destination
  */
 private object NavigateLambda : (NavOptionsBuilder) -> Unit {
     override fun invoke(navHandlerProvider: NavOptionsBuilder) =
-        navHandlerProvider.popUpTo(Destination.DocumentListScreen.route) {
+        navHandlerProvider.popUpTo(Destination.DocumentListScreen.INSTANCE.route) {
             inclusive = true
         }
 }

@@ -5,13 +5,13 @@ import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.domain.model.document.Document
 
 /**
- * Callers must pass only a Success. Leaves the document, loading and error fields untouched.
+ * Callers must pass only a Success. Leaves the document and error fields untouched.
  */
-private fun DocumentViewModel.refreshDocumentUpdate(result: Result<Document, Exceptions>) {
+internal fun DocumentViewModel.refreshDocumentUpdate(result: Result<Document, Exceptions>) {
     val localDocument = (result as Result.Success).body
 
-    documentScreenState.value = documentScreenState.value.copy(
-        isRefreshing = false,
-        downloadId = localDocument.documentId,
+    state.value = state.value.copy(
+        isLoading = false,
+        documentId = localDocument.documentId,
     )
 }

@@ -7,7 +7,7 @@ import app.navigation.NavAction
  */
 private class RetryCallback(private val model: DocumentViewModel) : () -> Unit {
     override fun invoke() {
-        model.navHandler.navigate(NavAction.ReviewEvent)
+        model.navActionHandler.navigate(NavAction.ReviewEvent.INSTANCE)
         model.resetDocumentSelection()
     }
 }

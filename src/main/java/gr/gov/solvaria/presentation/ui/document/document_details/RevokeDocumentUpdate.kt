@@ -6,6 +6,6 @@ import app.navigation.NavAction
 /**
  * Goes to the home navigation route; screen state is not changed.
  */
-private fun DocumentViewModel.revokeDocumentUpdate() {
-    navHandler.navigate(NavAction.RouteEvent(Destination.HomeNavigation.route, true))
+internal fun DocumentViewModel.revokeDocumentUpdate() {
+    navActionHandler.navigate(NavAction.RouteEvent(Destination.HomeNavigation.INSTANCE.route, true))
 }

@@ -6,5 +6,5 @@ import app.document.DocumentChoice
  * The file path is handed on unchanged through the event pipeline.
  */
 private fun DocumentViewModel.saveGeneratedDocument(filePath: String) {
-    onEvent(DocumentChoice.SaveGeneratedDocument(filePath))
+    onTriggerEvent(DocumentChoice.SaveGeneratedDocument(filePath))
 }

@@ -6,6 +6,6 @@ import gr.gov.solvaria.domain.model.validation.PairingCode
 /**
  * Only the code string is passed on; the rest of PairingCode is dropped.
  */
-private fun DocumentViewModel.validationPresentUpdate(pairingCode: PairingCode) {
-    onEvent(DocumentChoice.ValidationPairingCode(pairingCode.pairingCode))
+internal fun DocumentViewModel.validationPresentUpdate(pairingCode: PairingCode) {
+    onTriggerEvent(DocumentChoice.ValidationPairingCode(pairingCode.pairingCode))
 }
