@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.z_2;
 
 import app.document.DocumentScreenState;
+import app.wallet.support.FileSaveHelper;
 
 import gr.gov.solvaria.domain.model.document.DocumentFields;
 import gr.gov.solvaria.domain.model.enums.DocumentType;
@@ -14,7 +15,6 @@ import h2.g_2;
 import h2.q_2;
 import h2.s_2;
 
-import image.ImageDecoder;
 
 import j0.Composer;
 import j0.e_2;
@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function3;
 
 import yh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import yh.i0_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import z0.b0_2;
 
@@ -138,39 +138,39 @@ public final class DocumentDetailsContent {
         long headerColor;
         switch (switchMap[documentType.ordinal()]) {
             case 1:
-                headerColor = ThemeColors.getIdentityColor();
+                headerColor = ThemeColors.getSurface();
                 break;
             case 2:
-                headerColor = ThemeColors.getDrivingLicenceColor();
+                headerColor = ThemeColors.getBackground();
                 break;
             case 3:
-                headerColor = ThemeColors.getTrafficRingColor();
+                headerColor = ThemeColors.getError();
                 break;
             case 4:
-                headerColor = ThemeColors.getAmeaCardColor();
+                headerColor = ThemeColors.getTertiary();
                 break;
             case 5:
-                headerColor = ThemeColors.getSelsaLiaColor();
+                headerColor = ThemeColors.getOnPrimary();
                 break;
             case 6:
-                headerColor = ThemeColors.getMyAutoColor();
+                headerColor = ThemeColors.getOnSurface();
                 break;
             case 7:
-                headerColor = ThemeColors.getObdadorCardColor();
+                headerColor = ThemeColors.getOnSecondary();
                 break;
             case 8:
-                headerColor = ThemeColors.getAcademicCardColor();
+                headerColor = ThemeColors.getOutline();
                 break;
             case 9:
-                headerColor = ThemeColors.getBoatLicenseColor();
+                headerColor = ThemeColors.getScrim();
                 break;
             case 10:
-                headerColor = ThemeColors.getInsuranceCapacityColor();
+                headerColor = ThemeColors.getErrorContainer();
                 break;
             case 11:
                 throw new NotImplementedError();
             case 12:
-                headerColor = ThemeColors.getBelroVelColor();
+                headerColor = ThemeColors.getDisabled();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -353,10 +353,10 @@ public final class DocumentDetailsContent {
                 composer.L();
                 throw new NoWhenBranchMatchedException();
         }
-        g0_2 titleStyle = AppTypography.getDetailsTypography().h();
+        g0_2 titleStyle = AppTypography.getBodyStyles().h();
         // The title is drawn with the card text color and 0.6F through b0_2.o, as is the date
         // label later. The number and the date use the card text color unchanged.
-        StyledTextComponent.text(title, null, b0_2.o(ThemeColors.getCardTextColor(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null),
+        StyledTextComponent.text(title, null, b0_2.o(ThemeColors.getWhite(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, titleStyle, null, composer, 384, 0, 49146);
         String value;
         // A pets card shows a field value instead of documentNumber: the first field whose key
@@ -390,36 +390,36 @@ public final class DocumentDetailsContent {
             g0_2 baseStyle;
             int size;
             long fontSize;
-            // Number font size by type when isFullSizeNumber() is false: unemployment 14, obdador
-            // 18, academic, insurance capacity and pets 20. When isFullSizeNumber() is true, every
+            // Number font size by type when isDefaultDocument() is false: unemployment 14, obdador
+            // 18, academic, insurance capacity and pets 20. When isDefaultDocument() is true, every
             // type uses the base number style unchanged. Only the font size argument differs from
             // the base style.
-            if (state.getDocument().getDocumentType() == DocumentType.UNEMPLOYMENT_CARD && !state.isFullSizeNumber()) {
-                baseStyle = AppTypography.getNumberTypography().e();
+            if (state.getDocument().getDocumentType() == DocumentType.UNEMPLOYMENT_CARD && !state.isDefaultDocument()) {
+                baseStyle = AppTypography.getHeadlineStyles().e();
                 size = 14;
                 fontSize = s_2.f(size);
-            } else if (state.getDocument().getDocumentType() != DocumentType.OBDADOR_CARD || state.isFullSizeNumber()) {
-                if ((state.getDocument().getDocumentType() != DocumentType.ACADEMIC_CARD || state.isFullSizeNumber())
+            } else if (state.getDocument().getDocumentType() != DocumentType.OBDADOR_CARD || state.isDefaultDocument()) {
+                if ((state.getDocument().getDocumentType() != DocumentType.ACADEMIC_CARD || state.isDefaultDocument())
                         && (state.getDocument().getDocumentType() != DocumentType.INSURANCE_CAPACITY
-                                || state.isFullSizeNumber())
+                                || state.isDefaultDocument())
                         && (state.getDocument().getDocumentType() != DocumentType.PETS_CARD
-                                || state.isFullSizeNumber())) {
+                                || state.isDefaultDocument())) {
                     // This path is taken for types with no size override, or for any type when
-                    // isFullSizeNumber() is true.
-                    numberStyle = AppTypography.getNumberTypography().e();
+                    // isDefaultDocument() is true.
+                    numberStyle = AppTypography.getHeadlineStyles().e();
                     break numberStyleBlock;
                 }
-                baseStyle = AppTypography.getNumberTypography().e();
+                baseStyle = AppTypography.getHeadlineStyles().e();
                 fontSize = s_2.f(20);
             } else {
-                baseStyle = AppTypography.getNumberTypography().e();
+                baseStyle = AppTypography.getHeadlineStyles().e();
                 size = 18;
                 fontSize = s_2.f(size);
             }
             numberStyle = g0_2.c(baseStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, null, 0L, null, 262141, null);
         }
-        StyledTextComponent.text(value, null, ThemeColors.getCardTextColor(), 0L, null, null, null, 0L, null, null, 0L,
+        StyledTextComponent.text(value, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, numberStyle, null, composer, 384, 0, 49146);
         DocumentType currentType = state.getDocument().getDocumentType();
         int[] typeMap = DocumentTypeMapping.$SwitchMap$gr$gov$wallet$domain$model$enums$DocumentType;
@@ -436,7 +436,7 @@ public final class DocumentDetailsContent {
             case 1:
                 {
                     composer.e(-127278931);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_creation_date, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
@@ -447,7 +447,7 @@ public final class DocumentDetailsContent {
             case 2:
                 {
                     composer.e(-127278703);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_expiration_date, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
@@ -458,7 +458,7 @@ public final class DocumentDetailsContent {
             case 3:
                 {
                     composer.e(-127278476);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_expiration_date, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
@@ -469,7 +469,7 @@ public final class DocumentDetailsContent {
             case 4:
                 {
                     composer.e(-127278252);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_expiration_date, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
@@ -480,7 +480,7 @@ public final class DocumentDetailsContent {
             case 5:
                 {
                     composer.e(-127278020);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_expiration_date, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
@@ -491,7 +491,7 @@ public final class DocumentDetailsContent {
             case 6:
                 {
                     composer.e(-127277798);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(s1.e_2.a(gr.gov.solvaria.R.string.documents_list_isActive, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
                     Intrinsics.f(dateLabel, "format(format, *args)");
@@ -501,7 +501,7 @@ public final class DocumentDetailsContent {
             case 7:
                 {
                     composer.e(-127277577);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_submission_date, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
@@ -516,13 +516,13 @@ public final class DocumentDetailsContent {
                 // case opens an outer group and an inner one, and closes both after formatting.
                 if (state.getDocument().getExpirationDate().length() == 0) {
                     composer.e(-127277272);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_paso_not_valid, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
                 } else {
                     composer.e(-127277027);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_paso_expiration, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
@@ -534,7 +534,7 @@ public final class DocumentDetailsContent {
             case 9:
                 {
                     composer.e(-127276783);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_expiration_date, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
@@ -545,7 +545,7 @@ public final class DocumentDetailsContent {
             case 10:
                 {
                     composer.e(-127276325);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_expiration_date, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
@@ -560,7 +560,7 @@ public final class DocumentDetailsContent {
             case 12:
                 {
                     composer.e(-127276559);
-                    i0_2 stringCompanion = i0_2.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     dateLabel = String.format(
                             s1.e_2.a(gr.gov.solvaria.R.string.documents_list_vaccination_date, composer, 0),
                             Arrays.copyOf(new Object[]{""}, 1));
@@ -578,15 +578,15 @@ public final class DocumentDetailsContent {
         // as is.
         switch (typeMap[state.getDocument().getDocumentType().ordinal()]) {
             case 8:
-                dateLabelStyle = g0_2.c(AppTypography.getDetailsTypography().h(), 0L, s_2.f(12), null, null, null,
+                dateLabelStyle = g0_2.c(AppTypography.getBodyStyles().h(), 0L, s_2.f(12), null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141, null);
                 break;
             default:
-                dateLabelStyle = AppTypography.getDetailsTypography().h();
+                dateLabelStyle = AppTypography.getBodyStyles().h();
                 break;
         }
         StyledTextComponent.text(dateLabel, null,
-                b0_2.o(ThemeColors.getCardTextColor(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L,
+                b0_2.o(ThemeColors.getWhite(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, dateLabelStyle, null, composer, 384, 0, 49146);
         String date;
         // Date shown by type: the creation date for identity and obdador, and the expiration date
@@ -624,8 +624,8 @@ public final class DocumentDetailsContent {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        g0_2 dateStyle = AppTypography.getDetailsTypography().g();
-        StyledTextComponent.text(dateValue, null, ThemeColors.getCardTextColor(), 0L, null, null, null, 0L, null, null,
+        g0_2 dateStyle = AppTypography.getBodyStyles().g();
+        StyledTextComponent.text(dateValue, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, dateStyle, null, composer, 384, 0, 49146);
         // These five calls mirror the two composer.e calls before and the two after the text
         // column's node setup. The same five-call pattern closes every layout node in this method,
@@ -669,7 +669,7 @@ public final class DocumentDetailsContent {
                 } else {
                     if (state.getDocument().getImageId().length() > 0) {
                         cardComposer.e(-127274004);
-                        t.x_2.b(z0.f_2.c(ImageDecoder.INSTANCE.decode(state.getDocument().getImageId())), null, null,
+                        t.x_2.b(z0.f_2.c(FileSaveHelper.instance.decodeBitmap(state.getDocument().getImageId())), null, null,
                                 null,
                                 state.getDocument().getDocumentType() == DocumentType.PETS_CARD ? n1.f_2.a.a()
                                         : n1.f_2.a.e(),
@@ -720,10 +720,10 @@ public final class DocumentDetailsContent {
         composer.M();
         composer.L();
         composer.L();
-        // The whole actions column is skipped when isActionsHidden() is true, or when
-        // state.getType(), rather than the document's own type, is insurance capacity or pets.
-        if (!state.isActionsHidden() && state.getType() != DocumentType.INSURANCE_CAPACITY
-                && state.getType() != DocumentType.PETS_CARD) {
+        // The whole actions column is skipped when isDocumentPreview() is true, or when
+        // state.getDocumentType(), rather than the document's own type, is insurance capacity or pets.
+        if (!state.isDocumentPreview() && state.getDocumentType() != DocumentType.INSURANCE_CAPACITY
+                && state.getDocumentType() != DocumentType.PETS_CARD) {
             u0.g_2 actionsModifier = e0_2.k(modifiers, g_2.g(horizontalPadding), 0.0F, 2, null);
             composer.e(-483455358);
             w.c_2 arrangements = w.c_2.a;
@@ -809,7 +809,7 @@ public final class DocumentDetailsContent {
                     float freeWidth = g_2.g(screenWidth - g_2.g(reserved));
                     float halves = 2;
                     u0.g_2 addModifier = o0_2.v(modifiers, g_2.g(freeWidth / halves));
-                    boolean enabled = state.areActionsEnabled();
+                    boolean enabled = state.getButtonsEnabled();
                     composer.e(511388516);
                     // The click handler is rebuilt only when composer.O reports a change in
                     // permissionState or the callback, or when the slot from composer.f() equals
@@ -855,10 +855,10 @@ public final class DocumentDetailsContent {
                     }
                     composer.L();
                     // Clickability follows areActionsEnabled(), while 0.4F versus 1.0F follows
-                    // isActive(). The two flags are independent, so a button can be clickable and
+                    // getEnabled(). The two flags are independent, so a button can be clickable and
                     // still be passed 0.4F.
                     u0.g_2 addButton = w0.a_2.a(t.l_2.e(addModifier, enabled, null, null, (Function0) remembered, 6,
-                            null), !state.isActive() ? 0.4F : 1.0F);
+                            null), !state.getEnabled() ? 0.4F : 1.0F);
                     c1.c_2 addIcon = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_add_to_wallet, composer, 0);
                     n1.f_2.a_2 contentScales = n1.f_2.a;
                     t.x_2.a(addIcon, null, addButton, null, contentScales.e(), 0.0F, null, composer, 24632, 104);
@@ -870,7 +870,7 @@ public final class DocumentDetailsContent {
                         digitalCopy = digitalCopyAction;
                     } else {
                         u0.g_2 copyModifier = o0_2.v(modifiers, g_2.g(g_2.g(screenWidth - g_2.g(reserved)) / halves));
-                        boolean copyEnabled = state.areActionsEnabled();
+                        boolean copyEnabled = state.getButtonsEnabled();
                         composer.e(1157296644);
                         boolean copyChanged = composer.O(digitalCopyAction);
                         Object copyRemembered = composer.f();
@@ -895,7 +895,7 @@ public final class DocumentDetailsContent {
                         }
                         composer.L();
                         u0.g_2 copyButton = w0.a_2.a(t.l_2.e(copyModifier, copyEnabled, null, null,
-                                (Function0) copyRemembered, 6, null), !state.isActive() ? 0.4F : 1.0F);
+                                (Function0) copyRemembered, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         c1.c_2 copyIcon = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_digital_copy, composer, 0);
                         n1.f_2 copyScale = contentScales.e();
                         digitalCopy = digitalCopyAction;
@@ -947,7 +947,7 @@ public final class DocumentDetailsContent {
                 Function0 showQrAction = showQr;
                 if (showQrAction != null) {
                     u0.g_2 qrModifier = o0_2.v(modifiers, g_2.g(g_2.g(screenWidth - g_2.g(76)) / 2));
-                    boolean qrEnabled = state.areActionsEnabled();
+                    boolean qrEnabled = state.getButtonsEnabled();
                     composer.e(1157296644);
                     boolean qrChanged = composer.O(showQrAction);
                     Object qrRemembered = composer.f();
@@ -972,7 +972,7 @@ public final class DocumentDetailsContent {
                     }
                     composer.L();
                     u0.g_2 qrButton = w0.a_2.a(t.l_2.e(qrModifier, qrEnabled, null, null, (Function0) qrRemembered, 6,
-                            null), !state.isActive() ? 0.4F : 1.0F);
+                            null), !state.getEnabled() ? 0.4F : 1.0F);
                     t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_show_qr_small, composer, 0), null, qrButton, null,
                             n1.f_2.a.e(), 0.0F, null, composer, 24632, 104);
                     Unit done = Unit.INSTANCE;
@@ -985,7 +985,7 @@ public final class DocumentDetailsContent {
                     quickScan = quickScanAction;
                 } else {
                     u0.g_2 scanModifier = o0_2.v(modifiers, g_2.g(g_2.g(screenWidth - g_2.g(76)) / 2));
-                    boolean scanEnabled = state.areActionsEnabled();
+                    boolean scanEnabled = state.getButtonsEnabled();
                     composer.e(1157296644);
                     boolean scanChanged = composer.O(quickScanAction);
                     Object scanRemembered = composer.f();
@@ -1010,7 +1010,7 @@ public final class DocumentDetailsContent {
                     }
                     composer.L();
                     u0.g_2 scanButton = w0.a_2.a(t.l_2.e(scanModifier, scanEnabled, null, null,
-                            (Function0) scanRemembered, 6, null), !state.isActive() ? 0.4F : 1.0F);
+                            (Function0) scanRemembered, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                     c1.c_2 scanIcon = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_quick_scan, composer, 0);
                     n1.f_2 scanScale = n1.f_2.a.e();
                     quickScan = quickScanAction;
@@ -1076,7 +1076,7 @@ public final class DocumentDetailsContent {
                         float freeWidth = g_2.g(screenWidth - g_2.g(reserved));
                         float halves = 2;
                         u0.g_2 addModifier = o0_2.v(modifiers, g_2.g(freeWidth / halves));
-                        boolean enabled = state.areActionsEnabled();
+                        boolean enabled = state.getButtonsEnabled();
                         composer.e(511388516);
                         boolean changedKeys = composer.O(permissionState) | composer.O(permissionCallback);
                         Object remembered = composer.f();
@@ -1114,7 +1114,7 @@ public final class DocumentDetailsContent {
                         }
                         composer.L();
                         u0.g_2 addButton = w0.a_2.a(t.l_2.e(addModifier, enabled, null, null, (Function0) remembered,
-                                6, null), !state.isActive() ? 0.4F : 1.0F);
+                                6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         c1.c_2 addIcon = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_add_to_wallet, composer, 0);
                         n1.f_2.a_2 contentScales = n1.f_2.a;
                         n1.f_2 addScale = contentScales.e();
@@ -1201,7 +1201,7 @@ public final class DocumentDetailsContent {
                     composer.e(-127264994);
                     if (showQr != null) {
                         u0.g_2 qrModifier = o0_2.v(modifiers, g_2.g(g_2.g(screenWidth - g_2.g(76)) / 2));
-                        boolean qrEnabled = state.areActionsEnabled();
+                        boolean qrEnabled = state.getButtonsEnabled();
                         composer.e(1157296644);
                         boolean qrChanged = composer.O(showQr);
                         Object qrRemembered = composer.f();
@@ -1227,7 +1227,7 @@ public final class DocumentDetailsContent {
                         }
                         composer.L();
                         u0.g_2 qrButton = w0.a_2.a(t.l_2.e(qrModifier, qrEnabled, null, null,
-                                (Function0) qrRemembered, 6, null), !state.isActive() ? 0.4F : 1.0F);
+                                (Function0) qrRemembered, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_show_qr_small, composer, 0), null, qrButton, null,
                                 n1.f_2.a.e(), 0.0F, null, composer, 24632, 104);
                         Unit done = Unit.INSTANCE;
@@ -1238,7 +1238,7 @@ public final class DocumentDetailsContent {
                     Function0 quickScanAction = quickScan;
                     if (quickScanAction != null) {
                         u0.g_2 scanModifier = o0_2.v(modifiers, g_2.g(g_2.g(screenWidth - g_2.g(76)) / 2));
-                        boolean scanEnabled = state.areActionsEnabled();
+                        boolean scanEnabled = state.getButtonsEnabled();
                         composer.e(1157296644);
                         boolean scanChanged = composer.O(quickScanAction);
                         Object scanRemembered = composer.f();
@@ -1263,7 +1263,7 @@ public final class DocumentDetailsContent {
                         }
                         composer.L();
                         u0.g_2 scanButton = w0.a_2.a(t.l_2.e(scanModifier, scanEnabled, null, null,
-                                (Function0) scanRemembered, 6, null), !state.isActive() ? 0.4F : 1.0F);
+                                (Function0) scanRemembered, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_quick_scan, composer, 0), null, scanButton, null,
                                 n1.f_2.a.e(), 0.0F, null, composer, 24632, 104);
                         Unit done = Unit.INSTANCE;
@@ -1320,7 +1320,7 @@ public final class DocumentDetailsContent {
                         // Same width as the two-button rows: (screenWidth − 76) / 2, which is 142
                         // dp on a 360 dp screen.
                         u0.g_2 addModifier = o0_2.v(modifiers, g_2.g(g_2.g(screenWidth - g_2.g(76)) / 2));
-                        boolean enabled = state.areActionsEnabled();
+                        boolean enabled = state.getButtonsEnabled();
                         composer.e(511388516);
                         boolean changedKeys = composer.O(permissionState) | composer.O(permissionCallback);
                         Object remembered = composer.f();
@@ -1358,7 +1358,7 @@ public final class DocumentDetailsContent {
                         }
                         composer.L();
                         u0.g_2 addButton = w0.a_2.a(t.l_2.e(addModifier, enabled, null, null, (Function0) remembered,
-                                6, null), !state.isActive() ? 0.4F : 1.0F);
+                                6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         c1.c_2 addIcon = s1.c_2.d(gr.gov.solvaria.R.drawable.ic_add_to_wallet, composer, 0);
                         n1.f_2 addScale = n1.f_2.a.e();
                         storagePermission = permissionCallback;
@@ -1374,7 +1374,7 @@ public final class DocumentDetailsContent {
                         composer.e(-127261227);
                         if (showQr != null) {
                             u0.g_2 qrModifier = o0_2.v(modifiers, g_2.g(g_2.g(screenWidth - g_2.g(76)) / 2));
-                            boolean qrEnabled = state.areActionsEnabled();
+                            boolean qrEnabled = state.getButtonsEnabled();
                             composer.e(1157296644);
                             boolean qrChanged = composer.O(showQr);
                             Object qrRemembered = composer.f();
@@ -1400,7 +1400,7 @@ public final class DocumentDetailsContent {
                             }
                             composer.L();
                             button = w0.a_2.a(t.l_2.e(qrModifier, qrEnabled, null, null, (Function0) qrRemembered, 6,
-                                    null), !state.isActive() ? 0.4F : 1.0F);
+                                    null), !state.getEnabled() ? 0.4F : 1.0F);
                             iconRes = gr.gov.solvaria.R.drawable.ic_show_qr_small;
                             t.x_2.a(s1.c_2.d(iconRes, composer, 0), null, button, null, n1.f_2.a.e(), 0.0F, null,
                                     composer, 24632, 104);
@@ -1410,7 +1410,7 @@ public final class DocumentDetailsContent {
                         composer.e(-127261995);
                         if (quickScan != null) {
                             u0.g_2 scanModifier = o0_2.v(modifiers, g_2.g(g_2.g(screenWidth - g_2.g(76)) / 2));
-                            boolean scanEnabled = state.areActionsEnabled();
+                            boolean scanEnabled = state.getButtonsEnabled();
                             composer.e(1157296644);
                             boolean scanChanged = composer.O(quickScan);
                             Object scanRemembered = composer.f();
@@ -1436,7 +1436,7 @@ public final class DocumentDetailsContent {
                             }
                             composer.L();
                             button = w0.a_2.a(t.l_2.e(scanModifier, scanEnabled, null, null,
-                                    (Function0) scanRemembered, 6, null), !state.isActive() ? 0.4F : 1.0F);
+                                    (Function0) scanRemembered, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                             iconRes = gr.gov.solvaria.R.drawable.ic_quick_scan;
                             t.x_2.a(s1.c_2.d(iconRes, composer, 0), null, button, null, n1.f_2.a.e(), 0.0F, null,
                                     composer, 24632, 104);
@@ -1453,7 +1453,7 @@ public final class DocumentDetailsContent {
                             || state.getDocument().getDocumentType() == identityType) && showQr != null) {
                         u0.g_2 bigQrModifier = e0_2.m(o0_2.n(modifiers, 0.0F, 1, null), 0.0F, g_2.g(15), 0.0F, 0.0F,
                                 13, null);
-                        boolean bigQrEnabled = state.areActionsEnabled();
+                        boolean bigQrEnabled = state.getButtonsEnabled();
                         composer.e(1157296644);
                         boolean bigQrChanged = composer.O(showQr);
                         Object bigQrRemembered = composer.f();
@@ -1479,7 +1479,7 @@ public final class DocumentDetailsContent {
                         }
                         composer.L();
                         u0.g_2 bigQrButton = w0.a_2.a(t.l_2.e(bigQrModifier, bigQrEnabled, null, null,
-                                (Function0) bigQrRemembered, 6, null), !state.isActive() ? 0.4F : 1.0F);
+                                (Function0) bigQrRemembered, 6, null), !state.getEnabled() ? 0.4F : 1.0F);
                         t.x_2.a(s1.c_2.d(gr.gov.solvaria.R.drawable.ic_show_qr, composer, 0), null, bigQrButton, null,
                                 n1.f_2.a.e(), 0.0F, null, composer, 24632, 104);
                         Unit done = Unit.INSTANCE;

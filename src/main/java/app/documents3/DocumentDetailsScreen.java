@@ -5,13 +5,13 @@ import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.z_2;
 
 import app.document.DocumentScreenState;
-import app.image.DocumentImages;
+import app.wallet.support.FileSaveHelper;
 import app.theme.AppTypography;
 import app.theme.ThemeColors;
 
 import gr.gov.solvaria.domain.model.document.DocumentFields;
 import gr.gov.solvaria.domain.model.enums.DocumentType;
-import gr.gov.solvaria.presentation.ui.components.AppTextKt;
+import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import h2.g_2;
 import h2.q_2;
@@ -358,7 +358,7 @@ public final class DocumentDetailsScreen {
         }
         g0_2 titleStyle = AppTypography.getBodyStyles().getLabel();
         // The title is drawn in white at 60% alpha. The value lines below are fully opaque white.
-        AppTextKt.AppText(title, null, b0_2.o(ThemeColors.getWhite(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
+        StyledTextComponent.text(title, null, b0_2.o(ThemeColors.getWhite(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, titleStyle, null, $composer, 384, 0, 49146);
 
         // Pet cards show the name field, other documents their number
@@ -398,27 +398,27 @@ public final class DocumentDetailsScreen {
             int fontSize;
             long fontSizeSp;
             if (state.getDocument().getDocumentType() == DocumentType.UNEMPLOYMENT_CARD
-                    && !state.getUsesDefaultNumberStyle()) {
-                baseStyle = AppTypography.getTitleStyles().getNumber();
+                    && !state.isDefaultDocument()) {
+                baseStyle = AppTypography.getHeadlineStyles().getCardNumber();
                 fontSize = 14;
                 fontSizeSp = s_2.f(fontSize);
             } else if (state.getDocument().getDocumentType() != DocumentType.OBDADOR_CARD
-                    || state.getUsesDefaultNumberStyle()) {
+                    || state.isDefaultDocument()) {
                 if ((state.getDocument().getDocumentType() != DocumentType.ACADEMIC_CARD
-                        || state.getUsesDefaultNumberStyle())
+                        || state.isDefaultDocument())
                         && (state.getDocument().getDocumentType() != DocumentType.INSURANCE_CAPACITY
-                                || state.getUsesDefaultNumberStyle())
+                                || state.isDefaultDocument())
                         && (state.getDocument().getDocumentType() != DocumentType.PETS_CARD
-                                || state.getUsesDefaultNumberStyle())) {
-                    numberStyle = AppTypography.getTitleStyles().getNumber();
+                                || state.isDefaultDocument())) {
+                    numberStyle = AppTypography.getHeadlineStyles().getCardNumber();
                     break numberStyleBlock;
                 }
-                baseStyle = AppTypography.getTitleStyles().getNumber();
+                baseStyle = AppTypography.getHeadlineStyles().getCardNumber();
                 // Reached only for academic, insurance-capacity and pet cards without the default
                 // style.
                 fontSizeSp = s_2.f(20);
             } else {
-                baseStyle = AppTypography.getTitleStyles().getNumber();
+                baseStyle = AppTypography.getHeadlineStyles().getCardNumber();
                 fontSize = 18;
                 fontSizeSp = s_2.f(fontSize);
             }
@@ -427,7 +427,7 @@ public final class DocumentDetailsScreen {
             numberStyle = g0_2.c(baseStyle, 0L, fontSizeSp, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 0L, null, 262141, null);
         }
-        AppTextKt.AppText(value, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        StyledTextComponent.text(value, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, numberStyle, null, $composer, 384, 0, 49146);
 
         // Date row
@@ -565,7 +565,7 @@ public final class DocumentDetailsScreen {
                 throw new NoWhenBranchMatchedException();
         }
         g0_2 labelStyle = AppTypography.getBodyStyles().getLabel();
-        AppTextKt.AppText(label, null, b0_2.o(ThemeColors.getWhite(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
+        StyledTextComponent.text(label, null, b0_2.o(ThemeColors.getWhite(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, labelStyle, null, $composer, 384, 0, 49146);
         String creationDate;
         // Picks the date shown under the label. Identity cards, driving licences and obdador
@@ -601,7 +601,7 @@ public final class DocumentDetailsScreen {
                 throw new NoWhenBranchMatchedException();
         }
         g0_2 dateStyle = AppTypography.getBodyStyles().getValue();
-        AppTextKt.AppText(creationDate, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0,
+        StyledTextComponent.text(creationDate, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, dateStyle, null, $composer, 384, 0, 49146);
         $composer.L();
         $composer.L();
@@ -650,13 +650,13 @@ public final class DocumentDetailsScreen {
                     s1.e_2.a(gr.gov.solvaria.R.string.documents_list_interop_expiration_date, $composer, 0),
                     Arrays.copyOf(new Object[]{""}, 1));
             g0_2 interopLabelStyle = AppTypography.getBodyStyles().getLabel();
-            AppTextKt.AppText(interopLabel, null,
+            StyledTextComponent.text(interopLabel, null,
                     b0_2.o(ThemeColors.getWhite(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, interopLabelStyle, null, $composer, 384, 0, 49146);
             // Shown as stored, with no placeholder when empty.
             String expirationDate = state.getDocument().getExpirationDate();
             g0_2 interopDateStyle = AppTypography.getBodyStyles().getValue();
-            AppTextKt.AppText(expirationDate, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null,
+            StyledTextComponent.text(expirationDate, null, ThemeColors.getWhite(), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, interopDateStyle, null, $composer, 384, 0, 49146);
             $composer.L();
             $composer.L();
@@ -699,7 +699,7 @@ public final class DocumentDetailsScreen {
                     // Pet photos use a different content scale from every other document image.
                     if (state.getDocument().getImageId().length() > 0) {
                         imageComposer.e(240071347);
-                        t.x_2.b(z0.f_2.c(DocumentImages.INSTANCE.getBitmap(state.getDocument().getImageId())), null,
+                        t.x_2.b(z0.f_2.c(FileSaveHelper.instance.decodeBitmap(state.getDocument().getImageId())), null,
                                 null, null,
                                 state.getDocument().getDocumentType() == DocumentType.PETS_CARD ? n1.f_2.a.a()
                                         : n1.f_2.a.e(),
@@ -753,7 +753,7 @@ public final class DocumentDetailsScreen {
         $composer.L();
 
         // Action buttons
-        if (!state.getHidesActions() && state.getDocumentType() != DocumentType.INSURANCE_CAPACITY
+        if (!state.isDocumentPreview() && state.getDocumentType() != DocumentType.INSURANCE_CAPACITY
                 && state.getDocumentType() != DocumentType.PETS_CARD) {
             u0.g_2 actionsModifier = e0_2.k(modifierCompanion, g_2.g(horizontalPadding), 0.0F, 2, null);
             $composer.e(-483455358);

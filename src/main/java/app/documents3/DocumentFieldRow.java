@@ -27,7 +27,7 @@ import measure.Materializer;
 
 import node.LayoutNode;
 
-import strings.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import foundation.BackgroundKt;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import graphics.Color;
@@ -56,7 +56,7 @@ public final class DocumentFieldRow {
         Modifier currentModifier;
         // Composable row that shows a document field's formatted key above its value, followed by
         // a one-pixel-high divider line.
-        Intrinsics.checkParameter(documentFields, "field");
+        Intrinsics.checkNotNullParameter(documentFields, "field");
         Composer startRestartGroup = composer.startRestartGroup(-232440561);
         // Bit 1 of defaults means the field argument was omitted, so its two change bits are
         // forced to 6 (static) and no equality check is made.
@@ -176,7 +176,7 @@ public final class DocumentFieldRow {
      * "firstname" and "a__b" becomes "ab".
      */
     public static final String formatKey(String key) {
-        Intrinsics.checkParameter(key, "key");
-        return StringTrimmer.replace$default(StringTrimmer.replaceFirst$default(key, "_", "", null, 4, null), "_", "", false, 4, null);
+        Intrinsics.checkNotNullParameter(key, "key");
+        return StringsKt.replace(StringsKt.replaceFirst(key, "_", "", false), "_", "", false);
     }
 }

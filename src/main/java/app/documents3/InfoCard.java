@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import graphics.Color;
@@ -70,10 +70,10 @@ public final class InfoCard {
      */
     public static final void InfoCard(final String description, final String ctaText, final Function0<Unit> onCloseBtnPressed, final Function0<Unit> onCtaPressed, Composer composer, final int changed) {
         int dirty;
-        Intrinsics.checkParameter(description, "description");
-        Intrinsics.checkParameter(ctaText, "ctaText");
-        Intrinsics.checkParameter(onCloseBtnPressed, "onCloseBtnPressed");
-        Intrinsics.checkParameter(onCtaPressed, "onCtaPressed");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(ctaText, "ctaText");
+        Intrinsics.checkNotNullParameter(onCloseBtnPressed, "onCloseBtnPressed");
+        Intrinsics.checkNotNullParameter(onCtaPressed, "onCtaPressed");
         Composer startRestartGroup = composer.startRestartGroup(51713374);
         // Each parameter has three change bits: description 14, ctaText 112, onCloseBtnPressed
         // 896, onCtaPressed 7168. Within each group, the larger value means changed and the
@@ -181,8 +181,8 @@ public final class InfoCard {
             StyledTextComponent.text(description, companion, Color.Companion.getWhite(), 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, AppTypography.getLabelStyles().getRegular(), null, (j0.j_2) startRestartGroup, (dirty & 14) | 432, 0, 48632);
             SpacerKt.Spacer(SizeKt.height(companion, Dp.of(40)), startRestartGroup, 6);
             // The bits for ctaText and onCtaPressed are shifted down into the first and second
-            // argument slots of textButton. 3072 marks the 65 dp full-width modifier as static.
-            TextButtonKt.textButton(ctaText, onCtaPressed, null, SizeKt.height(SizeKt.fillMaxWidthFraction$default(companion, 0.0f, 1, null), Dp.of(65)), null, false, startRestartGroup, ((dirty >> 3) & 14) | 3072 | ((dirty >> 6) & 112), 52);
+            // argument slots of TextButton. 3072 marks the 65 dp full-width modifier as static.
+            TextButtonKt.TextButton(ctaText, onCtaPressed, null, SizeKt.height(SizeKt.fillMaxWidthFraction$default(companion, 0.0f, 1, null), Dp.of(65)), null, false, (j0.j_2) startRestartGroup, ((dirty >> 3) & 14) | 3072 | ((dirty >> 6) & 112), 52);
             // This closes the column's groups and then the box's groups. Both nested layouts each
             // opened five groups, so ten closes are needed in this order.
             startRestartGroup.endReplaceableGroup();

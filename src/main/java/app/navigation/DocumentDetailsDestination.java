@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import documentdetails.DocumentDetailsScreen;
+import app.ui.documents.DocumentListScreenKt;
 
 import gr.gov.solvaria.presentation.ui.document.document_details.DocumentViewModel;
 import app.document.DocumentScreenState;
@@ -72,7 +72,7 @@ final class DocumentDetailsDestination extends Lambda implements Function3 {
         $composer.endReplaceableGroup();
         DocumentViewModel documentViewModel2 = (DocumentViewModel) viewModel2;
         documentViewModel2.setNavActionHandler(this.navActionHandler);
-        DocumentDetailsScreen.Content((DocumentScreenState) documentViewModel2.getState().getValue(), new DocumentDetailsEventAdapter(documentViewModel2), $composer, 8);
+        DocumentListScreenKt.DocumentScreen((DocumentScreenState) documentViewModel2.getState().getValue(), new DocumentDetailsEventAdapter(documentViewModel2));
         // The details screen clears the shared flag.
         this.screenShown.setValue(false);
     }

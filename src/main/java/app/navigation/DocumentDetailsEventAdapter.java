@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.document.document_details.DocumentViewModel;
-import gr.gov.solvaria.presentation.ui.document.document_details.interactors.DocumentScreenEvents;
+import app.document.DocumentChoice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,19 +18,19 @@ final class DocumentDetailsEventAdapter extends FunctionReferenceImpl implements
      */
     DocumentDetailsEventAdapter(Object receiver) {
         super(1, receiver, DocumentViewModel.class, "onTriggerEvent",
-                "onTriggerEvent" + "(Lgr/gov/solvaria/presentation/ui/document/document_details/interactors/DocumentScreenEvents;)V", 0);
+                "onTriggerEvent" + "(Lapp/document/DocumentChoice;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((DocumentScreenEvents) obj);
+        dispatchEvent((DocumentChoice) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * A null event throws before the view model is called.
      */
-    public final void dispatchEvent(DocumentScreenEvents p0) {
+    public final void dispatchEvent(DocumentChoice p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((DocumentViewModel) this.receiver).onTriggerEvent(p0);
     }

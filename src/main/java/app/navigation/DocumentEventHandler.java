@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.document.DocumentScreenEvents;
+import app.document.DocumentChoice;
 
 import gr.gov.solvaria.presentation.ui.document.document_details.DocumentViewModel;
 
@@ -18,18 +18,18 @@ final class DocumentEventHandler extends FunctionReferenceImpl implements Functi
      * strings identify the referenced method for reflection and equality.
      */
     DocumentEventHandler(Object receiver) {
-        super(1, receiver, DocumentViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/document/document_details/interactors/DocumentScreenEvents;)V", 0);
+        super(1, receiver, DocumentViewModel.class, "onTriggerEvent", "onTriggerEvent(Lapp/document/DocumentChoice;)V", 0);
     }
 
     @Override
     public Object invoke(Object p1) {
         // The cast fails with ClassCastException if a caller passes anything other than a
-        // DocumentScreenEvents.
-        onTriggerEvent((DocumentScreenEvents) p1);
+        // DocumentChoice.
+        onTriggerEvent((DocumentChoice) p1);
         return Unit.INSTANCE;
     }
 
-    public final void onTriggerEvent(DocumentScreenEvents p0) {
+    public final void onTriggerEvent(DocumentChoice p0) {
         // A null event is rejected here, so the view model never receives null.
         Intrinsics.g(p0, "p0");
         ((DocumentViewModel) this.receiver).onTriggerEvent(p0);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.document.DocumentScreenState;
 
-import app.ui.documents.DocumentListScreen;
+import app.ui.documents.DocumentListScreenKt;
 
 import gr.gov.solvaria.presentation.ui.document.document_details.DocumentViewModel;
 
@@ -71,8 +71,8 @@ final class DocumentScreenContent extends Lambda implements Function3 {
         documentViewModel.setNavActionHandler(navActionHandler);
         // Reads the current state value during composition, so a later state change recomposes
         // this screen.
-        DocumentListScreen.DocumentListScreen((DocumentScreenState) documentViewModel.getState()
-                .getValue(), new DocumentEventHandler(documentViewModel), composer, 8);
+        DocumentListScreenKt.DocumentScreen((DocumentScreenState) documentViewModel.getState()
+                .getValue(), new DocumentEventHandler(documentViewModel));
         // Runs after the screen is emitted, which resets the shared flag on each composition of
         // this destination.
         handled.setValue(false);

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.document.document_details.components.seso.SesoViewModel;
-import gr.gov.solvaria.presentation.ui.document.document_details.components.seso.interactors.SesoEvents;
+import seso.state.SesoEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,24 +13,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class SesoEventAdapter extends FunctionReferenceImpl implements Function1 {
     /**
-     * Reference to onTriggerEvent bound to a SesoViewModel. Any other receiver type fails at
+     * Reference to handleEvent bound to a SesoViewModel. Any other receiver type fails at
      * dispatch.
      */
     SesoEventAdapter(Object receiver) {
-        super(1, receiver, SesoViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/document/document_details/components/seso/interactors/SesoEvents;)V", 0);
+        super(1, receiver, SesoViewModel.class, "handleEvent", "handleEvent(Lseso/state/SesoEvent;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((SesoEvents) obj);
+        dispatchEvent((SesoEvent) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * A null event is rejected before it reaches the view model.
      */
-    public final void dispatchEvent(SesoEvents p0) {
+    public final void dispatchEvent(SesoEvent p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((SesoViewModel) this.receiver).onTriggerEvent(p0);
+        ((SesoViewModel) this.receiver).handleEvent(p0);
     }
 }

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.drawer.DrawerContent
-import app.drawer.DrawerItem
+import app.drawer.SesoDrawerItem
 import app.drawer.SesoInfringement
 import app.drawer.SesoRevocation
 import gr.gov.solvaria.R
@@ -20,12 +20,12 @@ import gr.gov.solvaria.domain.model.enums.DocumentType
 import gr.gov.solvaria.domain.model.validation.ValidationRefreshRequest
 import gr.gov.solvaria.presentation.base.BaseApplication
 import velderen.VelderenUiModel
-import velderen.reformatDate
+import app.velderen.ui.VelderenScreen
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.DrawerContentStruct
+import app.navigation.BottomSheet
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
 import seso.state.SesoEvent
@@ -52,7 +52,7 @@ class SesoViewModel(
     // --------------------------------------------------
     private fun refreshDocument(documentId: String) {
 
-        uiState.value = uiState.value.copy(loading = true)
+        uiState.value = SesoState.copyDefault(uiState.value, true, null, null, null, null, 30, null)
 
         // The network call runs on the injected dispatcher. Only the success branch switches to
         // Main before writing state.
@@ -60,8 +60,8 @@ class SesoViewModel(
 
             val validationResponse =
                 repository.refreshDocument(
-                    type = DocumentType.SESO,
-                    requestBody = ValidationRefreshRequest(documentId = documentId)
+                    DocumentType.SESO,
+                    ValidationRefreshRequest(documentId = documentId)
                 )
 
             when (validationResponse) {
@@ -74,11 +74,11 @@ class SesoViewModel(
 
                     withContext(Dispatchers.Main) {
                         uiState.value = uiState.value.copy(
-                            loading = false,
-                            velderen = ui.velderen,
-                            revocations = ui.revocations,
-                            dateOfLastUpdate = ui.dateOfLastUpdate,
-                            documentId = validationResponse.body.documentId
+                            false,
+                            ArrayList(ui.velderen),
+                            ArrayList(ui.revocations),
+                            ui.dateOfLastUpdate,
+                            validationResponse.body.documentId
                         )
                     }
                 }
@@ -86,7 +86,7 @@ class SesoViewModel(
                 is Result.Failure -> {
                     // This state write and handleFailure run on the injected dispatcher, not on
                     // Main.
-                    uiState.value = uiState.value.copy(loading = false)
+                    uiState.value = SesoState.copyDefault(uiState.value, false, null, null, null, null, 30, null)
                     handleFailure(validationResponse)
                 }
             }
@@ -125,18 +125,18 @@ class SesoViewModel(
 
         val velderen = (0 until infringementCount).map { i ->
             SesoInfringement(
-                originatingAuthorityName =           value("originating_authority_name", i),
-                originatingAuthorityAddress =        value("originating_authority_address", i),
-                originatingAuthorityZipCode =        value("originating_authority_zip_code", i),
-                originatingAuthorityCity =           value("originating_authority_city", i),
-                originatingAuthorityPrefecture =     value("originating_authority_prefecture", i),
-                infPenaltyImposedNumber =            value("inf_penalty_imposed_number", i),
-                infDateOfInfringement =              value("inf_date_of_infringement", i),
-                infCode =                            value("inf_code", i),
-                infDescription =                     value("inf_description", i),
-                infPenaltyPoints =                   value("inf_penalty_points", i),
-                infVehicleRegistrationNumber =       value("inf_vehicle_registration_number", i),
-                infDrivingLicenseRevocationNumber =  value("inf_driving_license_revocation_number", i)
+                value("originating_authority_name", i),
+                value("originating_authority_address", i),
+                value("originating_authority_zip_code", i),
+                value("originating_authority_city", i),
+                value("originating_authority_prefecture", i),
+                value("inf_penalty_imposed_number", i),
+                value("inf_date_of_infringement", i),
+                value("inf_code", i),
+                value("inf_description", i),
+                value("inf_penalty_points", i),
+                value("inf_vehicle_registration_number", i),
+                value("inf_driving_license_revocation_number", i)
             )
         }
 
@@ -147,11 +147,11 @@ class SesoViewModel(
 
         val revocations = (0 until revocationCount).map { i ->
             SesoRevocation(
-                revDrivingLicenseRevocationNumber =        value("rev_driving_license_revocation_number", i),
-                revDateOfIssue =                           value("rev_date_of_issue", i),
-                revDateOfCollectingDrivingLicense =        value("rev_date_of_collecting_driving_license", i),
-                revEndDate =                               value("rev_end_date", i),
-                revDurationInMonths =                      value("rev_duration_in_months", i)
+                value("rev_driving_license_revocation_number", i),
+                value("rev_date_of_issue", i),
+                value("rev_date_of_collecting_driving_license", i),
+                value("rev_end_date", i),
+                value("rev_duration_in_months", i)
             )
         }
 
@@ -172,12 +172,12 @@ class SesoViewModel(
     // --------------------------------------------------
     private fun generateSesoDocument() {
 
-        uiState.value = uiState.value.copy(loading = true)
+        uiState.value = SesoState.copyDefault(uiState.value, true, null, null, null, null, 30, null)
 
         viewModelScope.launch(dispatcher) {
 
             val createResponse =
-                repository.getDocument(DocumentType.SESO)
+                repository.fetchLatestDocument(DocumentType.SESO)
 
             when (createResponse) {
 
@@ -190,11 +190,11 @@ class SesoViewModel(
                         // started with the returned id. The refresh sets loading back to true and
                         // later overwrites these fields.
                         uiState.value = uiState.value.copy(
-                            loading = false,
-                            velderen = uiModel.velderen,
-                            revocations = uiModel.revocations,
-                            dateOfLastUpdate = uiModel.dateOfLastUpdate,
-                            documentId = createResponse.body.documentId
+                            false,
+                            ArrayList(uiModel.velderen),
+                            ArrayList(uiModel.revocations),
+                            uiModel.dateOfLastUpdate,
+                            createResponse.body.documentId
                         )
                     }
 
@@ -211,9 +211,9 @@ class SesoViewModel(
                     viewModelScope.launch(dispatcher) {
 
                         val response =
-                            repository.createDocument(
-                                type = DocumentType.SESO,
-                                body = null
+                            repository.fetchDocumentWithParams(
+                                DocumentType.SESO,
+                                emptyMap()
                             )
 
                         when (response) {
@@ -236,11 +236,11 @@ class SesoViewModel(
                                 // After creation, no refresh is triggered, unlike the fetch path.
                                 withContext(Dispatchers.Main) {
                                     uiState.value = uiState.value.copy(
-                                        loading = false,
-                                        velderen = uiModel.velderen,
-                                        revocations = uiModel.revocations,
-                                        dateOfLastUpdate = uiModel.dateOfLastUpdate,
-                                        documentId = response.body.documentId
+                                        false,
+                                        ArrayList(uiModel.velderen),
+                                        ArrayList(uiModel.revocations),
+                                        uiModel.dateOfLastUpdate,
+                                        response.body.documentId
                                     )
                                 }
                             }
@@ -248,7 +248,7 @@ class SesoViewModel(
                             is Result.Failure -> {
                                 // As with refresh failures, this write happens off the Main
                                 // dispatcher.
-                                uiState.value = uiState.value.copy(loading = false)
+                                uiState.value = SesoState.copyDefault(uiState.value, false, null, null, null, null, 30, null)
                                 handleFailure(response)
                             }
                         }
@@ -271,59 +271,59 @@ class SesoViewModel(
 
             // Idle starts the fetch-or-create flow. Each Idle event starts another network round,
             // so repeated events mean repeated requests.
-            SesoEvent.Idle -> {
+            SesoEvent.Idle.INSTANCE -> {
                 generateSesoDocument()
             }
 
             // A refresh event only navigates back and does not reload any data here.
-            SesoEvent.Refresh -> {
-                navActionHandler.navigate(NavAction.NavigateBack)
+            SesoEvent.Refresh.INSTANCE -> {
+                navActionHandler.navigate(NavAction.BackEvent.INSTANCE)
             }
 
             is SesoEvent.InfringementFound -> {
                 val infringement = event.infringement
-                val rows = mutableListOf<DrawerItem>()
+                val rows = mutableListOf<SesoDrawerItem>()
 
-                rows += DrawerItem(
-                    title = "Φορέας που βεβαίωσε την παράβαση",
-                    text = infringement.originatingAuthorityName ?: "-"
+                rows += SesoDrawerItem(
+                    "Φορέας που βεβαίωσε την παράβαση",
+                    infringement.originatingAuthorityName ?: "-"
                 )
                 // reformatDate's result falls back to "-", so a missing or unformattable date
                 // shows as a dash.
-                rows += DrawerItem(
-                    title = "Ημ. και ώρα καταγραφής της παράβασης",
-                    text = reformatDate(
-                        infringement.infDateOfInfringement
+                rows += SesoDrawerItem(
+                    "Ημ. και ώρα καταγραφής της παράβασης",
+                    VelderenScreen.reformatDateWithDefaults(
+                        infringement.infDateOfInfringement, null, null, 6, null
                     ) ?: "-"
                 )
                 // This row has no "-" fallback. A missing code or description is rendered as the
                 // literal text "null".
-                rows += DrawerItem(
-                    title = "Κωδικός και περιγραφή της παράβασης",
-                    text = "${infringement.infCode} ${infringement.infDescription}"
+                rows += SesoDrawerItem(
+                    "Κωδικός και περιγραφή της παράβασης",
+                    "${infringement.infCode} ${infringement.infDescription}"
                 )
-                rows += DrawerItem(
-                    title = "Βαθμοί ποινής",
-                    text = infringement.infPenaltyPoints ?: "-"
+                rows += SesoDrawerItem(
+                    "Βαθμοί ποινής",
+                    infringement.infPenaltyPoints ?: "-"
                 )
-                rows += DrawerItem(
-                    title = "Αρ. Κυκλοφορίας οχήματος παράβασης",
-                    text = infringement.infVehicleRegistrationNumber ?: "-"
+                rows += SesoDrawerItem(
+                    "Αρ. Κυκλοφορίας οχήματος παράβασης",
+                    infringement.infVehicleRegistrationNumber ?: "-"
                 )
-                rows += DrawerItem(
-                    title = "Αρ. Κλήσης",
-                    text = infringement.infPenaltyImposedNumber ?: "-"
+                rows += SesoDrawerItem(
+                    "Αρ. Κλήσης",
+                    infringement.infPenaltyImposedNumber ?: "-"
                 )
-                rows += DrawerItem(
-                    title = "Αρ. Ειδοποίησης αφαίρεσης άδειας οδήγησης",
-                    text = infringement.infDrivingLicenseRevocationNumber ?: "-"
+                rows += SesoDrawerItem(
+                    "Αρ. Ειδοποίησης αφαίρεσης άδειας οδήγησης",
+                    infringement.infDrivingLicenseRevocationNumber ?: "-"
                 )
 
                 // Both buttons only dismiss the drawer, and the rows list is captured by this
                 // composable lambda.
                 navActionHandler.navigate(
-                    NavAction.ShowDrawer(
-                        drawerContentStruct = DrawerContentStruct.ComposableContent {
+                    NavAction.ShowBottomSheet(
+                        BottomSheet.BottomDrawerSheet { _, _ ->
                             DrawerContent.DrawerContent(
                                 R.string.seso_violation,
                                 rows,
@@ -331,45 +331,45 @@ class SesoViewModel(
                                 { navActionHandler.dismissDrawer() },
                                 ComposerImpl.current(), 0
                             )
-                        }
+                        }, true
                     )
                 )
             }
 
             is SesoEvent.RevocationFound -> {
                 val revocation = event.revocation
-                val rows = mutableListOf<DrawerItem>()
+                val rows = mutableListOf<SesoDrawerItem>()
 
-                rows += DrawerItem(
-                    title = "Αρ. Ειδοποίησης αφαίρεσης άδειας οδήγησης",
-                    text = revocation.revDrivingLicenseRevocationNumber ?: "-"
+                rows += SesoDrawerItem(
+                    "Αρ. Ειδοποίησης αφαίρεσης άδειας οδήγησης",
+                    revocation.revDrivingLicenseRevocationNumber ?: "-"
                 )
-                rows += DrawerItem(
-                    title = "Ημ. Έκδοσης ειδοποίησης αφαίρεσης άδειας οδήγησης",
-                    text = reformatDate(
-                        revocation.revDateOfIssue
+                rows += SesoDrawerItem(
+                    "Ημ. Έκδοσης ειδοποίησης αφαίρεσης άδειας οδήγησης",
+                    VelderenScreen.reformatDateWithDefaults(
+                        revocation.revDateOfIssue, null, null, 6, null
                     ) ?: "-"
                 )
-                rows += DrawerItem(
-                    title = "Ημ. Αφαίρεσης Άδειας οδήγησης",
-                    text = reformatDate(
-                        revocation.revDateOfCollectingDrivingLicense
+                rows += SesoDrawerItem(
+                    "Ημ. Αφαίρεσης Άδειας οδήγησης",
+                    VelderenScreen.reformatDateWithDefaults(
+                        revocation.revDateOfCollectingDrivingLicense, null, null, 6, null
                     ) ?: "-"
                 )
-                rows += DrawerItem(
-                    title = "Ημ. Επαναχορήγησης",
-                    text = reformatDate(
-                        revocation.revEndDate
+                rows += SesoDrawerItem(
+                    "Ημ. Επαναχορήγησης",
+                    VelderenScreen.reformatDateWithDefaults(
+                        revocation.revEndDate, null, null, 6, null
                     ) ?: "-"
                 )
-                rows += DrawerItem(
-                    title = "Διάρκεια σε μήνες",
-                    text = revocation.revDurationInMonths ?: "-"
+                rows += SesoDrawerItem(
+                    "Διάρκεια σε μήνες",
+                    revocation.revDurationInMonths ?: "-"
                 )
 
                 navActionHandler.navigate(
-                    NavAction.ShowDrawer(
-                        drawerContentStruct = DrawerContentStruct.ComposableContent {
+                    NavAction.ShowBottomSheet(
+                        BottomSheet.BottomDrawerSheet { _, _ ->
                             DrawerContent.DrawerContent(
                                 R.string.seso_removal_notification,
                                 rows,
@@ -377,7 +377,7 @@ class SesoViewModel(
                                 { navActionHandler.dismissDrawer() },
                                 ComposerImpl.current(), 0
                             )
-                        }
+                        }, true
                     )
                 )
             }
