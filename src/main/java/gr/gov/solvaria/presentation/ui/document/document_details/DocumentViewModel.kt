@@ -123,6 +123,7 @@ class DocumentViewModel(
     private var currentValue: String? = null
     private var displayValue: String? = null
 
+    // Last known internet state, used to report only changes
     var connected = true
 
     var validationSource = ""
