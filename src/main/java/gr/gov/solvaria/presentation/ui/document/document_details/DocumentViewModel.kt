@@ -2776,7 +2776,7 @@ class DocumentViewModel(
      * Save/ReportMissingId (quick scan), SetText/DonePressed (plain QR), ShowQr/RotationRequested
      * (digital copy) and Edit/FaqRequested (SESO).
      */
-    fun onTriggerEvent(event: DocumentChoice) {
+    override fun onTriggerEvent(event: DocumentChoice) {
         when (event) {
             DocumentChoice.Init, DocumentChoice.Initialize -> updateInternetState()
 
