@@ -1,9 +1,13 @@
 package wn;
 
-/** Stand-in: timber's Timber under its obfuscated name (a = d, d = e, f = tag); hands on to the served timber. */
+/** Stand-in: timber's Timber under its obfuscated name (a = d, c = e, d = e, f = tag); hands on to the served timber. */
 public final class a_2 {
     public static void a(String message, Object... args) {
         timber.log.Timber.d(message, args);
+    }
+
+    public static void c(String message, Object... args) {
+        timber.log.Timber.e(message, args);
     }
 
     public static void d(Throwable throwable) {

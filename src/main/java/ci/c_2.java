@@ -9,7 +9,7 @@ public abstract class c_2 {
    /**
     * Fixed once at class initialisation; a() always returns this same instance.
     */
-   private static final c_2 b = sh.b_2.a.b();
+   private static final c_2 b = new b_2();
 
    public static final c_2 a() {
       return b;

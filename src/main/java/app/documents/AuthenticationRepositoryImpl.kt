@@ -13,7 +13,7 @@ import gr.gov.solvaria.domain.model.authentication.DeviceRegistrationRequest
 import gr.gov.solvaria.domain.model.authentication.RedirectResponse
 import gr.gov.solvaria.domain.model.authentication.RegisterOrUpdateResponse
 import gr.gov.solvaria.domain.model.authentication.UpdatePushTokenRequest
-import mapper.RedirectResponseMapper
+import auth.mapper.RedirectResponseMapper
 import ticket.api.GovWalletApi
 import ticket.api.DilosisApi
 
@@ -37,7 +37,7 @@ class AuthenticationRepositoryImpl(
         // RedirectResponseDto, so callers get a success holding default values.
         return DataProvider.Builder(
             { api.loginProperties() },
-            { it?.data?.let { dto -> RedirectResponseMapper.toDomain(dto) } ?: RedirectResponseMapper.toDomain(RedirectResponseDto()) }
+            { it?.data?.let { dto -> RedirectResponseMapper.INSTANCE.toDomain(dto) } ?: RedirectResponseMapper.INSTANCE.toDomain(RedirectResponseDto()) }
         ).build().execute()
     }
 
@@ -51,7 +51,7 @@ class AuthenticationRepositoryImpl(
         // differs, for the deep link flow.
         return DataProvider.Builder(
             { api.loginPropertiesDeeplink() },
-            { it?.data?.let { dto -> RedirectResponseMapper.toDomain(dto) } ?: RedirectResponseMapper.toDomain(RedirectResponseDto()) }
+            { it?.data?.let { dto -> RedirectResponseMapper.INSTANCE.toDomain(dto) } ?: RedirectResponseMapper.INSTANCE.toDomain(RedirectResponseDto()) }
         ).build().execute()
     }
 
@@ -79,14 +79,14 @@ class AuthenticationRepositoryImpl(
      * Fetches a Dilosis document for an application update.
      *
      * @return Result containing either the generated document or an error
-     * @see DilosisDocumentFactory.createUpdateVersionDocument
+     * @see DilosisDocumentFactory.INSTANCE.createUpdateVersionDocument
      */
     override suspend fun fetchDilosisDocument(algorithm: String, generatedSeed: String): Result<DilosisDocumentDto<*, *>, Exceptions> {
         return DataProvider.Builder(
             {
                 // The document is built inside the request lambda, so a new one is created each
                 // time the provider runs the request.
-                val doc = DilosisDocumentFactory.createUpdateVersionDocument(algorithm, generatedSeed, DilosisRefnameDto.GOV_WALLET_APP_UPDATE)
+                val doc = DilosisDocumentFactory.INSTANCE.createUpdateVersionDocument(algorithm, generatedSeed, DilosisRefnameDto.GOV_WALLET_APP_UPDATE)
                 dilosisApi.saveStatementDocumentAlt(doc.wrapDocument())
             },
             { it?.data?.document ?: DilosisDocumentDto() }
@@ -97,7 +97,7 @@ class AuthenticationRepositoryImpl(
      * Fetches a Dilosis enrollment document for device registration.
      *
      * @return Result containing either the generated document or an error
-     * @see DilosisDocumentFactory.createConfirmationDocument
+     * @see DilosisDocumentFactory.INSTANCE.createConfirmationDocument
      */
     override suspend fun fetchDilosisDocumentCopy(algorithm: String, generatedSeed: String): Result<DilosisDocumentDto<*, *>, Exceptions> {
         return DataProvider.Builder(
@@ -105,7 +105,7 @@ class AuthenticationRepositoryImpl(
                 // Registration uses the confirmation document with the GOV_WALLET_REGISTER
                 // refname, while updates use GOV_WALLET_APP_UPDATE; mixing them sends the wrong
                 // kind of document.
-                val doc = DilosisDocumentFactory.createConfirmationDocument(algorithm, generatedSeed, DilosisRefnameDto.GOV_WALLET_REGISTER)
+                val doc = DilosisDocumentFactory.INSTANCE.createConfirmationDocument(algorithm, generatedSeed, DilosisRefnameDto.GOV_WALLET_REGISTER)
                 // Only the inner document of the response is returned; a null response, data or
                 // document yields an empty DilosisDocumentDto rather than an error.
                 dilosisApi.saveStatementDocument(doc.wrapDocument())

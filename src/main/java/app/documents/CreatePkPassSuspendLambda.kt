@@ -9,8 +9,8 @@ import gr.gov.solvaria.domain.model.pkpass.PkPassRequest
 import gr.gov.solvaria.domain.model.pkpass.PkPassDallaLorRequest
 import gr.gov.solvaria.domain.model.pkpass.PkPassSelsaLiaRequest
 import gr.gov.solvaria.domain.model.pkpass.base.PkPassRequestBase
-import api.ApiResponse
-import http.ResponseBody
+import retrofit2.Response as ApiResponse
+import okhttp3.ResponseBody
 
 /**
  * Sends a pass creation request to the API endpoint that matches its concrete request type.
@@ -20,14 +20,14 @@ internal suspend fun createPkPassSuspendLambda(base: PkPassRequestBase, reposito
     // own branch here or it reaches the else branch and throws. If one request class ever extends
     // another, the first matching branch wins, so the branch order matters.
     return when (base) {
-        is PkPassRequest -> repository.getGovWalletApi().createPass(base)
-        is PkPassAcademicCardRequest -> repository.getGovWalletApi().createAcademicCard(base)
-        is PkPassObdadorCardRequest -> repository.getGovWalletApi().createObdadorCard(base)
-        is PkPassAmeaCardRequest ->  repository.getGovWalletApi().createAmeaCard(base)
-        is PkPassMyAutoRequest ->  repository.getGovWalletApi().createMyAutoPass(base)
-        is PkPassDallaLorRequest ->  repository.getGovWalletApi().createDallaLorPass(base)
-        is PkPassSelsaLiaRequest -> repository.getGovWalletApi().createSelsaLia(base)
-        is PkPassBoatLicenseCardRequest -> repository.getGovWalletApi().createBoatLicenseCard(base)
+        is PkPassRequest -> repository.govWalletApi.createPass(base)
+        is PkPassAcademicCardRequest -> repository.govWalletApi.createAcademicCard(base)
+        is PkPassObdadorCardRequest -> repository.govWalletApi.createObdadorCard(base)
+        is PkPassAmeaCardRequest ->  repository.govWalletApi.createAmeaCard(base)
+        is PkPassMyAutoRequest ->  repository.govWalletApi.createMyAutoPass(base)
+        is PkPassDallaLorRequest ->  repository.govWalletApi.createDallaLorPass(base)
+        is PkPassSelsaLiaRequest -> repository.govWalletApi.createSelsaLia(base)
+        is PkPassBoatLicenseCardRequest -> repository.govWalletApi.createBoatLicenseCard(base)
         else -> throw IllegalArgumentException("Unsupported request type")
     }
 }

@@ -7,7 +7,7 @@ import gr.gov.solvaria.data.network.model.dto.talnoNix.TalnoNix
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentDto
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentWrapper
 import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisAcademicCardDisplayingFields
-import token.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Builds the list of academic ids from a document whose displaying fields are read as
@@ -31,6 +31,6 @@ internal object DilosisAcademicIdsMapper :
 
         // A missing document, or one that parses to null, is replaced by an empty DTO before
         // mapping.
-        return TalnoNixMapper.toDomain(dilosisAcademicCardDocument ?: DilosisDocumentDto())
+        return TalnoNixMapper.INSTANCE.toDomain(dilosisAcademicCardDocument ?: DilosisDocumentDto<Any, Any>())
     }
 }

@@ -7,7 +7,7 @@ import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentDto
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentWrapper
 import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisOtpDisplayingFields
 import gr.gov.solvaria.domain.model.document.DocumentResponse
-import token.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Maps a response holding a document of unknown generic types into a domain response, reading its
@@ -31,6 +31,6 @@ internal object DilosisOtpDocumentMapper :
 
         // A missing document, or one that parses to null, falls back to an empty DTO, so this
         // never returns null.
-        return DilosisDocumentResponseMapper.toDomain(dilosisOtpDocument ?: DilosisDocumentDto())
+        return DilosisDocumentResponseMapper.INSTANCE.toDomain(dilosisOtpDocument ?: DilosisDocumentDto<Any, Any>())
     }
 }

@@ -2,7 +2,7 @@ package app.documents
 
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentDto
 import gr.gov.solvaria.data.network.model.dto.documents.displaying.DilosisOtpDisplayingFields
-import token.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * A named subclass keeps the full generic type at runtime, for parsing a document with

@@ -1,5 +1,6 @@
 package app.documents
 
+import com.google.gson.reflect.TypeToken
 import date.format.SharedInstanceProvider
 import gr.gov.solvaria.data.network.model.dto.GenericResponse
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentDto
@@ -37,7 +38,7 @@ import document.mapper.TrafficRingMapper
  * document type given at construction. The when must cover every DocumentType, so adding a type
  * breaks compilation until a branch is added here.
  */
-private class DocumentFromResponse(
+internal class DocumentFromResponse(
     private val type: DocumentType
 ) : (GenericResponse<DilosisDocumentWrapper<*, *>>?) -> Document? {
     /**
@@ -55,108 +56,108 @@ private class DocumentFromResponse(
                 // An anonymous subclass keeps the generic argument in its superclass signature,
                 // which survives erasure, so the parser receives the statement class and not a raw
                 // DTO.
-                val type: Type = object : y9.a_2<DilosisDocumentDto<DilosisIdentityCardStatement, *>>() {}.e()
+                val type: Type = object : TypeToken<DilosisDocumentDto<DilosisIdentityCardStatement, *>>() {}.type
                 // A null response, null data or null document all pass through here as null, and
                 // the parse below then gives null and not a failure.
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 // The cast is unchecked on the generic arguments; a statement of the wrong shape
                 // surfaces only later, when the mapper reads its fields.
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisIdentityCardStatement, *>?
-                DilosisDocumentMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisIdentityCardStatement, *>?
+                DilosisDocumentMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             // Same steps as the identity branch; only the statement class and the mapper differ.
             DocumentType.DRIVING_LICENCE -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisDrivingLicenceStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisDrivingLicenceStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisDrivingLicenceStatement, *>?
-                DrivingLicenceMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisDrivingLicenceStatement, *>?
+                DrivingLicenceMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             DocumentType.TRAFFIC_RING -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisDallaLorStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisDallaLorStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisDallaLorStatement, *>?
-                TrafficRingMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisDallaLorStatement, *>?
+                TrafficRingMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             DocumentType.AMEA_CARD -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisAmeaCardStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisAmeaCardStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisAmeaCardStatement, *>?
-                DilosisAmeaCardMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisAmeaCardStatement, *>?
+                DilosisAmeaCardMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             DocumentType.UNEMPLOYMENT_CARD -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisSelsaLiaStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisSelsaLiaStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisSelsaLiaStatement, *>?
-                DilosisSelsaLiaDocumentMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisSelsaLiaStatement, *>?
+                DilosisSelsaLiaDocumentMapper.instance.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             DocumentType.MY_AUTO -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisMyAutoStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisMyAutoStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisMyAutoStatement, *>?
-                MyAutoMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisMyAutoStatement, *>?
+                MyAutoMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             DocumentType.OBDADOR_CARD -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisObdadorCardStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisObdadorCardStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisObdadorCardStatement, *>?
-                DilosisObdadorCardMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisObdadorCardStatement, *>?
+                DilosisObdadorCardMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             DocumentType.ACADEMIC_CARD -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisAcademicCardStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisAcademicCardStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisAcademicCardStatement, *>?
-                AcademicCardMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisAcademicCardStatement, *>?
+                AcademicCardMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             DocumentType.INSURANCE_CAPACITY -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisInsuranceCapacityStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisInsuranceCapacityStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisInsuranceCapacityStatement, *>?
-                InsuranceCapacityMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisInsuranceCapacityStatement, *>?
+                InsuranceCapacityMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             DocumentType.BOAT_LICENSE_CARD -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisBoatLicenceStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisBoatLicenceStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisBoatLicenceStatement, *>?
-                DilosisBoatLicenseCardMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisBoatLicenceStatement, *>?
+                DilosisBoatLicenseCardMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             // Same steps as the identity branch; LiveDocumentFromResponse repeats this for the
             // live_data field.
             DocumentType.SESO -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisSesoStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisSesoStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisSesoStatement, *>?
-                DilosisSesoDocumentMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisSesoStatement, *>?
+                DilosisSesoDocumentMapper.instance.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             // Same steps as the identity branch; LiveDocumentFromResponse repeats this for the
             // live_data field.
             DocumentType.PETS_CARD -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisPetStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.document)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisPetStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.document)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisPetStatement, *>?
-                PetCardMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisPetStatement, *>?
+                PetCardMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
         }
     }

@@ -8,7 +8,7 @@ import gr.gov.solvaria.domain.model.document.DocumentPdf
  * Every missing level (response, data, document_pdf or a single field) becomes an empty string, so
  * a DocumentPdf is always built even with no PDF present.
  */
-private object DocumentPdfFromResponse : (GenericResponse<DilosisDocumentWrapper<*, *>>?) -> DocumentPdf {
+internal object DocumentPdfFromResponse : (GenericResponse<DilosisDocumentWrapper<*, *>>?) -> DocumentPdf {
     override fun invoke(response: GenericResponse<DilosisDocumentWrapper<*, *>>?): DocumentPdf {
         // Arguments are positional: filename, SHA-256 digest, content, content encoding.
         return DocumentPdf(

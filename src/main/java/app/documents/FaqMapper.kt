@@ -10,5 +10,5 @@ import gr.gov.solvaria.domain.model.settings.FaqResponse
  */
 internal object FaqMapper : (FaqResponseDto?) -> FaqResponse {
     override fun invoke(input: FaqResponseDto?): FaqResponse =
-        FaqResponseMapper.toDomain(input ?: FaqResponseDto())
+        FaqResponseMapper.INSTANCE.toDomain(input ?: FaqResponseDto())
 }

@@ -12,5 +12,5 @@ import gr.gov.solvaria.domain.model.validation.flex.FlexValidationAccessResponse
 internal object FlexValidationAccessMapper :
     (GenericResponse<FlexValidationAccessResponseDto>?) -> FlexValidationAccessResponse {
     override fun invoke(input: GenericResponse<FlexValidationAccessResponseDto>?): FlexValidationAccessResponse =
-        FlexValidationAccessResponseMapper.toDomain(input?.data ?: FlexValidationAccessResponseDto())
+        FlexValidationAccessResponseMapper.INSTANCE.toDomain(input?.data ?: FlexValidationAccessResponseDto())
 }

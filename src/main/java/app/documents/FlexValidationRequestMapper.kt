@@ -12,5 +12,5 @@ import gr.gov.solvaria.domain.model.validation.flex.FlexValidationRequestRespons
 internal object FlexValidationRequestMapper :
     (GenericResponse<FlexValidationRequestResponseDto>?) -> FlexValidationRequestResponse {
     override fun invoke(input: GenericResponse<FlexValidationRequestResponseDto>?): FlexValidationRequestResponse =
-        FlexValidationRequestResponseMapper.toDomain(input?.data ?: FlexValidationRequestResponseDto())
+        FlexValidationRequestResponseMapper.INSTANCE.toDomain(input?.data ?: FlexValidationRequestResponseDto())
 }

@@ -31,7 +31,7 @@ internal class InboxRepositoryImpl(
     ): Result<InboxEntry, Exceptions> =
         DataProvider.Builder(
             { dilosisApi.inboxEntryAction(request) },
-            { result -> InboxEntryMapper.toDomain(result?.data) }
+            { result -> InboxEntryMapper.INSTANCE.toDomain(result?.data) }
         ).build().execute()
 
     /**
@@ -54,6 +54,6 @@ internal class InboxRepositoryImpl(
     ): Result<InboxEntriesResponse, Exceptions> =
         DataProvider.Builder(
             { dilosisApi.fetchInboxEntries(request) },
-            { result -> InboxEntriesMapper.toDomain(result) }
+            { result -> InboxEntriesMapper.INSTANCE.toDomain(result) }
         ).build().execute()
 }

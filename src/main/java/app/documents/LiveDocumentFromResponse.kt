@@ -1,5 +1,6 @@
 package app.documents
 
+import com.google.gson.reflect.TypeToken
 import date.format.SharedInstanceProvider
 import gr.gov.solvaria.data.network.model.dto.GenericResponse
 import gr.gov.solvaria.data.network.model.dto.documents.DilosisDocumentDto
@@ -24,21 +25,21 @@ private class LiveDocumentFromResponse(
             DocumentType.SESO -> {
                 // The anonymous subclass keeps the generic statement type through erasure, so
                 // live_data is parsed into the SESO statement class.
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisSesoStatement, *>>() {}.e()
+                val type = object : TypeToken<DilosisDocumentDto<DilosisSesoStatement, *>>() {}.type
                 // A null response, data or live_data gives a null parse, and the mapper then
                 // receives a DTO with id "no_id".
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.live_data)
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.live_data)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisSesoStatement, *>?
-                DilosisSesoDocumentMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisSesoStatement, *>?
+                DilosisSesoDocumentMapper.instance.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             DocumentType.PETS_CARD -> {
-                val type = object : y9.a_2<DilosisDocumentDto<DilosisPetStatement, *>>() {}.e()
-                val json = SharedInstanceProvider.getInstance().r(response?.data?.live_data)
+                val type = object : TypeToken<DilosisDocumentDto<DilosisPetStatement, *>>() {}.type
+                val json = SharedInstanceProvider.getInstance().toJson(response?.data?.live_data)
                 val document =
-                    SharedInstanceProvider.getInstance().j(json, type) as DilosisDocumentDto<DilosisPetStatement, *>?
-                PetCardMapper.toDomain(document = document ?: DilosisDocumentDto(id = "no_id"))
+                    SharedInstanceProvider.getInstance().fromJson<Any?>(json, type) as DilosisDocumentDto<DilosisPetStatement, *>?
+                PetCardMapper.INSTANCE.toDomain(document ?: DilosisDocumentDto<Any, Any>(documentId = "no_id"))
             }
 
             else -> TODO()

@@ -1,6 +1,6 @@
 package app.documents
 
-import http.ResponseBody
+import okhttp3.ResponseBody
 
 /**
  * Identity mapper for calls whose raw body is used as is; it returns the same instance it gets.

@@ -31,11 +31,10 @@ class InboxPagingDataSource(
             val statusesForPaging = filterStatuses(statuses, params.key)
             val request = FetchInboxEntriesRequest(
                 limit = inboxEntriesLimit,
-                attachmentRetrievalType = InboxEntryAttachmentRetrievalType.CONTENT_URI,
+                inboxEntryAttachmentRetrieval = InboxEntryAttachmentRetrievalType.CONTENT_URI,
                 types = inBoxChipType,
-                statuses = statusesForPaging,
-                groups = null,
-                before = params.key?.toList()
+                status = statusesForPaging,
+                before = params.key?.filterNotNull()
             )
 
             when (val result = repository.fetchInboxEntries(request)) {

@@ -39,9 +39,9 @@ public final class PreviousTicketMapper implements EntityMapper<PreviousTicketEn
       String recipientFullName = domainModel.getRecipientFullName();
       boolean hideQrCode = domainModel.getHideQrCode();
       // The null and false arguments fill entity columns not taken from the domain model, so the
-      // ticket status is not written here; 12288 and the final null are passed straight to the
-      // constructor and must stay in step with its parameter list.
-      return new PreviousTicketEntity(publicCode, venue, venueEN, eventDescription, eventDescriptionEN, eventDateTime, expirationDateTime, gate, sector, row, seat, seasonal, null, false, allowTransfer, recipientAfm, parentAfm, recipientFullName, hideQrCode, 12288, null);
+      // ticket status is not written here; the arguments must stay in step with the constructor's
+      // parameter list.
+      return new PreviousTicketEntity(publicCode, venue, venueEN, eventDescription, eventDescriptionEN, eventDateTime, expirationDateTime, gate, sector, row, seat, seasonal, null, false, allowTransfer, recipientAfm, parentAfm, recipientFullName, hideQrCode);
    }
 
    @Override
@@ -62,6 +62,6 @@ public final class PreviousTicketMapper implements EntityMapper<PreviousTicketEn
       Boolean seasonal = model.getSeasonal();
       // The status is parsed from its stored string; the update flag is always false and the
       // request type always UNDEFINED for archived tickets.
-      return new Ticket(null, publicCode, null, null, venue, venueEN, eventDescription, eventDescriptionEN, eventDateTime, null, gate, sector, row, seat, null, seasonal, null, Ticket.Companion.ticketStatusFromString(model.getTicketStatus()), false, null, model.getAllowTransfer(), RequestType.UNDEFINED, model.getRecipientAfm(), model.getParentAfm(), model.getRecipientFullName(), model.getHideQrCode(), 868877, null);
+      return new Ticket(null, publicCode, null, null, venue, venueEN, eventDescription, eventDescriptionEN, eventDateTime, null, gate, sector, row, seat, null, seasonal, null, Ticket.Companion.ticketStatusFromString(model.getTicketStatus()), false, null, model.getAllowTransfer(), RequestType.UNDEFINED, model.getRecipientAfm(), model.getParentAfm(), model.getRecipientFullName(), model.getHideQrCode());
    }
 }

@@ -41,9 +41,9 @@ public final class TicketMapper implements EntityMapper<TicketEntity, Ticket> {
       // The status is stored by enum name and parsed back through ticketStatusFromString, so the
       // two must agree on spelling.
       String ticketStatus = domainModel.getTicketStatus().name();
-      // The false after the update flag, 524288 and the trailing null are passed as given; reorder
-      // nothing without checking the TicketEntity constructor.
-      return new TicketEntity(fullName, publicCode, privateCode, displayMode, venue, venueEN, eventDescription, eventDescriptionEN, eventDateTime, expirationDateTime, gate, sector, row, seat, modifiedOn, seasonal, dependent, ticketStatus, domainModel.getHasUpdate(), false, domainModel.getAllowTransfer(), domainModel.getRecipientAfm(), domainModel.getParentAfm(), domainModel.getRecipientFullName(), domainModel.getHideQrCode(), 524288, null);
+      // The false after the update flag is passed as given; reorder nothing without checking the
+      // TicketEntity constructor.
+      return new TicketEntity(fullName, publicCode, privateCode, displayMode, venue, venueEN, eventDescription, eventDescriptionEN, eventDateTime, expirationDateTime, gate, sector, row, seat, modifiedOn, seasonal, dependent, ticketStatus, domainModel.getHasUpdate(), false, domainModel.getAllowTransfer(), domainModel.getRecipientAfm(), domainModel.getParentAfm(), domainModel.getRecipientFullName(), domainModel.getHideQrCode());
    }
 
    @Override
@@ -51,6 +51,6 @@ public final class TicketMapper implements EntityMapper<TicketEntity, Ticket> {
       o_2.g(model, "model");
       // Request type is never persisted and always comes back as UNDEFINED; the null after the
       // update flag is likewise not read from the row.
-      return new Ticket(model.getFullName(), model.getPublicCode(), model.getPrivateCode(), model.getDisplayMode(), model.getVenue(), model.getVenueEN(), model.getEventDescription(), model.getEventDescriptionEN(), model.getEventDateTime(), model.getExpirationDateTime(), model.getGate(), model.getSector(), model.getRow(), model.getSeat(), model.getModifiedOn(), model.getSeasonal(), model.getDependent(), Ticket.Companion.ticketStatusFromString(model.getTicketStatus()), model.getHasUpdate(), null, model.getAllowTransfer(), RequestType.UNDEFINED, model.getRecipientAfm(), model.getParentAfm(), model.getRecipientFullName(), model.getHideQrCode(), 524288, null);
+      return new Ticket(model.getFullName(), model.getPublicCode(), model.getPrivateCode(), model.getDisplayMode(), model.getVenue(), model.getVenueEN(), model.getEventDescription(), model.getEventDescriptionEN(), model.getEventDateTime(), model.getExpirationDateTime(), model.getGate(), model.getSector(), model.getRow(), model.getSeat(), model.getModifiedOn(), model.getSeasonal(), model.getDependent(), Ticket.Companion.ticketStatusFromString(model.getTicketStatus()), model.getHasUpdate(), null, model.getAllowTransfer(), RequestType.UNDEFINED, model.getRecipientAfm(), model.getParentAfm(), model.getRecipientFullName(), model.getHideQrCode());
    }
 }

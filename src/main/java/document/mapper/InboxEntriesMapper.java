@@ -94,7 +94,7 @@ public final class InboxEntriesMapper implements DocumentMapper<GenericResponse<
         Intrinsics.checkNotNullParameter(domainModel, "domainModel");
         // Only the entries are carried back; the remaining response fields use their defaults
         // through the bitmask, so meta is not rebuilt.
-        return new GenericResponse<>(nh.s_2.W(InboxEntryMapper.INSTANCE.toDtoList(domainModel.getInboxEntries())), null, null, null, null, null, null, null, null, null, null, 2046, null);
+        return new GenericResponse<>(nh.s_2.W(InboxEntryMapper.INSTANCE.toDtoList(domainModel.getInboxEntries())), null, null, null, null, null, null, null, null, null, null);
     }
 
     @Override

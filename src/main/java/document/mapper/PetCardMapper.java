@@ -159,7 +159,7 @@ public final class PetCardMapper implements DocumentMapper<DilosisDocumentDto, D
         }
         // Without an id photo, an empty string is passed instead of null. Absence of a photo is
         // therefore signalled by "".
-        String photo = StringExtensionsKt.orElse(photoContent, "");
+        String photo = StringExtensionsKt.orDefault(photoContent, "");
         return new Document(documentId, type, attachmentNumber, "\u2014/\u2014/\u2014\u2014", stmtTitle, photo, content);
     }
 

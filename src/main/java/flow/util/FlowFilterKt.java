@@ -1,10 +1,10 @@
 package flow.util;
 
-import reflect.PropertyDescriptor;
-import reflect.ReflectedClass;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.KClass;
 
-import reflectimpl.CallableImpl;
-import reflectimpl.ReflectedClassImpl;
+import kotlin.reflect.jvm.internal.KCallableImpl;
+import kotlin.reflect.jvm.internal.KClassImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,17 +15,17 @@ public final class FlowFilterKt {
     /**
      * Returns the members of the class that are properties and have no resolved result yet.
      */
-    public static final <T> Collection<PropertyDescriptor<T, ?>> filterUnresolvedFlows(ReflectedClass<T> type) {
+    public static final <T> Collection<KProperty1<T, ?>> filterUnresolvedFlows(KClass<T> type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
-        // Relies on the class being a ReflectedClassImpl; any other implementation fails with a
+        // Relies on the class being a KClassImpl; any other implementation fails with a
         // ClassCastException here.
-        Iterable members = ((ReflectedClassImpl.Data) ((ReflectedClassImpl) type).getData().getValue()).getMembers();
+        Iterable members = ((KClassImpl.Data) ((KClassImpl) type).getData().getValue()).getAllNonStaticMembers();
         ArrayList result = new ArrayList();
         for (Object member : members) {
-            CallableImpl callable = (CallableImpl) member;
-            // The resolution check runs first, so every member must be a CallableImpl, even one
+            KCallableImpl callable = (KCallableImpl) member;
+            // The resolution check runs first, so every member must be a KCallableImpl, even one
             // that is not a property.
-            if (isUnresolved(callable) && (callable instanceof PropertyDescriptor)) {
+            if (isUnresolved(callable) && (callable instanceof KProperty1)) {
                 result.add(member);
             }
         }
@@ -35,11 +35,11 @@ public final class FlowFilterKt {
     /**
      * A result counts as resolved only when the descriptor's resolved result is non-null.
      */
-    private static final boolean hasResolvedResult(CallableImpl<?> callable) {
-        return callable.getDescriptor().getResolvedResult() != null;
+    private static final boolean hasResolvedResult(KCallableImpl<?> callable) {
+        return callable.getDescriptor().getExtensionReceiverParameter() != null;
     }
 
-    private static final boolean isUnresolved(CallableImpl<?> callable) {
+    private static final boolean isUnresolved(KCallableImpl<?> callable) {
         return !hasResolvedResult(callable);
     }
 }

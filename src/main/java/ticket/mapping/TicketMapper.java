@@ -50,9 +50,7 @@ public final class TicketMapper implements DocumentMapper<TicketDto, Ticket> {
       null,
       null,
       null,
-      false,
-      67108861,
-      null
+      false
     );
   }
 

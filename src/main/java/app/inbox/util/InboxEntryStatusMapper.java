@@ -51,7 +51,7 @@ public final class InboxEntryStatusMapper {
         ConsentStatus consentStatus;
         // The pattern must match the stored expiration format, with six fractional digits and an
         // offset. INVALID covers values that fail to parse.
-        ValidityStatus validityStatus = PassValidityChecker.INSTANCE.checkValidity(inboxEntry.getStateData().getExpirationTimestamp(), "yyyy-MM-dd'T'HH:mm:ss.SSSSSSX");
+        ValidityStatus validityStatus = PassValidityChecker.instance.checkValidity(inboxEntry.getStateData().getExpirationTimestamp(), "yyyy-MM-dd'T'HH:mm:ss.SSSSSSX");
         switch (validityStatus) {
             case EXPIRED:
                 consentStatus = ConsentStatus.Expired;

@@ -1,6 +1,6 @@
 package app.wallet.support;
 
-import aa.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;

@@ -76,11 +76,11 @@ public final class FileSaveHelper {
         File savedFile;
         Intrinsics.g(application, "application");
         try {
-            MediaType mediaType = responseBody == null ? null : responseBody.t();
+            MediaType mediaType = responseBody == null ? null : responseBody.contentType();
             // Throws if there is no body or no media type; the extension comes from the media
             // subtype.
             Intrinsics.d(mediaType);
-            String extension = mediaType.g();
+            String extension = mediaType.subtype();
             if (fileName != null && fileName.length() != 0) {
                 fullName = fileName + "." + extension;
             } else {
@@ -115,7 +115,7 @@ public final class FileSaveHelper {
             try {
                 try {
                     byte[] buffer = new byte[4096];
-                    inputStream = responseBody.b();
+                    inputStream = responseBody.byteStream();
                     fileOutputStream = new FileOutputStream(targetFile);
                     while (true) {
                         int read = inputStream.read(buffer);

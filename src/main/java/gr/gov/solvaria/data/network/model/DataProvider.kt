@@ -17,20 +17,41 @@ import kotlin.coroutines.cancellation.CancellationException
 class DataProvider<T, R> private constructor(
     private val call: suspend () -> Response<T>,
     private val map: (T?) -> R,
+    private val localData: (suspend () -> R)?,
+    private val cache: (suspend (R) -> Any?)?,
+    private val forceUpdate: Boolean,
 ) {
+    /**
+     * getLocalData reads the result from the local store; unless forceUpdate is set it is returned
+     * without a call (the form without a call is local only). cacheLocally writes each result.
+     */
     class Builder<T, R>(
         private val call: suspend () -> Response<T>,
         private val map: (T?) -> R,
     ) {
-        fun build() = DataProvider(call, map)
+        private var localData: (suspend () -> R)? = null
+        private var cache: (suspend (R) -> Any?)? = null
+        private var forceUpdate = true
+
+        constructor() : this({ throw IllegalStateException("local data only") }, { throw IllegalStateException("local data only") })
+
+        fun getLocalData(read: suspend () -> R) = apply { localData = read; forceUpdate = false }
+        fun cacheLocally(write: suspend (R) -> Any?) = apply { cache = write }
+        fun forceUpdate(force: Boolean) = apply { forceUpdate = force }
+        fun build() = DataProvider(call, map, localData, cache, forceUpdate)
     }
 
     suspend fun execute(): Result<R, Exceptions> = try {
-        val response = call()
-        if (response.isSuccessful) {
-            Result.Success(map(response.body()))
+        val local = localData
+        if (local != null && !forceUpdate) {
+            Result.Success(local().also { cache?.invoke(it) })
         } else {
-            failure(response.code(), response.errorBody()?.string())
+            val response = call()
+            if (response.isSuccessful) {
+                Result.Success(map(response.body()).also { cache?.invoke(it) })
+            } else {
+                failure(response.code(), response.errorBody()?.string())
+            }
         }
     } catch (e: CancellationException) {
         throw e

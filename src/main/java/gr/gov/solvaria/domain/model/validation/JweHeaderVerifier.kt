@@ -1,7 +1,7 @@
 package gr.gov.solvaria.domain.model.validation
 
-import kb.g_2
-import kb.k_2
+import com.nimbusds.jose.JOSEException as g_2
+import com.nimbusds.jose.JWEObject as k_2
 
 /**
  * A null list means that header field is not checked; an empty list rejects every value.
@@ -44,10 +44,10 @@ data class JweHeaderVerifier(val algorithms: List<String>? = null, val encryptio
         }
 
         internal fun verifyAlg(verifier: JweHeaderVerifier, k: k_2) {
-            val header = k.getHeader()
+            val header = k.header.toJSONObject()
             // A missing key yields null, which fails any non-null expected list.
             val algName = if (header.containsKey("alg"))
-                header.getAsString("alg").toString()
+                header["alg"].toString()
             else
                 null
 
@@ -55,9 +55,9 @@ data class JweHeaderVerifier(val algorithms: List<String>? = null, val encryptio
         }
 
         internal fun verifyEnc(verifier: JweHeaderVerifier, k: k_2) {
-            val header = k.getHeader()
+            val header = k.header.toJSONObject()
             val encName = if (header.containsKey("enc"))
-                header.getAsString("enc").toString()
+                header["enc"].toString()
             else
                 null
 
