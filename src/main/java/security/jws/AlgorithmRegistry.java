@@ -4,48 +4,56 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kb.e_2;
-import kb.j_2;
+import com.nimbusds.jose.EncryptionMethod;
+import com.nimbusds.jose.JWEAlgorithm;
 
-import app.base.g_2;
-import app.base.h_2;
-import app.base.m_2;
-import app.base.n_2;
+import com.nimbusds.jose.crypto.impl.AESCryptoProvider;
+import com.nimbusds.jose.crypto.impl.DirectCryptoProvider;
+import com.nimbusds.jose.crypto.impl.ECDHCryptoProvider;
+import com.nimbusds.jose.crypto.impl.PasswordBasedCryptoProvider;
+import com.nimbusds.jose.crypto.impl.RSACryptoProvider;
 
-import security.crypto.c_2;
+import com.nimbusds.jose.jca.JCAAware;
+import com.nimbusds.jose.jca.JWEJCAContext;
 
 /**
  * Both sets are built once when the class loads and are unmodifiable, so adding to them afterwards
  * throws UnsupportedOperationException.
  */
-public class AlgorithmRegistry implements qb.a_2 {
-    public static final Set<j_2> algorithms;
-    public static final Set<e_2> verifiedAlgorithms;
+public class AlgorithmRegistry implements JCAAware<JWEJCAContext> {
+    public static final Set<JWEAlgorithm> algorithms;
+    public static final Set<EncryptionMethod> verifiedAlgorithms;
 
     static {
         // LinkedHashSet drops duplicates shared by the groups and keeps the first-added order, so
-        // n_2 entries come first.
-        LinkedHashSet<j_2> algorithmSet = new LinkedHashSet<>();
-        algorithmSet.addAll(n_2.a);
-        algorithmSet.addAll(h_2.a);
-        algorithmSet.addAll(g_2.a);
-        algorithmSet.addAll(nb.a_2.a);
-        algorithmSet.addAll(m_2.a);
+        // RSA entries come first.
+        LinkedHashSet<JWEAlgorithm> algorithmSet = new LinkedHashSet<>();
+        algorithmSet.addAll(RSACryptoProvider.SUPPORTED_ALGORITHMS);
+        algorithmSet.addAll(ECDHCryptoProvider.SUPPORTED_ALGORITHMS);
+        algorithmSet.addAll(DirectCryptoProvider.SUPPORTED_ALGORITHMS);
+        algorithmSet.addAll(AESCryptoProvider.SUPPORTED_ALGORITHMS);
+        algorithmSet.addAll(PasswordBasedCryptoProvider.SUPPORTED_ALGORITHMS);
         algorithms = Collections.unmodifiableSet(algorithmSet);
-        LinkedHashSet<e_2> verifiedAlgorithmSet = new LinkedHashSet<>();
-        verifiedAlgorithmSet.addAll(n_2.b);
-        verifiedAlgorithmSet.addAll(h_2.b);
-        verifiedAlgorithmSet.addAll(g_2.b);
-        verifiedAlgorithmSet.addAll(nb.a_2.b);
-        verifiedAlgorithmSet.addAll(m_2.b);
+        LinkedHashSet<EncryptionMethod> verifiedAlgorithmSet = new LinkedHashSet<>();
+        verifiedAlgorithmSet.addAll(RSACryptoProvider.SUPPORTED_ENCRYPTION_METHODS);
+        verifiedAlgorithmSet.addAll(ECDHCryptoProvider.SUPPORTED_ENCRYPTION_METHODS);
+        verifiedAlgorithmSet.addAll(DirectCryptoProvider.SUPPORTED_ENCRYPTION_METHODS);
+        verifiedAlgorithmSet.addAll(AESCryptoProvider.SUPPORTED_ENCRYPTION_METHODS);
+        verifiedAlgorithmSet.addAll(PasswordBasedCryptoProvider.SUPPORTED_ENCRYPTION_METHODS);
         verifiedAlgorithms = Collections.unmodifiableSet(verifiedAlgorithmSet);
     }
 
+    private final JWEJCAContext jcaContext;
+
     /**
-     * The c_2 instance is created and thrown away; only the constructor's side effect, if any,
-     * remains.
+     * The JWE JCA context that getJCAContext hands out.
      */
     public AlgorithmRegistry() {
-        new c_2();
+        this.jcaContext = new JWEJCAContext();
+    }
+
+    @Override
+    public JWEJCAContext getJCAContext() {
+        return this.jcaContext;
     }
 }

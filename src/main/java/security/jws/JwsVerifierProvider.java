@@ -9,66 +9,82 @@ import java.util.Set;
 
 import javax.crypto.SecretKey;
 
-import kb.m_2;
-import kb.r_2;
-import kb.v_2;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.JWSHeader;
+import com.nimbusds.jose.JWSVerifier;
+import com.nimbusds.jose.KeyTypeException;
 
-import lb.d_2;
+import com.nimbusds.jose.crypto.ECDSAVerifier;
+import com.nimbusds.jose.crypto.MACVerifier;
+import com.nimbusds.jose.crypto.RSASSAVerifier;
 
-import app.base.j_2;
-import app.base.l_2;
-import app.base.q_2;
+import com.nimbusds.jose.crypto.impl.ECDSAProvider;
+import com.nimbusds.jose.crypto.impl.MACProvider;
+import com.nimbusds.jose.crypto.impl.RSASSAProvider;
 
-import tb.g_2;
+import com.nimbusds.jose.jca.JCAContext;
+
+import com.nimbusds.jose.proc.JWSVerifierFactory;
 
 /**
  * Chooses a verifier by the algorithm's group and demands the key type that group needs.
  */
-public class JwsVerifierProvider implements g_2 {
-    public static final Set<kb.l_2> supportedAlgorithms;
+public class JwsVerifierProvider implements JWSVerifierFactory {
+    public static final Set<JWSAlgorithm> supportedAlgorithms;
 
     static {
         // Lists the same three groups the b method checks, so this set and the dispatch stay in
         // step only if edited together.
-        LinkedHashSet<kb.l_2> algorithms = new LinkedHashSet<>();
-        algorithms.addAll(l_2.d);
-        algorithms.addAll(q_2.c);
-        algorithms.addAll(j_2.c);
+        LinkedHashSet<JWSAlgorithm> algorithms = new LinkedHashSet<>();
+        algorithms.addAll(MACProvider.SUPPORTED_ALGORITHMS);
+        algorithms.addAll(RSASSAProvider.SUPPORTED_ALGORITHMS);
+        algorithms.addAll(ECDSAProvider.SUPPORTED_ALGORITHMS);
         supportedAlgorithms = Collections.unmodifiableSet(algorithms);
     }
 
-    private final qb.b_2 jcaHelper = new qb.b_2();
+    private final JCAContext jcaHelper = new JCAContext();
 
     @Override
-    public r_2 b(m_2 algorithm, Key key) throws kb.g_2 {
-        r_2 verifier;
+    public JWSVerifier createJWSVerifier(JWSHeader algorithm, Key key) throws JOSEException {
+        JWSVerifier verifier;
         // Groups are tested in order; an algorithm present in several groups takes the first
         // matching branch.
-        if (l_2.d.contains(algorithm.h())) {
+        if (MACProvider.SUPPORTED_ALGORITHMS.contains(algorithm.getAlgorithm())) {
             // A key of the wrong type fails here before any verifier is built, naming the expected
             // key class.
             if (!(key instanceof SecretKey)) {
-                throw new v_2(SecretKey.class);
+                throw new KeyTypeException(SecretKey.class);
             }
             SecretKey secretKey = (SecretKey) key;
-            verifier = new lb.b_2(secretKey);
-        } else if (q_2.c.contains(algorithm.h())) {
+            verifier = new MACVerifier(secretKey);
+        } else if (RSASSAProvider.SUPPORTED_ALGORITHMS.contains(algorithm.getAlgorithm())) {
             if (!(key instanceof RSAPublicKey)) {
-                throw new v_2(RSAPublicKey.class);
+                throw new KeyTypeException(RSAPublicKey.class);
             }
             RSAPublicKey rsaKey = (RSAPublicKey) key;
-            verifier = new d_2(rsaKey);
-        } else if (j_2.c.contains(algorithm.h())) {
+            verifier = new RSASSAVerifier(rsaKey);
+        } else if (ECDSAProvider.SUPPORTED_ALGORITHMS.contains(algorithm.getAlgorithm())) {
             if (!(key instanceof ECPublicKey)) {
-                throw new v_2(ECPublicKey.class);
+                throw new KeyTypeException(ECPublicKey.class);
             }
             ECPublicKey ecKey = (ECPublicKey) key;
-            verifier = new lb.a_2(ecKey);
+            verifier = new ECDSAVerifier(ecKey);
         } else {
-            throw new kb.g_2("Unsupported JWS algorithm: " + algorithm.h());
+            throw new JOSEException("Unsupported JWS algorithm: " + algorithm.getAlgorithm());
         }
         // Every verifier gets this provider's shared jcaHelper value before it is returned.
-        verifier.a().b(this.jcaHelper.a());
+        verifier.getJCAContext().setProvider(this.jcaHelper.getProvider());
         return verifier;
+    }
+
+    @Override
+    public Set<JWSAlgorithm> supportedJWSAlgorithms() {
+        return supportedAlgorithms;
+    }
+
+    @Override
+    public JCAContext getJCAContext() {
+        return this.jcaHelper;
     }
 }
