@@ -31,11 +31,11 @@ class DataProvider<T, R> private constructor(
     ) {
         private var localData: (suspend () -> R)? = null
         private var cache: (suspend (R) -> Any?)? = null
-        private var forceUpdate = true
+        private var forceUpdate = false
 
         constructor() : this({ throw IllegalStateException("local data only") }, { throw IllegalStateException("local data only") })
 
-        fun getLocalData(read: suspend () -> R) = apply { localData = read; forceUpdate = false }
+        fun getLocalData(read: suspend () -> R) = apply { localData = read }
         fun cacheLocally(write: suspend (R) -> Any?) = apply { cache = write }
         fun forceUpdate(force: Boolean) = apply { forceUpdate = force }
         fun build() = DataProvider(call, map, localData, cache, forceUpdate)
