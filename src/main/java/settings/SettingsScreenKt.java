@@ -192,8 +192,8 @@ public final class SettingsScreenKt {
                     // identified by position only. The same faqsLinks list is handed to every row.
                     $this$LazyColumn.e(list.size(), null, new IndexedItemMapper(nullKeyFunction, list), (Function4) ComposableLambdaKt.c(-632812321, true, new FaqItemContent(list, list2)));
                 }
-                LazyListScope.d($this$LazyColumn, null, null, SettingsSingletons.INSTANCE.getLambda$803584640$app_demoRelease(), 3, null);
-                LazyListScope.d($this$LazyColumn, null, null, SettingsSingletons.INSTANCE.getLambda$840063099$app_demoRelease(), 3, null);
+                LazyListScope.d($this$LazyColumn, null, null, SettingsSingletons.INSTANCE.getPrivacyPolicyItemLambda(), 3, null);
+                LazyListScope.d($this$LazyColumn, null, null, SettingsSingletons.INSTANCE.getAppVersionItemLambda(), 3, null);
             }
         }
 

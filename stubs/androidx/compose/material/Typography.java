@@ -140,6 +140,11 @@ public class Typography {
         return styles[12];
     }
 
+    /** The app's name for h4. */
+    public text.TextStyle getBody() {
+        return styles[7];
+    }
+
     /** The app's name for button. */
     public text.TextStyle getButtonText() {
         return styles[2];

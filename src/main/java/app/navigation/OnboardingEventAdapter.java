@@ -17,8 +17,8 @@ final class OnboardingEventAdapter extends FunctionReferenceImpl implements Func
     OnboardingEventAdapter(Object obj) {
         // The name and signature strings describe the reference for reflection; they must match
         // the target method.
-        super(1, obj, OnboardingScreenViewModel.class, "onTriggerEvent",
-                "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/onboarding/interactors/OnboardingEvents;)V", 0);
+        super(1, obj, OnboardingScreenViewModel.class, "handleEvent",
+                "handleEvent(Lapp/onboarding/interactors/OnboardingEvents;)V", 0);
     }
 
     @Override
@@ -30,6 +30,6 @@ final class OnboardingEventAdapter extends FunctionReferenceImpl implements Func
     public final void dispatchEvent(OnboardingEvents onboardingEvents) {
         // A null event is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(onboardingEvents, "p0");
-        ((OnboardingScreenViewModel) this.receiver).onTriggerEvent(onboardingEvents);
+        ((OnboardingScreenViewModel) this.receiver).handleEvent(onboardingEvents);
     }
 }

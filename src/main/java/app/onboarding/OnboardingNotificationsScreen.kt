@@ -29,10 +29,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.Lifecycle
-import app.model.OnboardingEvents
-import app.model.OnboardingUiState
+import app.onboarding.interactors.OnboardingEvents
+import app.onboarding.interactors.OnboardingUiState
 import app.theme.AppTypography
 import app.theme.ThemeColors
 import gr.gov.solvaria.R
@@ -48,7 +49,7 @@ fun OnboardingNotificationsScreen(state: OnboardingUiState, onTriggerEvent: (Onb
     // The empty handler consumes back presses, so back does nothing while this screen is shown.
     BackHandler { }
     OnLifecycleEvent({ _, event ->
-        when (event) {
+        when (Lifecycle.Event.of(event)) {
             // Reset the list position when the screen goes to the background
             Lifecycle.Event.ON_PAUSE -> {
                 // animateScrollToItem suspends, so it needs a coroutine rather than running inline
@@ -176,7 +177,7 @@ fun OnboardingNotificationsScreen(state: OnboardingUiState, onTriggerEvent: (Onb
                         .height(50.dp)
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(8.dp)),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = ThemeColors.getPrimary()),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(ThemeColors.getPrimary())),
                 ) {
                     Text(text = stringResource(R.string.onboarding_notifications_button))
                 }

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import android.os.Build
-import app.model.OnboardingEvents
+import app.onboarding.interactors.OnboardingEvents
 
 /**
  * Reports which onboarding path applies based on the device API level. Android 13 and later get

@@ -117,14 +117,14 @@ public final class KeyValueRow {
             String keyText = formatKey(key);
             g0_2 keyStyle = g0_2.c(AppTypography.getSecondary().getCaption(), 0L, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, null, s_2.f(21), null, 196607, null);
-            StyledTextComponent.StyledText(keyText, null,
+            StyledTextComponent.text(keyText, null,
                     b0_2.o(ThemeColors.getForeground(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, keyStyle, null, composer, 384, 0, 49146);
             // A null or empty value is shown as "-", so the row never renders blank.
             String valueText = (value != null && value.length() != 0 ? 0 : 1) != 0 ? "-" : fallbackValue;
             g0_2 valueStyle = g0_2.c(AppTypography.getSecondary().getValue(), 0L, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, null, s_2.f(43), null, 196607, null);
-            StyledTextComponent.StyledText(valueText, null, ThemeColors.getForeground(), 0L, null, null, null, 0L,
+            StyledTextComponent.text(valueText, null, ThemeColors.getForeground(), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, valueStyle, null, composer, 384, 0, 49146);
             // A full-width line 1 dp high, drawn 8 dp below the value in the foreground colour at
             // 60% alpha, separates the rows.

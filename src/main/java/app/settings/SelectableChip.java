@@ -251,7 +251,7 @@ public final class SelectableChip {
                         g_2 labelModifier = o0_2.x(o0_2.l(e0_2.k(rowModifierBase, h2.g_2.g(16), 0.0F, 2, null), 0.0F,
                                 1, null), null, false, 3, null);
                         g0_2 labelStyle = AppTypography.getSecondary().getLabel();
-                        StyledTextComponent.StyledText(labelText, labelModifier, ThemeColors.getForeground(), 0L, null,
+                        StyledTextComponent.text(labelText, labelModifier, ThemeColors.getForeground(), 0L, null,
                                 null, null, 0L, null, g2.i_2.g(g2.i_2.b.a()), 0L, 0, false, 0, labelStyle, null,
                                 innerComposer, labelFlags & 0xe | 0x1b0, 0, 48632);
                         innerComposer.L();

@@ -525,4 +525,12 @@ public final class AppTypography {
     public static final i2_2 getTypography() {
         return bodyStyles;
     }
+
+    public static final i2_2 getPrimary() {
+        return bodyStyles;
+    }
+
+    public static final i2_2 getSecondary() {
+        return labelStyles;
+    }
 }

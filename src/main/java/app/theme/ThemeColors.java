@@ -229,4 +229,12 @@ public final class ThemeColors {
     public static final long getSurfaceColor() {
         return surface;
     }
+
+    public static final long getAccent() {
+        return secondary;
+    }
+
+    public static final long getForeground() {
+        return white;
+    }
 }

@@ -10,13 +10,13 @@ import j0.w1_2;
 import app.navigation.NavAction;
 import app.navigation.NavActionHandler;
 
-import onboarding.OnboardingEvents;
-import onboarding.OnboardingUiState;
+import app.onboarding.interactors.OnboardingEvents;
+import app.onboarding.interactors.OnboardingUiState;
 
 import app.ui.BaseViewModel;
 
 /**
- * Onboarding screen model that only forwards Continue and Back to navigation.
+ * Onboarding screen model that only forwards the notification path and Back to navigation.
  */
 public final class OnboardingScreenViewModel extends BaseViewModel<OnboardingUiState, OnboardingEvents> {
 
@@ -33,7 +33,7 @@ public final class OnboardingScreenViewModel extends BaseViewModel<OnboardingUiS
     }
 
     @Override
-    public NavActionHandler getEventSink() {
+    public NavActionHandler getNavActionHandler() {
         // Null until setNavActionHandler is called, so events before then throw.
         return navActionHandler;
     }
@@ -45,10 +45,12 @@ public final class OnboardingScreenViewModel extends BaseViewModel<OnboardingUiS
 
     public void handleEvent(OnboardingEvents event) {
         // Any other event type is ignored.
-        if (event instanceof OnboardingEvents.Continue) {
-            getEventSink().navigate(new NavAction.Navigate(null, 1, null));
+        if (event instanceof OnboardingEvents.BelowAndroid13) {
+            getNavActionHandler().navigate(new NavAction.NavigateToInbox());
+        } else if (event instanceof OnboardingEvents.Android13) {
+            getNavActionHandler().navigate(NavAction.NotificationPermission.INSTANCE);
         } else if (event instanceof OnboardingEvents.Back) {
-            getEventSink().navigate(NavAction.Back.INSTANCE);
+            getNavActionHandler().navigate(NavAction.BackEvent.INSTANCE);
         }
     }
 
