@@ -118,6 +118,18 @@ public final class SettingsState extends AutoLogoutState {
         return this.faqsLinks;
     }
 
+    public final boolean getBiometrics() {
+        return this.biometrics;
+    }
+
+    public final boolean getLottieIsPlaying() {
+        return this.lottieIsPlaying;
+    }
+
+    public final String getSupportUserID() {
+        return this.supportUserID;
+    }
+
     /**
      * Mutable too, despite the copy-style API.
      */

@@ -237,4 +237,8 @@ public final class ThemeColors {
     public static final long getForeground() {
         return white;
     }
+
+    public static final long getCancelTextColor() {
+        return primary;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import biometrics.BiometricAuthenticator
+import utils.BiometricsHelper
 import security.SecuredDataStore
 import app.ui.dialog.OptionDialogKt.showOptionDialog
 import gr.gov.solvaria.R
@@ -18,7 +18,7 @@ import gr.gov.solvaria.domain.model.settings.Faq
 import gr.gov.solvaria.presentation.base.BaseApplication
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import navigation.DialogContent
+import app.navigation.ScreenContent
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
 import api.DocumentService
@@ -44,11 +44,11 @@ class SettingsScreenViewModel(
 
     init {
         initializeState()
-        onEvent(SettingsEvent.Load)
+        onEvent(SettingsEvent.Load.INSTANCE)
         // Runs after Load is only launched, so the token copy here lands before the FAQ result
         // updates state; toString() turns a null token into the text "null".
         state.value = state.value.copy(
-            supportUserID = sessionManager.getRefreshToken().toString()
+            state.value.expired, state.value.enabled, state.value.biometrics, state.value.faqs, state.value.faqsLinks, state.value.lottieIsPlaying, sessionManager.getRefreshToken().toString()
         )
         // Assigns straight into the current state object rather than through copy(), so observers
         // of state are not notified; the value is only seen by whoever reads state later.
@@ -57,23 +57,23 @@ class SettingsScreenViewModel(
 
     private fun initiateRevokeEnrollment() {
         state.value = state.value.copy(
-            isLoading = true
+            true, state.value.enabled, state.value.biometrics, state.value.faqs, state.value.faqsLinks, state.value.lottieIsPlaying, state.value.supportUserID
         )
         viewModelScope.launch(dispatcher) {
             // A missing session id is sent as an empty string instead of skipping the request.
             when (val result = docsRepository.fetchDocumentByType("device", sessionManager.getSessionId().orEmpty())) {
                 is Result.Success -> {
                     state.value = state.value.copy(
-                        isLoading = false
+                        false, state.value.enabled, state.value.biometrics, state.value.faqs, state.value.faqsLinks, state.value.lottieIsPlaying, state.value.supportUserID
                     )
                     // On success only the loading flags are cleared; nothing else in this method
                     // acts on the fetched document.
-                    navActionHandler.dispatch(NavAction.SetLoading(false))
+                    navActionHandler.dispatch(NavAction.HideProgress.INSTANCE)
                 }
 
                 is Result.Failure -> {
                     state.value = state.value.copy(
-                        isLoading = false
+                        false, state.value.enabled, state.value.biometrics, state.value.faqs, state.value.faqsLinks, state.value.lottieIsPlaying, state.value.supportUserID
                     )
                     handleFailure(result)
                 }
@@ -87,40 +87,41 @@ class SettingsScreenViewModel(
         if(securedDataStore.getBoolean("BIOMETRICS_WALK_THROUGH_STATUS", false) == false){
             // The lambda passed to canAuthenticate opens the fallback dialog pointing to device
             // settings; the activation dialog appears only when canAuthenticate returns true.
-            if (BiometricAuthenticator.canAuthenticate(BiometricManager.from(application), application, true) { showBiometricFallbackDialog() }) {
+            if (BiometricsHelper.canAuthenticate(BiometricManager.from(application), application, true) { showBiometricFallbackDialog() }) {
                 showBiometricDialog()
             }
         }else{
             securedDataStore.putBoolean("BIOMETRICS_WALK_THROUGH_STATUS", false)
-            state.value = state.value.copy(biometrics = false)
+            state.value = state.value.copy(state.value.expired, state.value.enabled, false, state.value.faqs, state.value.faqsLinks, state.value.lottieIsPlaying, state.value.supportUserID)
         }
     }
 
     private fun showBiometricDialog(){
         navActionHandler.dispatch(
-            NavAction.ShowDialog(
-                title = application.resources.getString(R.string.biometrics_title),
-                body = application.resources.getString(R.string.biometrics_message),
-                yesButtonText = application.resources.getString(R.string.activation),
-                noButtonText = application.resources.getString(R.string.cancel),
-                listener = { success ->
+            NavAction.Dialog(
+                application.resources.getString(R.string.biometrics_title),
+                application.resources.getString(R.string.biometrics_message),
+                application.resources.getString(R.string.activation),
+                application.resources.getString(R.string.cancel),
+                { success ->
                     if(success){
                         securedDataStore.putBoolean("BIOMETRICS_WALK_THROUGH_STATUS", true)
                     }else{
                         securedDataStore.putBoolean("BIOMETRICS_WALK_THROUGH_STATUS", false)
                     }
-                    state.value = state.value.copy(biometrics = success)
+                    state.value = state.value.copy(state.value.expired, state.value.enabled, success, state.value.faqs, state.value.faqsLinks, state.value.lottieIsPlaying, state.value.supportUserID)
                 }
         ))
     }
 
     private fun showBiometricFallbackDialog(){
         navActionHandler.dispatch(
-            NavAction.ShowDialog(
-                body =  application.resources.getString(R.string.biometrics_fallback),
-                yesButtonText = application.resources.getString(R.string.biometrics_go_to_device_settings),
-                noButtonText = application.resources.getString(R.string.cancel),
-                listener = { success ->
+            NavAction.Dialog(
+                null,
+                application.resources.getString(R.string.biometrics_fallback),
+                application.resources.getString(R.string.biometrics_go_to_device_settings),
+                application.resources.getString(R.string.cancel),
+                { success ->
                     if (success){
                         // Xiaomi devices open the general settings screen instead of the security settings
                         application.startActivity((if (Build.MANUFACTURER.lowercase(Locale.getDefault()) == "xiaomi") {Intent("android.settings.SETTINGS")} else {Intent(Settings.ACTION_SECURITY_SETTINGS)}).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -143,9 +144,9 @@ class SettingsScreenViewModel(
                     // Links and faqs are written in two steps, so an observer can briefly see new
                     // links alongside the previous faqs.
                     state.value = state.value.copy(
-                        faqsLinks = result.body.links
+                        state.value.expired, state.value.enabled, state.value.biometrics, state.value.faqs, result.body.links, state.value.lottieIsPlaying, state.value.supportUserID
                     )
-                    state.value = state.value.copy(faqs = tempList)
+                    state.value = state.value.copy(state.value.expired, state.value.enabled, state.value.biometrics, tempList, state.value.faqsLinks, state.value.lottieIsPlaying, state.value.supportUserID)
                 }
                 is Result.Failure -> handleFailure(result)
             }
@@ -154,21 +155,21 @@ class SettingsScreenViewModel(
 
     fun onEvent(event: SettingsEvent) {
         when (event) {
-            SettingsEvent.Load -> fetchFaq()
+            SettingsEvent.Load.INSTANCE -> fetchFaq()
             // Reset and Refresh are routed to logout and revoke behaviour here, and Dismiss
             // toggles biometrics; callers must send these events by this mapping, not by their
             // names.
-            SettingsEvent.Reset -> initiateRevokeEnrollment()
-            SettingsEvent.Refresh -> {
+            SettingsEvent.Reset.INSTANCE -> initiateRevokeEnrollment()
+            SettingsEvent.Refresh.INSTANCE -> {
                 navActionHandler.dispatch(
-                    NavAction.ShowComposableDialog(
-                        DialogContent.Custom {
+                    NavAction.ScreenEvent(
+                        ScreenContent.Custom {
                             showOptionDialog(
                                 application.getString(R.string.document_list_logout),
                                 null, null, null,
                                 {
                                     securedDataStore.setLastActiveTime(0)
-                                    onEvent(SettingsEvent.Reset)
+                                    onEvent(SettingsEvent.Reset.INSTANCE)
                                     navActionHandler.dismissAction()
                                 },
                                 null,
@@ -181,20 +182,20 @@ class SettingsScreenViewModel(
                 )
             }
 
-            SettingsEvent.Dismiss -> toggleBiometrics()
+            SettingsEvent.Dismiss.INSTANCE -> toggleBiometrics()
         }
     }
 
-    override fun refreshState() {
+    override fun onStateReady() {
         // When enabled, the animation stops and FAQs are fetched again only if none were ever
         // loaded; when disabled, the animation plays only while FAQs are still missing.
         if (state.value.enabled) {
-            state.value = state.value.copy(lottieIsPlaying = false)
+            state.value = state.value.copy(state.value.expired, state.value.enabled, state.value.biometrics, state.value.faqs, state.value.faqsLinks, false, state.value.supportUserID)
             if(state.value.faqs == null){
-                onEvent(SettingsEvent.Load)
+                onEvent(SettingsEvent.Load.INSTANCE)
             }
         }else{
-            state.value = state.value.copy(lottieIsPlaying = state.value.faqs == null)
+            state.value = state.value.copy(state.value.expired, state.value.enabled, state.value.biometrics, state.value.faqs, state.value.faqsLinks, state.value.faqs == null, state.value.supportUserID)
         }
     }
 }
