@@ -218,8 +218,8 @@ public final class ToolbarKt {
             // The returned policy measures the children. The returned callback must run whenever
             // the layout helpers change, which ContentLambda checks at its end.
             Pair<MeasurePolicy, Function0<Unit>> policyPair = i_2.f(257, scope, (MutableState) stateSlot, measurer, group, 4544);
-            MeasurePolicy measurePolicy = policyPair.a();
-            Function0 onLayoutChanged = policyPair.b();
+            MeasurePolicy measurePolicy = policyPair.getFirst();
+            Function0 onLayoutChanged = policyPair.getSecond();
             Integer navIconRes = navIconValue;
             Function0 navClickAction = navClick;
             String titleText = titleValue;

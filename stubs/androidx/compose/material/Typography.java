@@ -254,4 +254,9 @@ public class Typography {
     public text.TextStyle getValueStyle() {
         return styles[6];
     }
+
+    /** The app's name for h4. */
+    public text.TextStyle getNumber() {
+        return styles[7];
+    }
 }

@@ -526,11 +526,74 @@ public final class AppTypography {
         return bodyStyles;
     }
 
+    /**
+     * The same styles under the names the screens call.
+     */
+    public static final g0_2 buttonText() {
+        return buttonStyle;
+    }
+
+    public static final l_2 getFontFamily() {
+        return robotoRegular;
+    }
+
+    public static final i2_2 getTitleStyles() {
+        return headlineStyles;
+    }
+
+    public static final i2_2 getNumberTypography() {
+        return headlineStyles;
+    }
+
     public static final i2_2 getPrimary() {
+        return headlineStyles;
+    }
+
+    public static final i2_2 getPrimaryTypography() {
+        return headlineStyles;
+    }
+
+    public static final i2_2 getDetailsTypography() {
         return bodyStyles;
     }
 
     public static final i2_2 getSecondary() {
+        return bodyStyles;
+    }
+
+    public static final i2_2 getSecondaryTypography() {
+        return bodyStyles;
+    }
+
+    public static final i2_2 getBody() {
+        return bodyStyles;
+    }
+
+    public static final i2_2 optionTypography() {
+        return bodyStyles;
+    }
+
+    public static final i2_2 inputTypography() {
+        return bodyStyles;
+    }
+
+    public static final i2_2 getBadgeTypography() {
+        return bodyStyles;
+    }
+
+    public static final i2_2 getButtonStyles() {
+        return labelStyles;
+    }
+
+    public static final i2_2 getButton() {
+        return labelStyles;
+    }
+
+    public static final i2_2 buttonTypography() {
+        return labelStyles;
+    }
+
+    public static final i2_2 getButtonTypography() {
         return labelStyles;
     }
 }

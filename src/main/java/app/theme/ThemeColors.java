@@ -230,15 +230,191 @@ public final class ThemeColors {
         return surface;
     }
 
-    public static final long getAccent() {
-        return secondary;
+    /**
+     * The same colors under the names the screens call: one color per role, and per document
+     * type a card color of its own.
+     */
+    public static final long getSelectedColor() {
+        return primary;
+    }
+
+    public static final long getButtonBackground() {
+        return primary;
+    }
+
+    public static final long buttonBackground() {
+        return primary;
+    }
+
+    public static final long getPrimaryColor() {
+        return primary;
+    }
+
+    public static final long inputIndicator() {
+        return primary;
+    }
+
+    public static final long iconButtonBackground() {
+        return primary;
+    }
+
+    public static final long getToolbarColor() {
+        return primary;
+    }
+
+    public static final long toolbarBackground() {
+        return primary;
+    }
+
+    public static final long getTitleColor() {
+        return primary;
+    }
+
+    public static final long getDefaultBannerColor() {
+        return primary;
+    }
+
+    public static final long getCancelTextColor() {
+        return primary;
+    }
+
+    public static final long getIdentityColor() {
+        return primary;
     }
 
     public static final long getForeground() {
         return white;
     }
 
-    public static final long getCancelTextColor() {
-        return primary;
+    public static final long getCardTextColor() {
+        return white;
+    }
+
+    public static final long getBannerTextColor() {
+        return white;
+    }
+
+    public static final long iconTint() {
+        return white;
+    }
+
+    public static final long getScreenBackground() {
+        return white;
+    }
+
+    public static final long getQrCardColor() {
+        return white;
+    }
+
+    public static final long getContentColor() {
+        return tertiaryContainer;
+    }
+
+    public static final long content() {
+        return tertiaryContainer;
+    }
+
+    public static final long getTextColor() {
+        return tertiaryContainer;
+    }
+
+    public static final long inputText() {
+        return tertiaryContainer;
+    }
+
+    public static final long getInputTextColor() {
+        return tertiaryContainer;
+    }
+
+    public static final long accent() {
+        return secondary;
+    }
+
+    public static final long getAccent() {
+        return secondary;
+    }
+
+    public static final long getIndicatorColor() {
+        return secondary;
+    }
+
+    public static final long getLabelTextColor() {
+        return onTertiary;
+    }
+
+    public static final long getWarningBannerColor() {
+        return shadow;
+    }
+
+    public static final long getPendingStatusColor() {
+        return shadow;
+    }
+
+    public static final long getHighlightBannerColor() {
+        return onSecondary;
+    }
+
+    public static final long getTrafficRingColor() {
+        return onError;
+    }
+
+    public static final long getSecondaryContainer() {
+        return pressed;
+    }
+
+    public static final long getRejectedStatusColor() {
+        return ripple;
+    }
+
+    public static final long getBadgeColor() {
+        return ripple;
+    }
+
+    public static final long getExpiredStatusColor() {
+        return selectedTab;
+    }
+
+    public static final long getAcceptedStatusColor() {
+        return onBackground;
+    }
+
+    public static final long getCloseIconColor() {
+        return hint;
+    }
+
+    public static final long getDrivingLicenceColor() {
+        return surface;
+    }
+
+    public static final long getMyAutoColor() {
+        return tertiary;
+    }
+
+    public static final long getInsuranceCapacityColor() {
+        return errorContainer;
+    }
+
+    public static final long getObdadorCardColor() {
+        return onSurface;
+    }
+
+    public static final long getSelsaLiaColor() {
+        return disabled;
+    }
+
+    public static final long getBelroVelColor() {
+        return primaryContainer;
+    }
+
+    public static final long getBoatLicenseColor() {
+        return scrim;
+    }
+
+    public static final long getAmeaCardColor() {
+        return inverseSurface;
+    }
+
+    public static final long getAcademicCardColor() {
+        return onPrimary;
     }
 }

@@ -147,7 +147,7 @@ public final class MessageComponents {
             composer.L();
             // Registered on every pass that runs the body, so the handler always holds callbacks
             // bound to the current state objects.
-            actionHandler.setOnHideMessage((Function0) onHide);
+            actionHandler.setOnDismiss((Function0) onHide);
             composer.e(511388516);
             boolean stateChanged = composer.O(message) | composer.O(visible);
             Object onShow = composer.f();
@@ -177,7 +177,7 @@ public final class MessageComponents {
                 composer.H(onShow);
             }
             composer.L();
-            actionHandler.setOnShowMessage((Function1) onShow);
+            actionHandler.setMessageListener((Function1) onShow);
             final class MessageContent extends Lambda implements Function3 {
                 MessageContent() {
                     super(3);
