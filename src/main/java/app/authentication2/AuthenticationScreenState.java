@@ -53,6 +53,20 @@ public final class AuthenticationScreenState extends AutoLogoutState {
       this(false, "", "", false, false, (RedirectResponse)null, "", false, "", false);
    }
 
+   @NotNull
+   public final String getUsername() {
+      return this.username;
+   }
+
+   @NotNull
+   public final String getPassword() {
+      return this.password;
+   }
+
+   public final boolean getHasActiveBiometrics() {
+      return this.hasActiveBiometrics;
+   }
+
    public final boolean getHasActiveRefreshToken() {
       return this.hasActiveRefreshToken;
    }
@@ -62,8 +76,18 @@ public final class AuthenticationScreenState extends AutoLogoutState {
       return this.redirectResponse;
    }
 
+   @NotNull
+   public final String getResponseCode() {
+      return this.responseCode;
+   }
+
    public final boolean getDeviceBiometricsOn() {
       return this.deviceBiometricsOn;
+   }
+
+   @NotNull
+   public final String getSupportUserID() {
+      return this.supportUserID;
    }
 
    public final boolean isGuestAuthenticated() {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.authentication2.AuthenticationScreenEvents;
+import app.authentication2.Destination;
 
 import gr.gov.solvaria.presentation.ui.authentication.quick_auth_scene.AuthenticationViewModel;
 
@@ -18,17 +18,17 @@ final class AuthenticationEventAdapter extends FunctionReferenceImpl implements 
         // The name and signature strings describe the reference for reflection; they must match
         // the target method.
         super(1, obj, AuthenticationViewModel.class, "onTriggerEvent",
-                "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/authentication/quick_auth_scene/interactors/AuthenticationScreenEvents;)V",
+                "onTriggerEvent(Lapp/authentication2/Destination;)V",
                 0);
     }
 
     @Override
     public Object invoke(Object o) {
-        dispatchEvent((AuthenticationScreenEvents) o);
+        dispatchEvent((Destination) o);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchEvent(AuthenticationScreenEvents authenticationScreenEvents) {
+    public final void dispatchEvent(Destination authenticationScreenEvents) {
         // A null event is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(authenticationScreenEvents, "p0");
         ((AuthenticationViewModel) this.receiver).onTriggerEvent(authenticationScreenEvents);

@@ -16,7 +16,8 @@ import api.JalvoLiaService
 import api.RegistrationService
 import auth.AuthRepository
 import auth.SessionManager
-import authentication.AuthenticationEvent
+import gr.gov.solvaria.domain.model.enums.SupportedEncryptionAlgorithms
+import app.authentication2.Destination as AuthenticationEvent
 import app.authentication2.AuthenticationScreenState
 import com.jalvolia.sdk.JalvoLiaSDK
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -26,19 +27,19 @@ import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.domain.model.enums.BiometricCase
 import gr.gov.solvaria.domain.model.enums.PermissionType
 import gr.gov.solvaria.presentation.base.BaseApplication
-import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanQrType
+import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanningIdentifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.Destination
+import app.navigation.Destination
 import app.navigation.MessageType
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
 import rk.K0
 import security.DataStoreOption
 import security.SecuredDataStore
-import support.BiometricSupport
+import utils.BiometricsHelper
 import app.wallet.support.PassActionListener
 import app.ui.BaseViewModel
 import wn.Logger
@@ -77,7 +78,7 @@ class AuthenticationViewModel(
                 fetchUserInfo()
                 navActionHandler.navigate(NavAction.ShareEvent())
             } else {
-                onTriggerEvent(AuthenticationEvent.Close)
+                onTriggerEvent(AuthenticationEvent.Close.INSTANCE)
             }
         }
 
@@ -97,8 +98,8 @@ class AuthenticationViewModel(
         initializeState()
         // toString() on a null refresh token yields the text "null", so supportUserID is never
         // null.
-        state.value = state.value.copy(supportUserID = sessionManager.getRefreshToken().toString())
-        state.value = state.value.copy(hasActiveBiometrics = sessionManager.isTokenExpired())
+        state.value = state.value.copy(state.value.expired, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, sessionManager.getRefreshToken().toString(), state.value.isGuestAuthenticated)
+        state.value = state.value.copy(state.value.expired, state.value.username, state.value.password, sessionManager.isTokenExpired(), state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated)
     }
 
     /**
@@ -108,7 +109,7 @@ class AuthenticationViewModel(
     private fun isChromeEnabled(): Boolean {
         var appEnabled = false
         appEnabled = try {
-            application.packageManager.getPackageInfo("com.android.chrome", 0).applicationInfo.enabled
+            application.packageManager.getPackageInfo("com.android.chrome", 0).applicationInfo!!.enabled
         } catch (e: Exception) {
             false
         }
@@ -120,7 +121,7 @@ class AuthenticationViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             val isGuest = jalvoliaRepository.isJalvoLiaEnabled()
             state.value = state.value.copy(
-                isGuestAuthenticated = isGuest
+                state.value.expired, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, isGuest
             )
         }
     }
@@ -129,7 +130,7 @@ class AuthenticationViewModel(
         // Only accepting leads to settings; reject and close do nothing.
         val settingsPassListener = object : PassActionListener {
             override fun onAccept() {
-                navActionHandler.navigate(NavAction.SettingsEvent)
+                navActionHandler.navigate(NavAction.SettingsEvent.INSTANCE)
             }
 
             override fun onReject() {}
@@ -148,7 +149,7 @@ class AuthenticationViewModel(
     }
 
     private fun fetchRedirectResponse(context: Context) {
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.copy(true, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated)
         // Chrome being enabled selects fetchRedirect; otherwise refreshRedirect is used. Apart
         // from the call, both branches store and open the result the same way.
         if (isChromeEnabled()) {
@@ -177,8 +178,7 @@ class AuthenticationViewModel(
                         // an activity from the given context.
                         withContext(Dispatchers.Main) {
                             state.value = state.value.copy(
-                                isLoading = false,
-                                redirectResponse = typedResult.body
+                                false, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, typedResult.body, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated
                             )
 
                             openRedirectUrl(context)
@@ -187,10 +187,10 @@ class AuthenticationViewModel(
                         handleFailure(typedResult)
                         withContext(Dispatchers.Main) {
                             state.value = state.value.copy(
-                                isLoading = false
+                                false, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated
                             )
 
-                            onTriggerEvent(AuthenticationEvent.Success)
+                            onTriggerEvent(AuthenticationEvent.Success.INSTANCE)
                         }
                     }
                 }
@@ -216,8 +216,7 @@ class AuthenticationViewModel(
 
                         withContext(Dispatchers.Main) {
                             state.value = state.value.copy(
-                                isLoading = false,
-                                redirectResponse = typedResult.body
+                                false, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, typedResult.body, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated
                             )
 
                             openRedirectUrl(context)
@@ -226,10 +225,10 @@ class AuthenticationViewModel(
                         handleFailure(typedResult)
                         withContext(Dispatchers.Main) {
                             state.value = state.value.copy(
-                                isLoading = false
+                                false, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated
                             )
 
-                            onTriggerEvent(AuthenticationEvent.Success)
+                            onTriggerEvent(AuthenticationEvent.Success.INSTANCE)
                         }
                     }
                 }
@@ -255,11 +254,11 @@ class AuthenticationViewModel(
             documentsRepository.initiateGenerateDocument(
                 sessionManager.getJwsToken(
                     sessionManager.getPrivateKey(),
-                    deviceId = sessionManager.getDeviceId()
+                    SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getDeviceId(), false
                 ),
                 sessionManager.getJwsToken(
                     sessionManager.getPrivateKey(),
-                    deviceId = sessionManager.getDeviceId(), flag = true
+                    SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getDeviceId(), true
                 ),
                 DilosisRefnameDto.GOV_WALLET_REGISTER.value
             ).also { typedResult ->
@@ -271,7 +270,7 @@ class AuthenticationViewModel(
                     withContext(Dispatchers.Main) {
                         // Reset loading flag
                         state.value = state.value.copy(
-                            isLoading = false
+                            false, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated
                         )
                         navActionHandler.navigate(NavAction.ShareEvent(content))
                     }
@@ -279,7 +278,7 @@ class AuthenticationViewModel(
                     withContext(Dispatchers.Main) {
                         // Reset loading flag
                         state.value = state.value.copy(
-                            isLoading = false
+                            false, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated
                         )
                         navActionHandler.navigate(NavAction.ShareEvent(content))
                     }
@@ -316,13 +315,13 @@ class AuthenticationViewModel(
     }
 
     private fun refreshAccessToken() {
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.copy(true, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated)
         viewModelScope.launch(dispatcher) {
             // Without an issuer there is nothing to refresh with. A local ACTION_CLEAR_CACHE
             // broadcast is sent and the coroutine ends without navigating.
             val issuer = sessionManager.getIssuer() ?: run {
                 // Nothing to refresh with: stop loading and ask the app to clear its cache
-                state.value = state.value.copy(isLoading = false)
+                state.value = state.value.copy(false, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated)
                 val localBroadcaster = LocalBroadcastManager.getInstance(application)
                 val localIntent = Intent().also {
                     it.action = "gr.gov.solvaria.presentation.utlis.ACTION_CLEAR_CACHE"
@@ -358,7 +357,7 @@ class AuthenticationViewModel(
                     } else {
                         withContext(Dispatchers.Main) {
                             state.value = state.value.copy(
-                                isLoading = false
+                                false, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated
                             )
 
                             navActionHandler.navigate(NavAction.ShareEvent(response))
@@ -368,7 +367,7 @@ class AuthenticationViewModel(
                     // Reset loading flag
                     state.value =
                         state.value.copy(
-                            isLoading = false
+                            false, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated
                         )
 
                     // Offline fallback: with an active refresh token, an unreachable host, a
@@ -416,11 +415,11 @@ class AuthenticationViewModel(
             is AuthenticationEvent.Retry -> {
                 val appContext = application.applicationContext
                 val withBiometrics = state.value.hasActiveRefreshToken &&
-                    BiometricSupport.isBiometricAvailable(BiometricManager.from(appContext), appContext)
+                    BiometricsHelper.canAuthenticate(BiometricManager.from(appContext), appContext)
                 // Delegates to Back only when a refresh token is active and the device reports
                 // usable biometrics.
                 if (withBiometrics) {
-                    onTriggerEvent(AuthenticationEvent.Back)
+                    onTriggerEvent(AuthenticationEvent.Back.INSTANCE)
                 }
             }
             is AuthenticationEvent.Back -> {
@@ -435,13 +434,13 @@ class AuthenticationViewModel(
                     )
                 }
             }
-            is AuthenticationEvent.RequestCameraPermission -> {
-                navActionHandler.navigate(NavAction.HomeEvent)
+            is AuthenticationEvent.CameraCheck -> {
+                navActionHandler.navigate(NavAction.HomeEvent.INSTANCE)
                 // Navigates home first, then asks for permission. Only a granted CAMERA permission
                 // continues to the QR scanner through Cancel.
                 navActionHandler.requestPermission { result, permissionType ->
                     if (result && permissionType == PermissionType.CAMERA) {
-                        onTriggerEvent(AuthenticationEvent.Cancel)
+                        onTriggerEvent(AuthenticationEvent.Cancel.INSTANCE)
                     }
                 }
             }
@@ -451,29 +450,29 @@ class AuthenticationViewModel(
             is AuthenticationEvent.Home -> {
                 // Re-read on every Home event so the flag follows the session manager.
                 state.value = state.value.copy(
-                    hasActiveRefreshToken = sessionManager.isTokenExpired()
+                    state.value.expired, state.value.username, state.value.password, state.value.hasActiveBiometrics, sessionManager.isTokenExpired(), state.value.redirectResponse, state.value.responseCode, state.value.deviceBiometricsOn, state.value.supportUserID, state.value.isGuestAuthenticated
                 )
             }
             is AuthenticationEvent.Cancel -> {
                 // Builds the route as the scanner route, a slash, then the SCAN type value.
-                navActionHandler.navigate(NavAction.RouteEvent(Destination.ScanQrScreen.route + "/" + ScanQrType.SCAN.value))
+                navActionHandler.navigate(NavAction.RouteEvent(Destination.ScanQrScreen.INSTANCE.route + "/" + ScanningIdentifier.SCAN.value, false))
             }
             is AuthenticationEvent.Done -> {
                 val appContext = application.applicationContext
                 // The fingerprint button needs both an active refresh token and available
                 // biometrics on the device.
                 val enableFingerprintBtn =
-                    state.value.hasActiveRefreshToken && BiometricSupport
-                        .isBiometricAvailable(BiometricManager.from(appContext), appContext)
+                    state.value.hasActiveRefreshToken && BiometricsHelper
+                        .canAuthenticate(BiometricManager.from(appContext), appContext)
                 state.value = state.value.copy(
-                    deviceBiometricsOn = enableFingerprintBtn
+                    state.value.expired, state.value.username, state.value.password, state.value.hasActiveBiometrics, state.value.hasActiveRefreshToken, state.value.redirectResponse, state.value.responseCode, enableFingerprintBtn, state.value.supportUserID, state.value.isGuestAuthenticated
                 )
             }
             is AuthenticationEvent.LaunchWithContextAlt -> {
                 // JalvoLia is preloaded before navigating, so the SDK is already loading when the
                 // biometric screen opens.
                 preloadJalvoLia(event.context)
-                navActionHandler.binding.navigate(Destination.BiometricSecurityScreen.route + "/" + BiometricCase.GUEST + "/actionIdentifier")
+                navActionHandler.binding.navigate(Destination.BiometricSecurityScreen.INSTANCE.route + "/" + BiometricCase.GUEST + "/actionIdentifier")
             }
             else -> {
                 Logger.log("AuthenticationViewModel.... AuthenticationViewModel onTriggerEvent UNHANDLED_EVENT")
@@ -485,6 +484,6 @@ class AuthenticationViewModel(
      * Copies the flag that passListener reads; it is not re-read later if the state changes.
      */
     override fun onStateReady() {
-        guestAllowed = state.value.isGuestAllowed
+        guestAllowed = state.value.isGuestAuthenticated
     }
 }
