@@ -200,6 +200,11 @@ public class Typography {
         return styles[5];
     }
 
+    /** The app's name for h4. */
+    public text.TextStyle getLink() {
+        return styles[7];
+    }
+
     /** The app's name for h3. */
     public text.TextStyle getMedium() {
         return styles[6];

@@ -63,7 +63,7 @@ final class OtpValidationDestination extends Lambda implements Function3 {
         // The handler is set on every recomposition, so the view model always holds the handler
         // from the latest graph.
         otpValidationViewModel.setNavActionHandler(this.$navActionHandler);
-        OtpValidationScreenKt.OtpValidationScreen((OtpUiState) otpValidationViewModel.getState().getValue(), new OtpValidationEventAdapter(otpValidationViewModel), composer, 0);
+        OtpValidationScreenKt.OtpValidationScreen((OtpUiState) otpValidationViewModel.getState().getValue(), new OtpValidationEventReference(otpValidationViewModel));
         // Cleared after the screen is composed; any composition of this route resets the flag to
         // false.
         this.$canVisitProfileWithoutBackStack$delegate.setValue(Boolean.FALSE);

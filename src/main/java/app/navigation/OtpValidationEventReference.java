@@ -2,7 +2,7 @@ package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.otp.OtpValidationViewModel;
 
-import interactors.OtpValidationEvents;
+import otp.OtpEvent;
 
 import kotlin.Unit;
 
@@ -14,27 +14,27 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import yh.Intrinsics;
 
 /**
- * Bound reference to OtpValidationViewModel.onTriggerEvent, so a screen can hand events to the
+ * Bound reference to OtpValidationViewModel.onEvent, so a screen can hand events to the
  * view model as a plain Function1.
  */
-final class OtpValidationEventReference extends FunctionReferenceImpl implements Function1<OtpValidationEvents, Unit> {
+final class OtpValidationEventReference extends FunctionReferenceImpl implements Function1 {
    OtpValidationEventReference(Object receiver) {
       // The receiver is stored untyped and cast on each call. It must be an
       // OtpValidationViewModel, or invoke throws ClassCastException.
-      super(1, receiver, OtpValidationViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/otp/interactors/OtpValidationEvents;)V", 0);
+      super(1, receiver, OtpValidationViewModel.class, "onEvent", "onEvent(Lotp/OtpEvent;)V", 0);
    }
 
    @Override
-   public Unit invoke(OtpValidationEvents p1) {
-      onEvent(p1);
+   public Object invoke(Object p1) {
+      onEvent((OtpEvent) p1);
       return Unit.INSTANCE;
    }
 
    /**
     * A null event fails the not-null check before it reaches the view model.
     */
-   public final void onEvent(@NotNull OtpValidationEvents p1) {
+   public final void onEvent(@NotNull OtpEvent p1) {
       Intrinsics.checkNotNullParameter(p1, "p0");
-      ((OtpValidationViewModel)this.receiver).onTriggerEvent(p1);
+      ((OtpValidationViewModel)this.receiver).onEvent(p1);
    }
 }

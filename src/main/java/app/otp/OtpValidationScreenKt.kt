@@ -1,3 +1,5 @@
+@file:JvmName("OtpValidationScreenKt")
+
 package app.otp
 
 import androidx.compose.foundation.background
@@ -23,6 +25,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -34,8 +37,8 @@ import androidx.compose.ui.unit.dp
 import gr.gov.solvaria.R
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import kotlinx.coroutines.delay
-import uf.OtpEvent
-import uf.OtpUiState
+import otp.OtpEvent
+import app.otp.state.OtpUiState
 import app.theme.BackgroundColor
 import app.theme.LinkColor
 import app.theme.AppTypography
@@ -63,7 +66,7 @@ fun OtpValidationScreen(
     ) {
         Toolbar(
             null, null, null, null, null,
-            BackgroundColor,
+            BackgroundColor.y(),
             {
                 keyboardController?.hide()
                 onTriggerEvent(OtpEvent.Back)
@@ -72,7 +75,7 @@ fun OtpValidationScreen(
         )
         // indexOf returns -1 when the email has no dot, so substring(0, 0) is empty and the title
         // is only the prompt. Otherwise it keeps text up to and including the first dot.
-        val emailTitle = state.email.substring(0,state.email.indexOf(".")+1) + stringResource(R.string.otp_enter_code)
+        val emailTitle = state.message.substring(0,state.message.indexOf(".")+1) + stringResource(R.string.otp_enter_code)
         StyledTextComponent.text(
             emailTitle,
             Modifier
@@ -95,7 +98,7 @@ fun OtpValidationScreen(
                     otpText.value = value
                 }
                 if(value.length >= 6){
-                    onTriggerEvent(OtpEvent.Submit(value))
+                    onTriggerEvent(OtpEvent.SubmitOtp(value))
                     otpText.value = ""
                 }
             }
@@ -174,7 +177,7 @@ fun OtpValidationScreen(
                     // disables resend again.
                     otpText.value = ""
                     countDown.value = 30
-                    onTriggerEvent(OtpEvent.ResendCode)
+                    onTriggerEvent(OtpEvent.Resend)
                 },
             (if (isCountDownActive.value) LinkColor.copy(alpha = 0.3f) else LinkColor).y(),
             0L, null, null, null, 0L,

@@ -22,7 +22,8 @@ import app.navigation.Destination
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
 import otp.OtpEvent
-import otp.OtpUiState
+import app.otp.state.OtpUiState
+import gr.gov.solvaria.domain.model.enums.SupportedEncryptionAlgorithms
 import app.ui.BaseViewModel
 
 class OtpValidationViewModel constructor(
@@ -37,7 +38,7 @@ class OtpValidationViewModel constructor(
 
     override lateinit var navActionHandler: NavActionHandler
 
-    override val uiState = mutableStateOf(OtpUiState(""))
+    override val state = mutableStateOf(OtpUiState(""))
 
     private var declarationId: String? = null
 
@@ -45,7 +46,7 @@ class OtpValidationViewModel constructor(
      * Lazy, so the JWS is computed once, on first access, from the private key held by
      * sessionManager; later reads reuse that value.
      */
-    private val sessionToken by lazy { sessionManager.getJwsToken(sessionManager.getPrivateKey()) }
+    private val sessionToken by lazy { sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, null, false) }
 
     init {
         initializeState()
@@ -54,30 +55,30 @@ class OtpValidationViewModel constructor(
         // OtpUiState default.
         savedStateHandle.get<String>("declarationId")?.let { declarationId = it }
         savedStateHandle.get<String>("message")?.let { message ->
-            uiState.value = OtpUiState(message = message)
+            state.value = OtpUiState(message = message)
         }
 
         savedStateHandle.get<String>("refName")?.let {
-            uiState.value = uiState.value.copy(refName = it)
+            state.value = state.value.copy(refName = it)
         }
 
         savedStateHandle.get<String>("revocationType")?.let {
-            uiState.value = uiState.value.copy(revocationType = it)
+            state.value = state.value.copy(revocationType = it)
         }
         savedStateHandle.get<String>("documentId")?.let {
-            uiState.value = uiState.value.copy(documentId = it)
+            state.value = state.value.copy(documentId = it)
         }
 
         // An unknown or misspelled type name falls back to IDENTITY_ID instead of failing.
         savedStateHandle.get<String>("documentType")?.let {
-            uiState.value = uiState.value.copy(
+            state.value = state.value.copy(
                 documentType = DocumentType.values().associateBy { it.name }[it]
                     ?: DocumentType.IDENTITY_ID
             )
         }
 
         // Evaluates the lazy session token when registering the wallet
-        with(uiState.value.refName) {
+        with(state.value.refName) {
             // The register flow is detected by the literal string here, while onEvent compares
             // against DilosisRefnameDto.GOV_WALLET_REGISTER.value; both must name the same refName
             // for the token to be built before enrollment.
@@ -85,6 +86,7 @@ class OtpValidationViewModel constructor(
         }
     }
 
+    @JvmName("readSessionToken")
     private fun getSessionToken() = sessionToken
 
     private fun resendOtp() {
@@ -94,10 +96,10 @@ class OtpValidationViewModel constructor(
     }
 
     private fun generateDocument(otp: String?) {
-        uiState.value = uiState.value.copy(loading = true)
+        state.value = state.value.copy(loading = true)
         viewModelScope.launch(dispatcher) {
 
-            val parameters = when (uiState.value.documentType) {
+            val parameters = when (state.value.documentType) {
                 DocumentType.IDENTITY_ID,
                 DocumentType.DRIVING_LICENCE,
                 DocumentType.OBDADOR_CARD,
@@ -119,22 +121,22 @@ class OtpValidationViewModel constructor(
             }
 
             val result = documentsRepository.fetchDocumentWithParams(
-                docType = uiState.value.documentType,
-                parameters = parameters
+                state.value.documentType,
+                parameters
             )
             // Any result that is neither Success nor Failure leaves loading set to true.
             if (result is Result.Success) {
-                uiState.value = uiState.value.copy(loading = false)
+                state.value = state.value.copy(loading = false)
                 val bundle = Bundle()
-                bundle.putString("gov_doc_created_type", "${uiState.value.documentType}")
-                FirebaseAnalytics.getInstance(getApplication<BaseApplication>().applicationContext)
+                bundle.putString("gov_doc_created_type", "${state.value.documentType}")
+                FirebaseAnalytics.getInstance(application.applicationContext)
                     .logEvent("gov_doc_created", bundle)
 
                 // Navigation goes through onEvent and must run on the main thread, while the work
                 // above runs on the injected dispatcher.
                 withContext(Dispatchers.Main) {
                     onEvent(
-                        when (uiState.value.documentType) {
+                        when (state.value.documentType) {
                             DocumentType.OBDADOR_CARD -> OtpEvent.ShowObdador
                             DocumentType.UNEMPLOYMENT_CARD -> OtpEvent.ShowUnemployment
                             // Only insurance and academic routes carry the new documentId; the
@@ -146,14 +148,14 @@ class OtpValidationViewModel constructor(
                     )
                 }
             } else if (result is Result.Failure) {
-                uiState.value = uiState.value.copy(loading = false)
+                state.value = state.value.copy(loading = false)
                 handleFailure(result)
             }
         }
     }
 
     private fun generateEnrollment(otp: String) {
-        uiState.value = uiState.value.copy(loading = true)
+        state.value = state.value.copy(loading = true)
         // Written before the request starts, so it is stored even when the request fails or
         // declarationId is null.
         securedDataStore.put("CALLBACK_CODE", DataStoreOption.DEFAULT)
@@ -162,28 +164,28 @@ class OtpValidationViewModel constructor(
                 otp, declarationId ?: return@launch
             )
             if (result is Result.Success) {
-                uiState.value = uiState.value.copy(loading = false)
+                state.value = state.value.copy(loading = false)
                 // The returned documentId becomes the session nonce, which later session calls
                 // rely on before notifications onboarding.
                 sessionManager.setNonce(result.body.documentId)
                 val bundle = Bundle()
                 bundle.putString("gov_doc_created_type", "ENROLLMENT")
-                FirebaseAnalytics.getInstance(getApplication<BaseApplication>().applicationContext)
+                FirebaseAnalytics.getInstance(application.applicationContext)
                     .logEvent("gov_doc_created", bundle)
                 withContext(Dispatchers.Main) {
                     onEvent(OtpEvent.ShowNotifications)
                 }
             } else if (result is Result.Failure) {
-                uiState.value = uiState.value.copy(loading = false)
+                state.value = state.value.copy(loading = false)
                 handleFailure(result)
             }
         }
     }
 
-    override fun onEvent(event: OtpEvent) {
+    fun onEvent(event: OtpEvent) {
         when (event) {
             is OtpEvent.SubmitOtp -> {
-                with(uiState.value.refName == DilosisRefnameDto.GOV_WALLET_REGISTER.value) {
+                with(state.value.refName == DilosisRefnameDto.GOV_WALLET_REGISTER.value) {
                     // Enrollment needs a code, so a null code is ignored here; document generation
                     // passes a null code through as the "otp" parameter.
                     if (this) generateEnrollment(event.code ?: return)
@@ -194,30 +196,30 @@ class OtpValidationViewModel constructor(
             // popUpTo clears the back stack so Back cannot return to the OTP screen.
             OtpEvent.GoHome -> navActionHandler.navigate(
                 NavAction.Navigate(
-                    route = Destination.HomeNavigation.route,
-                    popUpTo = true
+                    Destination.HomeNavigation.INSTANCE.route,
+                    true
                 )
             )
             OtpEvent.ShowObdador -> navActionHandler.navigate(
-                NavAction.Navigate(Destination.DocumentScreen.route + "/" + DocumentType.OBDADOR_CARD + "/" + null)
+                NavAction.Navigate(Destination.DocumentScreen.INSTANCE.route + "/" + DocumentType.OBDADOR_CARD + "/" + null)
             )
             OtpEvent.ShowUnemployment -> navActionHandler.navigate(
-                NavAction.Navigate(Destination.DocumentScreen.route + "/" + DocumentType.UNEMPLOYMENT_CARD + "/" + null)
+                NavAction.Navigate(Destination.DocumentScreen.INSTANCE.route + "/" + DocumentType.UNEMPLOYMENT_CARD + "/" + null)
             )
             is OtpEvent.ShowInsurance -> {
                 navActionHandler.navigate(
-                    NavAction.Navigate(Destination.DocumentScreen.route + "/" + DocumentType.INSURANCE_CAPACITY + "/" + event.id)
+                    NavAction.Navigate(Destination.DocumentScreen.INSTANCE.route + "/" + DocumentType.INSURANCE_CAPACITY + "/" + event.id)
                 )
             }
             is OtpEvent.ShowAcademic -> {
                 navActionHandler.navigate(
-                    NavAction.Navigate(Destination.DocumentScreen.route + "/" + DocumentType.ACADEMIC_CARD + "/" + event.id)
+                    NavAction.Navigate(Destination.DocumentScreen.INSTANCE.route + "/" + DocumentType.ACADEMIC_CARD + "/" + event.id)
                 )
             }
             OtpEvent.ShowNotifications -> navActionHandler.navigate(
-                NavAction.Navigate(Destination.OnboardingNotificationsScreen.route)
+                NavAction.Navigate(Destination.OnboardingNotificationsScreen.INSTANCE.route)
             )
-            OtpEvent.Back -> navActionHandler.navigate(NavAction.Back)
+            OtpEvent.Back -> navActionHandler.navigate(NavAction.BackEvent.INSTANCE)
             // Resending is done by calling hasDocument with the same declarationId; the result is
             // not read.
             OtpEvent.Resend -> resendOtp()
