@@ -28,6 +28,21 @@ public final class UserInfoMapper {
                 orEmpty(entity.getMotherName()));
     }
 
+    /**
+     * The other way: the domain user info as the row to store, every field kept.
+     */
+    public final UserInfoEntity toUserEntity(UserInfo userInfo) {
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        return new UserInfoEntity(
+                userInfo.getSub(),
+                userInfo.getAfm(),
+                userInfo.getGivenName(),
+                userInfo.getFamilyName(),
+                userInfo.getBirthdate(),
+                userInfo.getFatherName(),
+                userInfo.getMotherName());
+    }
+
     private static String orEmpty(String value) {
         return value == null ? "" : value;
     }

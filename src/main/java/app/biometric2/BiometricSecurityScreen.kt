@@ -37,9 +37,9 @@ import gr.gov.solvaria.domain.model.enums.BiometricCase
 import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import kotlinx.coroutines.launch
-import app.biometric.BiometricSecurityEvent
-import app.biometric.BiometricSecurityUiState
-import app.logging.Logger
+import app.biometric3.BiometricSecurityEvent
+import app.biometric3.BiometricSecurityUiState
+import logging.Logger
 
 @Composable
 fun BiometricSecurityScreen(
@@ -57,7 +57,7 @@ fun BiometricSecurityScreen(
     // over every Lifecycle.Event value.
     OnLifecycleEvent({ owner, event ->
         Logger.debug("OnLifecycleEvent debug... AuthenticationScreen event : $event")
-        when (event) {
+        when (Lifecycle.Event.of(event)) {
             Lifecycle.Event.ON_PAUSE -> {
                 coroutineScope.launch {
                     // Pausing resets the list to the top so the screen reopens at its start. The
@@ -69,7 +69,7 @@ fun BiometricSecurityScreen(
             Lifecycle.Event.ON_RESUME -> {
                 // Every resume, including the first one after creation, asks the caller to refresh
                 // state. Coming back from a system biometric prompt also lands here.
-                onTriggerEvent(BiometricSecurityEvent.ScreenResumedEvent)
+                onTriggerEvent(BiometricSecurityEvent.ScreenResumedEvent.instance)
             }
             Lifecycle.Event.ON_STOP -> {}
             Lifecycle.Event.ON_START -> {}
@@ -119,7 +119,7 @@ fun BiometricSecurityScreen(
                         .padding(top = (configuration.screenHeightDp.dp*55)/1000),
                 )
                 StyledTextComponent.text(
-                    if(state.biometricCase!= BiometricCase.GUEST && state.biometricCase!= BiometricCase.GUEST_TICKET)
+                    if(state.identifierMatcher!= BiometricCase.GUEST && state.identifierMatcher!= BiometricCase.GUEST_TICKET)
                         stringResource(R.string.biometric_security_title)
                     else
                         stringResource(R.string.guest_mode_biometric_security_title),
@@ -134,10 +134,10 @@ fun BiometricSecurityScreen(
                     null, ComposerImpl.current(), 0, 0, 48632
                 )
                 StyledTextComponent.text(
-                    when (state.biometricCase){
+                    when (state.identifierMatcher){
                         // Only LOGIN tells activation apart from confirmation in its body text.
                         // The other cases show one text whichever isConfirm is.
-                        BiometricCase.LOGIN -> if (state.isConfirm) stringResource(R.string.biometric_security_login_confirm_body) else stringResource(R.string.biometric_security_login_activate_body)
+                        BiometricCase.LOGIN -> if (state.deviceBiometricsOn) stringResource(R.string.biometric_security_login_confirm_body) else stringResource(R.string.biometric_security_login_activate_body)
                         BiometricCase.VALIDATION -> stringResource(R.string.biometric_security_validation_body)
                         BiometricCase.TIMEOUT -> stringResource(R.string.biometric_security_timeout_body)
                         BiometricCase.GUEST -> stringResource(R.string.guest_mode_biometric_security_login_confirm_body)
@@ -195,7 +195,7 @@ fun BiometricSecurityScreen(
             ) {
 
                 StyledTextComponent.text(
-                    when (state.biometricCase){
+                    when (state.identifierMatcher){
                         // The info line is filled only for LOGIN, VALIDATION and GUEST. Any other
                         // case draws an empty text that still keeps its bottom padding.
                         BiometricCase.LOGIN, BiometricCase.VALIDATION -> stringResource(R.string.biometric_security_info)
@@ -222,23 +222,23 @@ fun BiometricSecurityScreen(
                         .clip(RoundedCornerShape(8.dp)),
                     onClick = {
                         onTriggerEvent(
-                            if (state.isConfirm)
-                                BiometricSecurityEvent.BiometricConfirmEvent
+                            if (state.deviceBiometricsOn)
+                                BiometricSecurityEvent.BiometricConfirmEvent.instance
                             else
-                                BiometricSecurityEvent.BiometricActivateEvent
+                                BiometricSecurityEvent.BiometricActivateEvent.instance
                         )
                 }, colors = ButtonDefaults.buttonColors(
-                        backgroundColor = ThemeColors.getSecondary(),
+                        backgroundColor = Color(ThemeColors.getSecondary()),
                     )
                 ) {
                     // The label picks from four strings: guest or regular, each with a confirm or
                     // activate variant.
                     StyledTextComponent.text(
-                        if(state.biometricCase!= BiometricCase.GUEST && state.biometricCase!= BiometricCase.GUEST_TICKET)
-                                if (state.isConfirm) stringResource(R.string.biometric_security_button_confirm) else stringResource(
+                        if(state.identifierMatcher!= BiometricCase.GUEST && state.identifierMatcher!= BiometricCase.GUEST_TICKET)
+                                if (state.deviceBiometricsOn) stringResource(R.string.biometric_security_button_confirm) else stringResource(
                                 R.string.activation
                             )
-                            else if (state.isConfirm) stringResource(R.string.guest_mode_biometric_security_button_confirm) else stringResource(
+                            else if (state.deviceBiometricsOn) stringResource(R.string.guest_mode_biometric_security_button_confirm) else stringResource(
                                 R.string.guest_mode_biometric_security_button_activate
                             ),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -80,4 +80,47 @@ public abstract class BiometricSecurityEvent {
             super(null);
         }
     }
+
+    /**
+     * The events the view model sends itself on the way through sign-in and enrollment: the
+     * stored callback data read back, the callback code handed on for its exchange (non-null), a
+     * registration declaration created, and enrollment over.
+     */
+    public static final class CallbackCleared extends BiometricSecurityEvent {
+        public static final CallbackCleared instance = new CallbackCleared();
+
+        private CallbackCleared() {
+            super(null);
+        }
+    }
+
+    public static final class RedirectCleared extends BiometricSecurityEvent {
+        private final String code;
+
+        public RedirectCleared(String code) {
+            super(null);
+            Intrinsics.checkNotNullParameter(code, "code");
+            this.code = code;
+        }
+
+        public final String getCode() {
+            return this.code;
+        }
+    }
+
+    public static final class DeclarationCreatedEvent extends BiometricSecurityEvent {
+        public static final DeclarationCreatedEvent instance = new DeclarationCreatedEvent();
+
+        private DeclarationCreatedEvent() {
+            super(null);
+        }
+    }
+
+    public static final class EnrollmentDone extends BiometricSecurityEvent {
+        public static final EnrollmentDone instance = new EnrollmentDone();
+
+        private EnrollmentDone() {
+            super(null);
+        }
+    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
 import app.biometric2.BiometricSecurityScreenKt;
-import app.biometric2.interactors.BiometricSecurityUiState;
+import app.biometric3.BiometricSecurityUiState;
 
 import gr.gov.solvaria.presentation.ui.security.BiometricSecurityViewModel;
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import biometric.BiometricSecurityEvents;
+import app.biometric3.BiometricSecurityEvent;
 
 import gr.gov.solvaria.presentation.ui.security.BiometricSecurityViewModel;
 
@@ -14,17 +14,17 @@ import yh.Intrinsics;
 final class BiometricSecurityEventHandler extends FunctionReferenceImpl implements Function1 {
 
 	BiometricSecurityEventHandler(final Object receiver) {
-		super(1, receiver, BiometricSecurityViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/security/interactors/BiometricSecurityEvents;)V", 0);
+		super(1, receiver, BiometricSecurityViewModel.class, "handleEvent", "handleEvent(Lapp/biometric3/BiometricSecurityEvent;)V", 0);
 	}
 
 	@Override
 	public Object invoke(Object p0) {
-		this.dispatchEvent((BiometricSecurityEvents)p0);
+		this.dispatchEvent((BiometricSecurityEvent)p0);
 		return Unit.INSTANCE;
 	}
 
-	public final void dispatchEvent(final BiometricSecurityEvents p0) {
+	public final void dispatchEvent(final BiometricSecurityEvent p0) {
 		Intrinsics.g(p0, "p0");
-		((BiometricSecurityViewModel)super.receiver).onTriggerEvent(p0);
+		((BiometricSecurityViewModel)super.receiver).handleEvent(p0);
 	}
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.biometric2.BiometricSecurityScreenKt;
 
-import biometric.BiometricSecurityUiState;
+import app.biometric3.BiometricSecurityUiState;
 
 import e3.a_2;
 

@@ -26,20 +26,21 @@ import app.ui.BaseViewModel
 import app.navigation.MessageType
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
-import navigation.Screen
+import app.navigation.Destination
 import app.wallet.support.ActionType
 import utils.BiometricsHelper
 import app.wallet.support.PassActionListener
 import api.DocumentService
-import biometric.BiometricSecurityEvent
-import biometric.BiometricSecurityUiState
+import app.biometric3.BiometricSecurityEvent
+import app.biometric3.BiometricSecurityUiState
 import app.database.DatabaseHolder
-import mapper.UserInfoMapper
+import tc.UserInfoMapper
 import auth.AuthRepository
 import auth.SessionManager
 import security.DataStoreOption
 import security.SecuredDataStore
-import exceptions.JwsTokenException
+import app.biometric2.BiometricSecurityException
+import gr.gov.solvaria.domain.model.enums.SupportedEncryptionAlgorithms
 import logging.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -74,13 +75,13 @@ class BiometricSecurityViewModel(
 
 
     /**
-     * Handed to the confirm dialog through NavAction.Confirm. Only onAccept acts, and what it does
+     * Handed to the confirm dialog through NavAction.HandlerEvent. Only onAccept acts, and what it does
      * depends on the biometricCase chosen in init.
      */
     private val eventListener2 = object : PassActionListener {
 
         override fun onAccept() {
-            when(state.value.biometricCase) {
+            when(state.value.identifierMatcher) {
                 // For LOGIN, the stored redirect data is reloaded and the OIDC code exchange
                 // starts from there.
                 BiometricCase.LOGIN   -> clearCallbackData()
@@ -109,21 +110,23 @@ class BiometricSecurityViewModel(
      * biometricsAvailable is filled even when no "identifier" argument is passed.
      */
     init {
-        super.onCreated()
-        handleEvent(BiometricSecurityEvent.ScreenResumedEvent)
+        super.initializeState()
+        handleEvent(BiometricSecurityEvent.ScreenResumedEvent.instance)
         savedStateHandle.get<String>("identifier")?.let { identifier ->
             state.value = state.value.copy(
-                identifier = identifier)
+                state.value.expired, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn
+            )
             // The identifier must match a BiometricCase name exactly, case included; any other
             // value throws and the ViewModel is never created. A missing identifier leaves
             // biometricCase at its default.
-            state.value.biometricCase =
+            state.value.identifierMatcher =
                 BiometricCase.values().associateBy(BiometricCase::name)[state.value.identifier] ?: throw NullPointerException()
         }
         savedStateHandle.get<String>("actionIdentifier")?.let { actionIdentifier ->
             if(actionIdentifier.isNotEmpty())
                 state.value = state.value.copy(
-                    actionIdentifier = actionIdentifier)
+                    state.value.expired, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, actionIdentifier, state.value.deviceBiometricsOn
+                )
         }
     }
 
@@ -135,15 +138,15 @@ class BiometricSecurityViewModel(
     private fun checkJwsTokenValidity(token: String?) : Boolean {
         if (token == null) {
             viewModelScope.launch(Dispatchers.Main) {
-                state.value = state.value.copy(loading = false)
-                navActionHandler.handle(NavAction.MessageAction(MessageType.ErrorStatus(
-                    getApplication<Application>().resources.getString(
+                state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
+                navActionHandler.handle(NavAction.TypeEvent(MessageType.ErrorStatus(
+                    application.resources.getString(
                         R.string.feedback_message_null_registration_jws_token))))
-                Firebase.crashlytics.recordException(JwsTokenException("Null Jws Token on Registration!"))
-                navActionHandler.navigator().navigate(Screen.AuthenticationScreen.route) {
+                Firebase.crashlytics.recordException(BiometricSecurityException("Null Jws Token on Registration!"))
+                navActionHandler.navController.navigate(Destination.AuthenticationScreen.INSTANCE.route) {
                     // Clears the whole back stack, start destination included, so back cannot
                     // return to this screen with a session half set up.
-                    popUpTo(navActionHandler.navigator().graph.findStartDestination().id) { inclusive = true }
+                    popUpTo(navActionHandler.navController.graph.findStartDestination().id) { inclusive = true }
                 }
             }
             return false
@@ -157,24 +160,24 @@ class BiometricSecurityViewModel(
      * the screen is finished.
      */
     private fun dilosisInitiateEnrollment() {
-        val jwsToken = sessionManager.getJwsToken(privateKey = sessionManager.getPrivateKeyOrNull())
+        val jwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, null, false)
         if (!checkJwsTokenValidity(jwsToken))
             return
         viewModelScope.launch(dispatcher) {
-            when (val result = documentsRepository.generateDocument(jwsToken = jwsToken,
-                refname = DilosisRefnameDto.GOV_WALLET_REGISTER.value)) {
+            when (val result = documentsRepository.generateDocument(jwsToken,
+                DilosisRefnameDto.GOV_WALLET_REGISTER.value)) {
                 is Result.Success   -> {
-                    state.value = state.value.copy(loading = false)
-                    declarationId = result.body.declarationId
-                    displayValue = result.body.displayValue
+                    state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
+                    declarationId = result.body.documentId
+                    displayValue = result.body.message
                     // Navigation must run on Main; this coroutine runs on the injected dispatcher.
-                    withContext(Dispatchers.Main) { handleEvent(BiometricSecurityEvent.DeclarationCreatedEvent) }
+                    withContext(Dispatchers.Main) { handleEvent(BiometricSecurityEvent.DeclarationCreatedEvent.instance) }
                 }
                 is Result.Failure   -> {
-                    state.value = state.value.copy(loading = false)
+                    state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
                     handleFailure(result)
                     withContext(Dispatchers.Main) {
-                        handleEvent(BiometricSecurityEvent.EnrollmentDone)
+                        handleEvent(BiometricSecurityEvent.EnrollmentDone.instance)
                     }
                 }
             }
@@ -182,14 +185,14 @@ class BiometricSecurityViewModel(
     }
 
     private fun navigateToMain() {
-        navActionHandler.handle(NavAction.Main)
-        navActionHandler.handle(NavAction.Finish)
+        navActionHandler.handle(NavAction.OpenGuestMode.INSTANCE)
+        navActionHandler.handle(NavAction.PopBackStack.INSTANCE)
     }
 
     private fun persistUserInfo(userInfo: UserInfo) {
         // Clear runs before insert so the table holds exactly one user, the one just logged in.
         databaseManager.database().userDao().clear()
-        databaseManager.database().userDao().insert(UserInfoMapper.toUserEntity(userInfo))
+        databaseManager.database().userDao().insert(UserInfoMapper.INSTANCE.toUserEntity(userInfo))
     }
 
     /**
@@ -197,15 +200,15 @@ class BiometricSecurityViewModel(
      * verifier into state before they are used.
      */
     private fun clearCallbackData() {
-        handleEvent(BiometricSecurityEvent.CallbackCleared)
+        handleEvent(BiometricSecurityEvent.CallbackCleared.instance)
         // The exchange runs only when a code is set. Both null and an empty string skip it, the
         // null case through the let. The stored keys are cleared only for a non-empty code, so
         // each callback code is exchanged at most once.
-        if (state.value.code != "") {
-            state.value.code?.let {
+        if (state.value.responseCode != "") {
+            state.value.responseCode?.let {
                 // This starts loginToOidc in a coroutine, so the clears below run before the
                 // exchange and the exchange relies on the codeVerifier already copied into state.
-                handleEvent(BiometricSecurityEvent.RedirectCleared(code = it))
+                handleEvent(BiometricSecurityEvent.RedirectCleared(it))
             }
             // Clear from key-value storage
             Logger.log("SECURED DATA STORE KEY MONITORING... Callback Code CLEARED")
@@ -218,18 +221,18 @@ class BiometricSecurityViewModel(
     }
 
     private fun loginToOidc(it: String) {
-        state.value = state.value.copy(loading = true)
+        state.value = state.value.copy(true, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
         viewModelScope.launch(dispatcher) {
             // Handle auth code
             when (val result = authenticationManager.exchangeCode(
-                code = it,
-                codeVerifier = state.value.codeVerifier ?: "",
-                nonce = state.value.nonce
+                it,
+                state.value.codeVerifier ?: "",
+                state.value.redirectUri
             )) {
                 is Result.Success   -> {
                     val bundle = Bundle()
                     bundle.putString("gov_login_type", "NORMAL")
-                    FirebaseAnalytics.getInstance(getApplication<Application>().applicationContext)
+                    FirebaseAnalytics.getInstance(application.applicationContext)
                         .logEvent("gov_login", bundle)
                     val sessionValue = result.body
                     val jws = sessionManager.parseJws(sessionValue)
@@ -254,25 +257,25 @@ class BiometricSecurityViewModel(
                     // Order matters. Enrollment comes first when no validation state exists.
                     // Migration runs only for an already validated device that isDeviceTrusted
                     // reports as trusted. Otherwise the session is set straight away.
-                    shouldEnroll = sessionManager.getValidationState().isNullOrEmpty()
+                    shouldEnroll = sessionManager.getValidationState() == null
                     needsMigration = sessionManager.isDeviceTrusted()
 
                     when {
                     shouldEnroll  -> dilosisInitiateEnrollment()
                     needsMigration -> migrateEnrollmentLogin()
                     else -> {
-                        state.value = state.value.copy(loading = false)
+                        state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
                         withContext(Dispatchers.Main) {
-                            navActionHandler.handle(NavAction.SetSession(sessionValue))
+                            navActionHandler.handle(NavAction.ShareEvent(sessionValue))
                         }
                     }
                 }
                 }
                 is Result.Failure   -> {
-                    state.value = state.value.copy(loading = false)
+                    state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
                     handleFailure(result)
                     withContext(Dispatchers.Main) {
-                        handleEvent(BiometricSecurityEvent.EnrollmentDone)
+                        handleEvent(BiometricSecurityEvent.EnrollmentDone.instance)
                     }
                 }
             }
@@ -285,31 +288,31 @@ class BiometricSecurityViewModel(
      */
     private fun migrateEnrollmentLogin() {
         viewModelScope.launch(dispatcher) {
-            val jwsToken = sessionManager.getJwsToken(privateKey = sessionManager.getPrivateKeyOrNull(), nonce = sessionManager.getNonce())
-            val registrationJwsToken = sessionManager.getJwsToken(privateKey = sessionManager.getPrivateKeyOrNull(), nonce = sessionManager.getNonce(), needsRegistration = true)
+            val jwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getNonce(), false)
+            val registrationJwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getNonce(), true)
                 when (val result = documentsRepository.initiateGenerateDocument(
-                    jwsToken = jwsToken,
-                    verifierJwsToken = registrationJwsToken,
-                    refname = DilosisRefnameDto.GOV_WALLET_REGISTER.value
+                    jwsToken,
+                    registrationJwsToken,
+                    DilosisRefnameDto.GOV_WALLET_REGISTER.value
                 )) {
                     is Result.Success -> {
                         // The logged-in flag is set only on success. Failure returns early, so
                         // SetSession below runs only after a successful migration.
-                        sessionManager.setLoggedInFlag()
+                        sessionManager.setLoggedInFlag(true)
                     }
 
                     is Result.Failure -> {
-                        state.value = state.value.copy(loading = false)
+                        state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
                         handleFailure(result)
                         withContext(Dispatchers.Main) {
-                            handleEvent(BiometricSecurityEvent.EnrollmentDone)
+                            handleEvent(BiometricSecurityEvent.EnrollmentDone.instance)
                         }
                         return@launch
                     }
                 }
-            state.value = state.value.copy(loading = false)
+            state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
                 withContext(Dispatchers.Main) {
-                    navActionHandler.handle(NavAction.SetSession())
+                    navActionHandler.handle(NavAction.ShareEvent())
                 }
         }
     }
@@ -320,24 +323,24 @@ class BiometricSecurityViewModel(
      */
     private fun migrateEnrollmentRefresh(refreshTokenResult: String) {
         viewModelScope.launch(dispatcher) {
-            val jwsToken = sessionManager.getJwsToken(privateKey = sessionManager.getPrivateKeyOrNull(), nonce = sessionManager.getNonce(),)
-            val registrationJwsToken = sessionManager.getJwsToken(privateKey = sessionManager.getPrivateKeyOrNull(), nonce = sessionManager.getNonce(), needsRegistration = true)
+            val jwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getNonce(), false)
+            val registrationJwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getNonce(), true)
 
                 when (val result = documentsRepository.initiateGenerateDocument(
-                    jwsToken = jwsToken,
-                    verifierJwsToken = registrationJwsToken,
-                    refname = DilosisRefnameDto.GOV_WALLET_REGISTER.value
+                    jwsToken,
+                    registrationJwsToken,
+                    DilosisRefnameDto.GOV_WALLET_REGISTER.value
                 )) {
                     is Result.Success -> {
-                        sessionManager.setLoggedInFlag()
+                        sessionManager.setLoggedInFlag(true)
                     }
 
                     is Result.Failure -> {
                         withContext(Dispatchers.Main) {
-                            state.value = state.value.copy(loading = false)
+                            state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
                             navActionHandler.handle(
-                                NavAction.SetSession(
-                                    refreshTokenValue = refreshTokenResult
+                                NavAction.ShareEvent(
+                                    refreshTokenResult
                                 )
                             )
                         }
@@ -346,8 +349,8 @@ class BiometricSecurityViewModel(
                 }
 
             withContext(Dispatchers.Main) {
-                state.value = state.value.copy(loading = false)
-                navActionHandler.handle(NavAction.SetSession(refreshTokenValue = refreshTokenResult))
+                state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
+                navActionHandler.handle(NavAction.ShareEvent(refreshTokenResult))
             }
         }
     }
@@ -357,24 +360,24 @@ class BiometricSecurityViewModel(
      * nothing else happens.
      */
     private fun refreshAccessToken() {
-        state.value = state.value.copy(loading = true)
+        state.value = state.value.copy(true, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
         viewModelScope.launch(dispatcher) {
             val refreshToken = sessionManager.getRefreshToken()
             if(refreshToken == null){
-                state.value = state.value.copy(loading = false)
+                state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
                 val intent = Intent().apply {
                     action = "gr.gov.solvaria.presentation.utlis.ACTION_CLEAR_CACHE"
                 }
-                LocalBroadcastManager.getInstance(getApplication<Application>()).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(application).sendBroadcast(intent)
             }
             // Repeats the null check so that the smart cast gives refreshTokenResult a non-null
             // value for the call below.
             if(refreshToken == null) return@launch
-            when (val result = authenticationManager.refreshToken(refreshToken = refreshToken)) {
+            when (val result = authenticationManager.refreshToken(refreshToken)) {
                 is Result.Success   -> {
                     val bundle = Bundle()
                     bundle.putString("gov_login_type", "QUICK")
-                    FirebaseAnalytics.getInstance(getApplication<Application>().applicationContext)
+                    FirebaseAnalytics.getInstance(application.applicationContext)
                         .logEvent("gov_login", bundle)
                     val refreshTokenValue = result.body
                     if (sessionManager.isDeviceTrusted()) {
@@ -382,10 +385,10 @@ class BiometricSecurityViewModel(
                         migrateEnrollmentRefresh(refreshTokenValue)
                     } else {
                         withContext(Dispatchers.Main) {
-                            state.value = state.value.copy(loading = false)
+                            state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
                             navActionHandler.handle(
-                                NavAction.SetSession(
-                                    refreshTokenValue = refreshTokenValue
+                                NavAction.ShareEvent(
+                                    refreshTokenValue
                                 )
                             )
                         }
@@ -393,7 +396,7 @@ class BiometricSecurityViewModel(
 
                 }
                 is Result.Failure   -> {
-                    state.value = state.value.copy(loading = false)
+                    state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
                     handleFailure(result)
                 }
             }
@@ -401,92 +404,92 @@ class BiometricSecurityViewModel(
     }
 
     private fun navigateAfterAuthentication() {
-        val previousBackStackEntry = navActionHandler.navigator().previousBackStackEntry
+        val previousBackStackEntry = navActionHandler.navController.previousBackStackEntry
         // Lets the screen that asked for authentication read "authentication" = true from its own
         // SavedStateHandle once this screen finishes.
         previousBackStackEntry?.savedStateHandle?.set("authentication", true)
-        navActionHandler.handle(NavAction.Finish)
+        navActionHandler.handle(NavAction.PopBackStack.INSTANCE)
     }
 
     private fun navigateToValidation() {
-        navActionHandler.handle(NavAction.Validation)
+        navActionHandler.handle(NavAction.ReadRemoteMessage(null))
     }
 
     private fun launchActionIntent() {
         // The pop happens before the broadcast, so receivers act with this screen already gone. A
         // null or empty actionName only pops.
-        navActionHandler.navigator().popBackStack()
-            state.value.actionName?.takeIf { it.isNotEmpty() }?.let { actionName ->
+        navActionHandler.navController.popBackStack()
+            state.value.actionIdentifier?.takeIf { it.isNotEmpty() }?.let { actionName ->
                 val intent = Intent().apply {
                     action = when (actionName) {
-                        ActionType.VALIDATION_PRESENT.value       -> "gr.gov.solvaria.presentation.utlis.ACTION_SHOW_QR_VALIDATION_PRESENT"
-                        ActionType.SELF_PRESENT.value             -> "gr.gov.solvaria.presentation.utlis.ACTION_SHOW_QR_SELF_PRESENT"
-                        ActionType.DATA_CONSENT_VIEW.value        -> "gr.gov.solvaria.presentation.utlis.ACTION_DATA_CONSENT_VIEW"
-                        ActionType.DATA_CONSENT_ACCEPT.value      -> "gr.gov.solvaria.presentation.utlis.ACTION_DATA_CONSENT_ACCEPT"
-                        ActionType.PKPASS.value                   -> "gr.gov.solvaria.presentation.utlis.ACTION_PK_PASS"
-                        ActionType.DALLALOR_PKPASS.value          -> "gr.gov.solvaria.presentation.utlis.ACTION_DALLALOR_PKPASS"
-                        ActionType.AMEA_CARD_PKPASS.value         -> "gr.gov.solvaria.presentation.utlis.ACTION_AMEA_CARD_PKPASS"
-                        ActionType.UNEMPLOYMENT_CARD_PKPASS.value -> "gr.gov.solvaria.presentation.utlis.ACTION_UNEMPLOYMENT_CARD_PKPASS"
-                        ActionType.MYAUTO_PKPASS.value            -> "gr.gov.solvaria.presentation.utlis.ACTION_MYAUTO_PKPASS"
-                        ActionType.OBDADOR_CARD_PKPASS.value     -> "gr.gov.solvaria.presentation.utlis.ACTION_OBDADOR_CARD_PKPASS"
-                        ActionType.ACADEMIC_CARD_PKPASS.value     -> "gr.gov.solvaria.presentation.utlis.ACTION_ACADEMIC_CARD_PKPASS"
-                        ActionType.BOAT_LICENSE_CARD_PKPASS.value -> "gr.gov.solvaria.presentation.utlis.ACTION_BOAT_LICENSE_CARD_PKPASS"
+                        ActionType.VALIDATION_PRESENT.actionName       -> "gr.gov.solvaria.presentation.utlis.ACTION_SHOW_QR_VALIDATION_PRESENT"
+                        ActionType.SELF_PRESENT.actionName             -> "gr.gov.solvaria.presentation.utlis.ACTION_SHOW_QR_SELF_PRESENT"
+                        ActionType.DATA_CONSENT_VIEW.actionName        -> "gr.gov.solvaria.presentation.utlis.ACTION_DATA_CONSENT_VIEW"
+                        ActionType.DATA_CONSENT_ACCEPT.actionName      -> "gr.gov.solvaria.presentation.utlis.ACTION_DATA_CONSENT_ACCEPT"
+                        ActionType.PKPASS.actionName                   -> "gr.gov.solvaria.presentation.utlis.ACTION_PK_PASS"
+                        ActionType.DALLALOR_PKPASS.actionName          -> "gr.gov.solvaria.presentation.utlis.ACTION_DALLALOR_PKPASS"
+                        ActionType.AMEA_CARD_PKPASS.actionName         -> "gr.gov.solvaria.presentation.utlis.ACTION_AMEA_CARD_PKPASS"
+                        ActionType.UNEMPLOYMENT_CARD_PKPASS.actionName -> "gr.gov.solvaria.presentation.utlis.ACTION_UNEMPLOYMENT_CARD_PKPASS"
+                        ActionType.MYAUTO_PKPASS.actionName            -> "gr.gov.solvaria.presentation.utlis.ACTION_MYAUTO_PKPASS"
+                        ActionType.OBDADOR_CARD_PKPASS.actionName     -> "gr.gov.solvaria.presentation.utlis.ACTION_OBDADOR_CARD_PKPASS"
+                        ActionType.ACADEMIC_CARD_PKPASS.actionName     -> "gr.gov.solvaria.presentation.utlis.ACTION_ACADEMIC_CARD_PKPASS"
+                        ActionType.BOAT_LICENSE_CARD_PKPASS.actionName -> "gr.gov.solvaria.presentation.utlis.ACTION_BOAT_LICENSE_CARD_PKPASS"
                         // Ticket and request actions also start a token refresh in the background.
                         // The broadcast is sent at once and does not wait for the refresh to
                         // finish.
-                        ActionType.FETCH_TICKETS.value            -> {
+                        ActionType.FETCH_TICKETS.actionName            -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_FETCH_TICKETS"
                         }
 
-                        ActionType.FETCH_REQUESTS.value           -> {
+                        ActionType.FETCH_REQUESTS.actionName           -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_FETCH_REQUESTS"
                         }
 
-                        ActionType.FETCH_DEPENDENTS.value         -> {
+                        ActionType.FETCH_DEPENDENTS.actionName         -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_FETCH_DEPENDENTS"
                         }
 
-                        ActionType.PERSONALIZE_TICKET.value       -> {
+                        ActionType.PERSONALIZE_TICKET.actionName       -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.PERSONALIZE_TICKET"
                         }
 
-                        ActionType.COMPANION_INDICATE.value                   -> {
+                        ActionType.COMPANION_INDICATE.actionName                   -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_COMPANION_INDICATE"
                         }
 
-                        ActionType.ACCEPT_TICKET.value                   -> {
+                        ActionType.ACCEPT_TICKET.actionName                   -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_ACCEPT_TICKET"
                         }
 
-                        ActionType.REJECT_TICKET.value             -> {
+                        ActionType.REJECT_TICKET.actionName             -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_REJECT_TICKET"
                         }
 
-                        ActionType.TRANSFER_TICKET.value          -> {
+                        ActionType.TRANSFER_TICKET.actionName          -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_TRANSFER_TICKET"
                         }
-                        ActionType.COMPANIONSHIP_TRANSFER_TICKET.value          -> {
+                        ActionType.COMPANIONSHIP_TRANSFER_TICKET.actionName          -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_COMPANIONSHIP_TRANSFER_TICKET"
                         }
-                        ActionType.REVERT_TICKET.value            -> {
+                        ActionType.REVERT_TICKET.actionName            -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_REVERT_TICKET"
                         }
 
-                        ActionType.ACCEPT_TICKET_TRANSFER.value   -> {
+                        ActionType.ACCEPT_TICKET_TRANSFER.actionName   -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_ACCEPT_TICKET_TRANSFER"
                         }
-                        ActionType.REJECT_TICKET_TRANSFER.value   -> {
+                        ActionType.REJECT_TICKET_TRANSFER.actionName   -> {
                             refreshAccessToken()
                             "gr.gov.solvaria.presentation.utlis.ACTION_REJECT_TICKET_TRANSFER"
                         }
@@ -494,24 +497,24 @@ class BiometricSecurityViewModel(
                         else                                      -> null
                     }
                 }
-                LocalBroadcastManager.getInstance(getApplication<Application>()).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(application).sendBroadcast(intent)
             }
     }
 
-    override fun handleEvent(event: BiometricSecurityEvent) {
+    fun handleEvent(event: BiometricSecurityEvent) {
         when (event) {
             is BiometricSecurityEvent.RedirectCleared    ->
                 loginToOidc(
                     it = event.code
                 )
 
-            BiometricSecurityEvent.CallbackCleared       -> {
+            BiometricSecurityEvent.CallbackCleared.instance       -> {
                 // The "" default combined with !! assumes get returns the default when a key is
                 // missing, so the !! is expected not to fire.
                 state.value.redirectUri = securedDataStore.get(
                     "REDIRECT_URI", ""
                 )!!
-                state.value.callbackCode = securedDataStore.get(
+                state.value.responseCode = securedDataStore.get(
                     "CALLBACK_CODE", ""
                 )!!
                 state.value.codeVerifier = securedDataStore.get(
@@ -519,53 +522,52 @@ class BiometricSecurityViewModel(
                 )!!
             }
 
-            BiometricSecurityEvent.ScreenResumedEvent    -> {
-                val context = getApplication<Application>().applicationContext
+            BiometricSecurityEvent.ScreenResumedEvent.instance    -> {
+                val context = application.applicationContext
                 val biometricsStatus =
                     BiometricsHelper.canAuthenticate(
                         biometricManager = BiometricManager.from(context),
                         context = context
                     )
                 state.value = state.value.copy(
-                    biometricsAvailable =
-                    biometricsStatus
+                    state.value.expired, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, biometricsStatus
                 )
             }
 
-            BiometricSecurityEvent.BiometricActivateEvent -> {
+            BiometricSecurityEvent.BiometricActivateEvent.instance -> {
                 // On this manufacturer the generic settings screen opens instead of security
                 // settings. FLAG_ACTIVITY_NEW_TASK is needed because the application context
                 // starts it.
                 if ("xiaomi" == Build.MANUFACTURER.lowercase(Locale.getDefault())) {
-                    getApplication<Application>().startActivity(Intent(Settings.ACTION_SETTINGS).addFlags(
+                    application.startActivity(Intent(Settings.ACTION_SETTINGS).addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                     ))
                 }
                 else {
-                    getApplication<Application>().startActivity(
+                    application.startActivity(
                         Intent(Settings.ACTION_SECURITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 }
             }
 
-            BiometricSecurityEvent.BiometricConfirmEvent -> {
+            BiometricSecurityEvent.BiometricConfirmEvent.instance -> {
                 // Records that the biometrics walkthrough was completed before the confirm dialog
                 // is shown.
                 securedDataStore.set("BIOMETRICS_WALK_THROUGH_STATUS", true)
-                navActionHandler.handle(NavAction.Confirm(eventListener2))
+                navActionHandler.handle(NavAction.HandlerEvent(eventListener2))
             }
 
-            BiometricSecurityEvent.EnrollmentDone -> {
-                navActionHandler.handle(NavAction.Finish)
+            BiometricSecurityEvent.EnrollmentDone.instance -> {
+                navActionHandler.handle(NavAction.PopBackStack.INSTANCE)
             }
 
-            BiometricSecurityEvent.DeclarationCreatedEvent -> {
-                navActionHandler.navigator().navigate(route =
-                "${Screen.ValidationScreen.route}/${declarationId}/${displayValue}/${DilosisRefnameDto.GOV_WALLET_REGISTER.value}/${null}/${null}/${null}"
+            BiometricSecurityEvent.DeclarationCreatedEvent.instance -> {
+                navActionHandler.navController.navigate(route =
+                "${Destination.OtpValidationScreen.INSTANCE.route}/${declarationId}/${displayValue}/${DilosisRefnameDto.GOV_WALLET_REGISTER.value}/${null}/${null}/${null}"
                 ) {
                     // Pops back to the start destination without including it, so back from
                     // validation returns to the start screen and not here.
-                    popUpTo(navActionHandler.navigator().graph.findStartDestination().id)
+                    popUpTo(navActionHandler.navController.graph.findStartDestination().id)
                 }
             }
 
