@@ -28,13 +28,13 @@ import kotlin.jvm.functions.Function3;
 import yh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class BiometricSecurityScreen extends Lambda implements Function3 {
+final class PairingBiometricSecurityDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
 	final MutableState<Boolean> shownState;
 
-	BiometricSecurityScreen(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	PairingBiometricSecurityDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
 		this.shownState = shownState;
