@@ -288,8 +288,8 @@ class BiometricSecurityViewModel(
      */
     private fun migrateEnrollmentLogin() {
         viewModelScope.launch(dispatcher) {
-            val jwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getNonce(), false)
-            val registrationJwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getNonce(), true)
+            val jwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getDeviceId(), false)
+            val registrationJwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getDeviceId(), true)
                 when (val result = documentsRepository.initiateGenerateDocument(
                     jwsToken,
                     registrationJwsToken,
@@ -323,8 +323,8 @@ class BiometricSecurityViewModel(
      */
     private fun migrateEnrollmentRefresh(refreshTokenResult: String) {
         viewModelScope.launch(dispatcher) {
-            val jwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getNonce(), false)
-            val registrationJwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getNonce(), true)
+            val jwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getDeviceId(), false)
+            val registrationJwsToken = sessionManager.getJwsToken(sessionManager.getPrivateKey(), SupportedEncryptionAlgorithms.RSA_OAEP, sessionManager.getDeviceId(), true)
 
                 when (val result = documentsRepository.initiateGenerateDocument(
                     jwsToken,
