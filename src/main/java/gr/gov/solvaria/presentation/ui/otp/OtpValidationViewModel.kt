@@ -182,7 +182,7 @@ class OtpValidationViewModel constructor(
         }
     }
 
-    fun onEvent(event: OtpEvent) {
+    override fun onEvent(event: OtpEvent) {
         when (event) {
             is OtpEvent.SubmitOtp -> {
                 with(state.value.refName == DilosisRefnameDto.GOV_WALLET_REGISTER.value) {

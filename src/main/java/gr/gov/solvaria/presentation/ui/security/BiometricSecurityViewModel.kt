@@ -501,7 +501,7 @@ class BiometricSecurityViewModel(
             }
     }
 
-    fun handleEvent(event: BiometricSecurityEvent) {
+    override fun handleEvent(event: BiometricSecurityEvent) {
         when (event) {
             is BiometricSecurityEvent.RedirectCleared    ->
                 loginToOidc(

@@ -153,7 +153,7 @@ class SettingsScreenViewModel(
         }
     }
 
-    fun onEvent(event: SettingsEvent) {
+    override fun onEvent(event: SettingsEvent) {
         when (event) {
             SettingsEvent.Load.INSTANCE -> fetchFaq()
             // Reset and Refresh are routed to logout and revoke behaviour here, and Dismiss

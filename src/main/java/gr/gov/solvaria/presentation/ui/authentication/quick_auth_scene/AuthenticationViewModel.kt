@@ -398,7 +398,7 @@ class AuthenticationViewModel(
     /**
      * Single entry point for screen events. Any event not matched below is only logged.
      */
-    fun onTriggerEvent(event: AuthenticationEvent) {
+    override fun onTriggerEvent(event: AuthenticationEvent) {
         when (event) {
             is AuthenticationEvent.Loading -> {
                 navigateWithSettingsHandler()
