@@ -31,6 +31,7 @@ import app.navigation.ScreenContent;
 import app.navigation.NavAction;
 import app.navigation.NavActionHandler;
 import app.navigation.BottomSheet;
+import app.navigation.Destination;
 
 import app.wallet.support.ActionType;
 import app.wallet.support.InactivityTimer;
@@ -189,9 +190,20 @@ public class SessionActivity extends FragmentActivity implements
         } else if (action instanceof NavAction.LogoutEvent) {
             requestLogout();
         } else if (action instanceof NavAction.ShareEvent) {
-            Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, ((NavAction.ShareEvent) action).getContent());
-            startActivity(Intent.createChooser(intent, null));
+            // Sent once a session exists: the sign-in goes on to the inbox with the token, if any.
+            handleAction(new NavAction.NavigateToInbox(((NavAction.ShareEvent) action).getContent()));
+        } else if (action instanceof NavAction.ShowFileEvent) {
+            handleAction(new NavAction.SharePass(((NavAction.ShowFileEvent) action).getFile()));
+        } else if (action instanceof NavAction.HomeEvent) {
+            handleAction(new NavAction.Navigate(Destination.HOME.getRoute()));
+        } else if (action instanceof NavAction.SettingsEvent) {
+            handleAction(new NavAction.Navigate(Destination.SETTINGS.getRoute()));
+        } else if (action instanceof NavAction.ReviewEvent) {
+            if (hideModalView != null) {
+                hideModalView.invoke();
+            }
+        } else if (action instanceof NavAction.ScanEvent) {
+            getDismissAction().invoke();
         } else if (action instanceof NavAction.ClipboardEvent) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("", ((NavAction.ClipboardEvent) action).getText()));
