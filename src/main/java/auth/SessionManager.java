@@ -1,6 +1,7 @@
 package auth;
 
 import gr.gov.solvaria.domain.model.authentication.JWS;
+import gr.gov.solvaria.domain.model.enums.JWKIssuer;
 import gr.gov.solvaria.domain.model.enums.SupportedEncryptionAlgorithms;
 import gr.gov.solvaria.domain.model.oidc.AccessToken;
 import gr.gov.solvaria.domain.model.oidc.UserInfo;
@@ -100,6 +101,9 @@ public interface SessionManager {
   }
 
   JWS parseJws(java.lang.String token);
+
+  // Verifies a signed token against the issuer's keys and returns its payload.
+  java.lang.String verifyToken(java.lang.String token, JWKIssuer issuer);
 
   java.lang.String getPublicKeyToString(java.lang.String keyAlias);
 

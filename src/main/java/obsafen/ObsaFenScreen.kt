@@ -79,11 +79,11 @@ fun ObsaFenScreen(
     BackHandler(enabled = true) {}
 
     OnLifecycleEvent({ _, event ->
-        when (event) {
+        when (Lifecycle.Event.of(event)) {
             Lifecycle.Event.ON_CREATE -> {
                 // A Reset on ON_CREATE clears state left from an earlier consent flow before the
                 // new notification is handled.
-                onTriggerEvent(ConsentEvent.Reset)
+                onTriggerEvent(ConsentEvent.Reset.INSTANCE)
             }
             else -> {}
         }
@@ -176,7 +176,7 @@ fun ObsaFenScreen(
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(8.dp))
                         .align(Alignment.BottomCenter),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = ThemeColors.getSecondary()),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(ThemeColors.getSecondary())),
                     content = { Text(stringResource(R.string.consent_approval_title)) }
                 )
             }
@@ -293,7 +293,7 @@ fun ObsaFenScreen(
                                         .padding(bottom = 8.dp)
                                         .fillMaxWidth(),
                                     shape = RoundedCornerShape(8.dp),
-                                    border = BorderStroke(2.dp, ThemeColors.textColor.copy(alpha = 0.4f))
+                                    border = BorderStroke(2.dp, Color(ThemeColors.getTertiaryContainer()).copy(alpha = 0.4f))
                                 ) {
                                     Row(
                                         modifier = Modifier
@@ -341,7 +341,7 @@ fun ObsaFenScreen(
                                                         false,
                                                         1,
                                                         AppTypography.getBodyStyles().robotoLight.copy(
-                                                            color = ThemeColors.textColor.copy(alpha = 0.4f)
+                                                            color = Color(ThemeColors.getTertiaryContainer()).copy(alpha = 0.4f)
                                                         ),
                                                         null, ComposerImpl.current(), 0, 0, 38908
                                                     )
@@ -351,7 +351,7 @@ fun ObsaFenScreen(
                                                         Modifier.padding(top = 2.dp, end = 35.dp),
                                                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                                         AppTypography.getBodyStyles().robotoLight.copy(
-                                                            color = ThemeColors.textColor.copy(alpha = 0.4f)
+                                                            color = Color(ThemeColors.getTertiaryContainer()).copy(alpha = 0.4f)
                                                         ),
                                                         null, ComposerImpl.current(), 0, 0, 49148
                                                     )
@@ -381,7 +381,7 @@ fun ObsaFenScreen(
                                                         (checkDataToShow.getOrNull(index)?.record?.size
                                                             ?: "0").toString(),
                                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                                        AppTypography.titleStyles.robotoMedium,
+                                                        AppTypography.getHeadlineStyles().robotoMedium,
                                                         null, ComposerImpl.current(), 0, 0, 49150
                                                     )
                                                 }
@@ -484,7 +484,7 @@ fun ObsaFenScreen(
                                     .height(65.dp)
                                     .width(225.dp)
                                     .clip(RoundedCornerShape(8.dp)),
-                                colors = ButtonDefaults.buttonColors(backgroundColor = ThemeColors.getSecondary())
+                                colors = ButtonDefaults.buttonColors(backgroundColor = Color(ThemeColors.getSecondary()))
                             ) {
                                 Text(stringResource(R.string.consent_approval_show_data))
                             }

@@ -37,6 +37,9 @@ fun u0.Modifier.border(width: Any?, color: Any?, shape: Any? = null): u0.Modifie
 
 fun u0.Modifier.border(border: BorderStroke, shape: Any? = null): u0.ModifierChain = u0.ModifierChain.same(this)
 
+/** BorderStroke(width, color) as Kotlin calls it, with a Dp and a boxed Color. */
+fun BorderStroke(width: androidx.compose.ui.unit.Dp, color: androidx.compose.ui.graphics.Color): BorderStroke = BorderStroke(width.value, color.y())
+
 fun u0.Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): u0.ModifierChain =
     u0.ModifierChain.same(this)
 

@@ -249,4 +249,19 @@ public class Typography {
     public text.TextStyle getValueStyle() {
         return styles[6];
     }
+
+    /** The app's name for h4. */
+    public text.TextStyle getRobotoRegular() {
+        return styles[7];
+    }
+
+    /** The app's name for h3. */
+    public text.TextStyle getRobotoMedium() {
+        return styles[6];
+    }
+
+    /** The app's name for h5. */
+    public text.TextStyle getRobotoLight() {
+        return styles[8];
+    }
 }

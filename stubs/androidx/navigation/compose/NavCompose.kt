@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 // Stand-in: navigation-compose's Kotlin-facing functions (compiled here without the Compose
 // plugin, so they find the running composition themselves); they hand on to the Java forms.
 
-fun rememberNavController(vararg navigators: Any?): NavHostController =
+fun rememberNavController(vararg navigators: Any?): m3.u_2 =
     NavHostControllerKt.rememberNavController(arrayOf(*navigators), ComposerImpl.current(), 0)
 
 fun NavController.currentBackStackEntryAsState(): State<NavBackStackEntry?> =

@@ -6,10 +6,10 @@ import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanningIdentifier;
 
 import app.ui.AutoLogoutState;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
-import scanner.QrScanResult;
-import scanner.ScanQrCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable scan screen state; every field except isLoading is non-null and checked on
@@ -19,7 +19,7 @@ public final class ScanQrState extends AutoLogoutState {
     private final boolean isLoading;
     private final String qrCode;
     private final ScanningIdentifier scanningIdentifier;
-    private final ScanQrCallback scanQrCallback;
+    private final BarcodeCallback scanQrCallback;
 
     public ScanQrState() {
         // Defaults use the "empty_qr" placeholder text, no identifier, and a callback that only
@@ -27,7 +27,7 @@ public final class ScanQrState extends AutoLogoutState {
         this(false, "empty_qr", ScanningIdentifier.NONE, result -> logScanQrCallbackNotImplemented(result));
     }
 
-    public ScanQrState(boolean isLoading, String qrCode, ScanningIdentifier scanningIdentifier, ScanQrCallback scanQrCallback) {
+    public ScanQrState(boolean isLoading, String qrCode, ScanningIdentifier scanningIdentifier, BarcodeCallback scanQrCallback) {
         super();
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         Intrinsics.checkNotNullParameter(scanningIdentifier, "scanningIdentifier");
@@ -38,13 +38,12 @@ public final class ScanQrState extends AutoLogoutState {
         this.scanQrCallback = scanQrCallback;
     }
 
-    @Override
     public boolean isLoading() {
         return this.isLoading;
     }
 
     // Each set bit in mask keeps the current value of the matching argument.
-    public static ScanQrState copy$default(ScanQrState state, boolean isLoading, String qrCode, ScanningIdentifier scanningIdentifier, ScanQrCallback scanQrCallback, int mask, Object marker) {
+    public static ScanQrState copy$default(ScanQrState state, boolean isLoading, String qrCode, ScanningIdentifier scanningIdentifier, BarcodeCallback scanQrCallback, int mask, Object marker) {
         // Bits 1, 2, 4 and 8 keep isLoading, qrCode, scanningIdentifier and scanQrCallback
         // respectively; for example, mask 14 changes only isLoading.
         return state.copy((mask & 1) != 0 ? state.isLoading() : isLoading, (mask & 2) != 0 ? state.qrCode : qrCode,
@@ -52,7 +51,7 @@ public final class ScanQrState extends AutoLogoutState {
                 (mask & 8) != 0 ? state.scanQrCallback : scanQrCallback);
     }
 
-    public final ScanQrState copy(boolean isLoading, String qrCode, ScanningIdentifier scanningIdentifier, ScanQrCallback scanQrCallback) {
+    public final ScanQrState copy(boolean isLoading, String qrCode, ScanningIdentifier scanningIdentifier, BarcodeCallback scanQrCallback) {
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         Intrinsics.checkNotNullParameter(scanningIdentifier, "scanningIdentifier");
         Intrinsics.checkNotNullParameter(scanQrCallback, "scanQrCallback");
@@ -67,12 +66,16 @@ public final class ScanQrState extends AutoLogoutState {
      * Fallback for the default state, so an unconfigured callback is visible in the log instead of
      * failing.
      */
-    private static final void logScanQrCallbackNotImplemented(QrScanResult result) {
+    private static final void logScanQrCallbackNotImplemented(BarcodeResult result) {
         Log.d("ScanQrState", "ScanQrState scanQrCallback NOT_IMPLEMENTED");
     }
 
     public final ScanningIdentifier getScanningIdentifier() {
         return this.scanningIdentifier;
+    }
+
+    public final BarcodeCallback getScanQrCallback() {
+        return this.scanQrCallback;
     }
 
     @Override

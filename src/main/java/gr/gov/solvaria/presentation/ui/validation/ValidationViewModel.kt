@@ -12,8 +12,10 @@ import app.ui.AutoLogoutState
 import app.ui.BaseViewModel
 import auth.SessionManager
 import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.gson.Gson
 import com.google.firebase.ktx.Firebase
 import gr.gov.solvaria.R
+import gr.gov.solvaria.domain.model.enums.JWKIssuer
 import gr.gov.solvaria.domain.model.validation.Notification
 import gr.gov.solvaria.presentation.base.BaseApplication
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +42,7 @@ class ValidationViewModel(
     private var remoteMessage: String? = null
     private var unprotectedMessage: String? = null
     private var notification: Notification? = null
-    override val stateFlow: MutableState<AutoLogoutState> = mutableStateOf(AutoLogoutState())
+    override val state: MutableState<AutoLogoutState> = mutableStateOf(AutoLogoutState())
     override lateinit var navActionHandler: NavActionHandler
 
     /**
@@ -50,8 +52,8 @@ class ValidationViewModel(
         if (remoteMessage != null) {
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    sessionManager.getJwsToken(remoteMessage!!)?.let { token ->
-                        notification = r9.e_2().i(token, Notification::class.java)
+                    sessionManager.verifyToken(remoteMessage!!, JWKIssuer.DILOSIS)?.let { token ->
+                        notification = Gson().fromJson(token, Notification::class.java)
                         withContext(Dispatchers.Main) {
                             dispatchNotification()
                         }
@@ -70,7 +72,7 @@ class ValidationViewModel(
                         // Keeps the invalid-signature message visible for 3 seconds before
                         // exiting.
                         delay(3000L)
-                        navActionHandler.handleAction(NavAction.ExitEvent)
+                        navActionHandler.handleAction(NavAction.ExitEvent.INSTANCE)
                     }
                 }
             }
@@ -83,7 +85,7 @@ class ValidationViewModel(
      */
     fun onEvent(event: Destination) {
         when (event) {
-            Destination.ErrorScreen -> readNotification()
+            Destination.ErrorScreen.INSTANCE -> readNotification()
             is Destination.Details -> remoteMessage = event.name
             is Destination.Summary -> unprotectedMessage = event.tag
             else -> return
@@ -102,36 +104,36 @@ class ValidationViewModel(
         )
 
         // Stored on the entry that is current before navigating.
-        navActionHandler.navControllerImpl.currentBackStackEntry?.savedStateHandle
+        navActionHandler.navController.currentBackStackEntry?.savedStateHandle
             ?.set("notification", notification)
 
         val navAction = when (notification?.notificationType) {
             // A missing message becomes the text "null" in the route.
             MESSAGE_TYPES[0], MESSAGE_TYPES[1] -> NavAction.RouteEvent(
-                "${app.navigation.Destination.NotificationScreen.route}/${Uri.encode(unprotectedMessage.toString())}"
+                "${app.navigation.Destination.NotificationScreen.INSTANCE.route}/${Uri.encode(unprotectedMessage.toString())}", false
             )
 
             "transactional_data_consent" -> {
                 // Overwrites the stored message too, so later routes see "-".
                 unprotectedMessage = "-"
                 NavAction.RouteEvent(
-                    "${app.navigation.Destination.ObsaFenScreen.route}/${unprotectedMessage}"
+                    "${app.navigation.Destination.ObsaFenScreen.INSTANCE.route}/${unprotectedMessage}", false
                 )
             }
 
             "inbox-entry" -> NavAction.ResultEvent(
-                resultType = ValidationOutcome.INBOX_NAVIGATION.name,
-                data = notification?.inboxEntryId.orEmpty()
+                ValidationOutcome.INBOX_NAVIGATION.name,
+                notification?.inboxEntryId.orEmpty()
             )
 
             // These routes carry no argument.
             ISSUE_TYPES[0], ISSUE_TYPES[1] -> NavAction.RouteEvent(
-                app.navigation.Destination.AcceptScreen.route
+                app.navigation.Destination.AcceptScreen.INSTANCE.route, false
             )
 
             else -> NavAction.ResultEvent(
-                resultType = ValidationOutcome.SHOW_ERROR_MESSAGE.name,
-                data = application.resources.getString(
+                ValidationOutcome.SHOW_ERROR_MESSAGE.name,
+                application.resources.getString(
                     R.string.gov_wallet_corrupted_notification_error
                 )
             )

@@ -14,6 +14,7 @@ import contract.AcceptEvent
 import contract.AcceptState
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.Result
+import gr.gov.solvaria.domain.model.enums.JWKIssuer
 import gr.gov.solvaria.domain.model.validation.Notification
 import gr.gov.solvaria.domain.model.validation.PairingCode
 import gr.gov.solvaria.domain.model.validation.dilosis.DilosisValidationConsentRequest
@@ -42,7 +43,9 @@ class AcceptViewModel(
 
     override lateinit var navActionHandler: NavActionHandler
 
-    override var uiState: MutableState<AcceptState> = mutableStateOf(AcceptState())
+    private var uiState: MutableState<AcceptState> = mutableStateOf(AcceptState())
+    override val state: MutableState<AcceptState>
+        get() = uiState
 
     init {
         initializeState()
@@ -52,7 +55,7 @@ class AcceptViewModel(
         when (event) {
             is AcceptEvent.Accept -> rejectOrAcceptValidation(true, event.activity)
             is AcceptEvent.Reject -> rejectOrAcceptValidation(false, event.activity)
-            AcceptEvent.LoadNotification -> loadNotification()
+            AcceptEvent.Created -> loadNotification()
         }
     }
 
@@ -89,8 +92,8 @@ class AcceptViewModel(
                 "protected-message" to notification?.protected_message,
                 "request-iat" to notification?.iat,
             )
-            val token = sessionManager.signClaims(
-                attributesMap,
+            val token = sessionManager.encryptValues(
+                attributesMap.toList(),
                 sessionManager.getPrivateKey(),
             ) ?: return@launch
 
@@ -113,7 +116,7 @@ class AcceptViewModel(
                     val pair = try {
                         // A null result ends the flow with no message, while a thrown exception is
                         // logged and shown as an invalid-signature notice.
-                        sessionManager.verifyJws(response.body as String) ?: return@launch
+                        sessionManager.verifyToken(response.body as String, JWKIssuer.DILOSIS) ?: return@launch
                     } catch (e: Exception) {
                         Firebase.crashlytics.recordException(e)
                         withContext(Dispatchers.Main) {
@@ -131,7 +134,7 @@ class AcceptViewModel(
                     withContext(Dispatchers.Main) {
                         navActionHandler.navigate(
                             NavAction.RouteEvent(
-                                "${Destination.PairScreen.route}/${pairingCode.pairingCode}",
+                                "${Destination.PairScreen.INSTANCE.route}/${pairingCode.pairingCode}",
                                 true
                             ),
                         )

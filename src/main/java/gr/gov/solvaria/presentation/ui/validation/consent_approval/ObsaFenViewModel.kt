@@ -78,13 +78,13 @@ class ObsaFenViewModel(
     // The action is recorded before any request is made, so it is logged even if encryption or the
     // network call fails.
     cryptographyManager.recordAction(ActionType.DATA_CONSENT_ACCEPT.actionName)
-    state.value = state.value.copy(loading = true)
+    state.value = state.value.copy(true, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
     viewModelScope.launch(dispatcher) {
       val map = ConsentContentMapper.toMap(
-        consentContent = state.value.categoryRequest?.consentContent,
-        expanded = false
+        state.value.categoryRequest?.consentContent,
+        false
       )
-      val consentDataParams = sessionManager.encryptParams(
+      val consentDataParams = sessionManager.encryptValues(
         hashMapOf(
           "consent-decision" to if (isApproved) "consent" else "noconsent",
           "consent-type" to state.value.notification?.transaction_type,
@@ -93,38 +93,33 @@ class ObsaFenViewModel(
           "declaration-refname" to state.value.notification?.declaration_refname,
           "declaration-id" to state.value.declarationId,
           "consent-content" to map
-        ),
+        ).toList(),
         sessionManager.privateKey
       ) ?: return@launch
       val dataConsent = DataConsent(
-        consentData = consentDataParams
+        data_consent = consentDataParams
       )
       val result = documentsRepository.getDataApproval(
-        dataConsent = dataConsent,
-        declarationRefName = state.value.notification?.declaration_refname,
-        declarationId = state.value.declarationId
+        dataConsent,
+        state.value.notification?.declaration_refname,
+        state.value.declarationId
       )
       if (result is Result.Success) {
         try {
           val body = result.body as DilosisConsentDataApprovalStatement
           val cypherText = body.data_consent_done!!
-          val plainText = sessionManager.decrypt(cypherText = cypherText)
+          val plainText = sessionManager.decrypt(cypherText, null)
           val jsonParser = Gson()
           val parsed = jsonParser.fromJson(plainText, DataConsentDone::class.java)
           // The pairing code is shown separately, so it is removed from the message
           val message = parsed.pairingCode?.let { code -> parsed.protectedMessage?.replace(code, "") }
             ?: parsed.protectedMessage
-          state.value = state.value.copy(
-            loading = false,
-            finalized = true,
-            successMessage = message,
-            pairingCode = parsed.pairingCode
-          )
+          state.value = state.value.copy(false, true, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, message, parsed.pairingCode)
         } catch (e: Exception) {
-          state.value = state.value.copy(loading = false)
+          state.value = state.value.copy(false, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
         }
       } else if (result is Result.Failure) {
-        state.value = state.value.copy(loading = false)
+        state.value = state.value.copy(false, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
         handleFailure(result)
       }
     }
@@ -132,14 +127,14 @@ class ObsaFenViewModel(
 
   private fun consentViewApproval() {
     cryptographyManager.recordAction(ActionType.DATA_CONSENT_VIEW.actionName)
-    state.value = state.value.copy(loading = true)
+    state.value = state.value.copy(true, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
     viewModelScope.launch(dispatcher) {
       // The view step sends the consent content expanded, the data step sends it collapsed.
       val map = ConsentContentMapper.toMap(
-        consentContent = state.value.categoryRequest?.consentContent,
-        expanded = true
+        state.value.categoryRequest?.consentContent,
+        true
       )
-      val categoryConsentParams = sessionManager.encryptParams(
+      val categoryConsentParams = sessionManager.encryptValues(
         hashMapOf(
           "consent-decision" to if (isApproved) "consent" else "noconsent",
           "consent-type" to state.value.notification?.transaction_type,
@@ -148,59 +143,53 @@ class ObsaFenViewModel(
           "declaration-refname" to state.value.notification?.declaration_refname,
           "declaration-id" to state.value.notification?.declaration_id,
           "consent-content" to map
-        ),
+        ).toList(),
         sessionManager.privateKey
       ) ?: return@launch
       val dataConsent = CategoryConsent(
-        categoryConsent = categoryConsentParams
+        category_consent = categoryConsentParams
       )
       val result = documentsRepository.getConsentViewApproval(
-        categoryConsent = dataConsent,
-        declarationRefName = state.value.notification?.declaration_refname,
-        declarationId = state.value.notification?.declaration_id
+        dataConsent,
+        state.value.notification?.declaration_refname,
+        state.value.notification?.declaration_id
       )
       if (result is Result.Success) {
         try {
           val body = result.body as DilosisConsentViewApprovalStatement
           val cypherText = body.data_request!!
-          val plainText = sessionManager.decrypt(cypherText = cypherText)
+          val plainText = sessionManager.decrypt(cypherText, null)
           val jsonParser = Gson()
           val payload = jsonParser.fromJson(plainText, ConsentPayload::class.java)
-          state.value = state.value.copy(
-            loading = false,
-            approvedForDataViewing = true,
-            categoryRequest = payload,
-            declarationId = (result.body as? DilosisConsentViewApprovalStatement)?.declarationId,
-            requestId = payload.requestId
-          )
+          state.value = state.value.copy(false, state.value.finalized, true, state.value.gotNotificationPayload, state.value.notification, payload, (result.body as? DilosisConsentViewApprovalStatement)?.declarationId, payload.requestId, state.value.successMessage, state.value.pairingCode)
         } catch (e: Exception) {
-          state.value = state.value.copy(loading = false)
+          state.value = state.value.copy(false, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
         }
       } else if (result is Result.Failure) {
-        state.value = state.value.copy(loading = false)
+        state.value = state.value.copy(false, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
         handleFailure(result)
       }
     }
   }
 
   private fun getExtraRecordsFromNotification() {
-    state.value = state.value.copy(loading = true)
+    state.value = state.value.copy(true, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
     viewModelScope.launch(dispatcher) {
       val result = documentsRepository.getConsentContent(state.value.notification?.declaration_id)
       if (result is Result.Success) {
         try {
           val body = result.body as DilosisConsentContentStatement
           val cypherText = body.category_request!!
-          val plainText = sessionManager.decrypt(cypherText = cypherText)
+          val plainText = sessionManager.decrypt(cypherText, null)
           val jsonParser = Gson()
           val payload = jsonParser.fromJson(plainText, ConsentPayload::class.java)
-          state.value = state.value.copy(loading = false, gotNotificationPayload = true, categoryRequest = payload)
+          state.value = state.value.copy(false, state.value.finalized, state.value.approvedForDataViewing, true, state.value.notification, payload, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
           extraRecordsLoaded = true
         } catch (e: Exception) {
-          state.value = state.value.copy(loading = false)
+          state.value = state.value.copy(false, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
         }
       } else if (result is Result.Failure) {
-        state.value = state.value.copy(loading = false)
+        state.value = state.value.copy(false, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
         handleFailure(result)
       }
     }
@@ -208,11 +197,11 @@ class ObsaFenViewModel(
 
   fun onEvent(event: ConsentEvent) {
     when (event) {
-      ConsentEvent.Reset -> {
+      ConsentEvent.Reset.INSTANCE -> {
         val savedState = navActionHandler.navController.currentBackStackEntry?.savedStateHandle
         val notification = savedState?.get<Notification>("notification")
         if (notification != null) {
-          state.value = state.value.copy(notification = notification)
+          state.value = state.value.copy(state.value.expired, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
           // Reset can fire on every recomposition or navigation return; the flag keeps the content
           // fetch to one successful load, but a failed load leaves it false so the next Reset
           // retries.

@@ -34,6 +34,8 @@ import gr.gov.solvaria.domain.model.validation.flex.FlexValidationRequestRequest
 import gr.gov.solvaria.domain.model.validation.flex.FlexValidationRequestResponse
 import gr.gov.solvaria.presentation.base.BaseApplication
 import gr.gov.solvaria.presentation.ui.validation.ValidationType
+import gr.gov.solvaria.presentation.ui.validation.ValidationType as QrCodeType
+import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanningIdentifier as ScanMode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -69,7 +71,9 @@ class ScanQrViewModel(application : BaseApplication,
      * reuses it, so a broadcast retries the most recent code without a new scan.
      */
     private var pendingScanValue: String = ""
-    override val uiState: MutableState<ScanQrState> = mutableStateOf(ScanQrState())
+    private val uiState: MutableState<ScanQrState> = mutableStateOf(ScanQrState())
+    override val state: MutableState<ScanQrState>
+        get() = uiState
     private val scanResultListener = object : ib.a_2 {
         override fun b(result: ib.c_2) {
             // Only a non-null value that differs from the stored qrCode becomes a QrScanned
@@ -119,15 +123,15 @@ class ScanQrViewModel(application : BaseApplication,
                 ScanMode.GUEST_MODE.value -> ScanMode.GUEST_MODE
                 else -> ScanMode.NONE
             }
-            uiState.value = uiState.value.copy(scanningIdentifier = modeType)
+            uiState.value = uiState.value.copy(uiState.value.isLoading, uiState.value.qrCode, modeType, uiState.value.scanQrCallback)
             wn.a_2.f("scanningID").a("ScanningId is $modeType")
         }
         // The listener is put into the state so the screen can attach it to the scanner. Until
         // then, no scan reaches sendAction.
-        uiState.value = uiState.value.copy(scanResultListener = scanResultListener)
+        uiState.value = uiState.value.copy(uiState.value.isLoading, uiState.value.qrCode, uiState.value.scanningIdentifier, scanResultListener)
     }
     private fun dilosisValidationRequest(data: String) {
-        uiState.value = uiState.value.copy(isLoading = true)
+        uiState.value = uiState.value.copy(true, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
         viewModelScope
             .launch(dispatcher) {
                 // The key pair must exist before getValidationPublicKey reads it from the same key
@@ -137,10 +141,10 @@ class ScanQrViewModel(application : BaseApplication,
                 // pairing code is 4711. A null uid or a null public key ends the coroutine before
                 // any request is made.
                 val extractedUid = Uri.parse(data).lastPathSegment
-                dilosisValidationRepository.validationRequest(
+                dilosisValidationRepository.requestValidation(
                     DilosisValidationRequestRequest(
-                        uid = extractedUid ?: return@launch,
-                        publicKey = sessionManager.getValidationPublicKey(
+                        document_id = extractedUid ?: return@launch,
+                        fingerprint = sessionManager.hashValue(
                             MasterKeyType.VALIDATION_MASTER_KEY.name,
                         ) ?: return@launch,
                     )
@@ -163,7 +167,7 @@ class ScanQrViewModel(application : BaseApplication,
                                     // returns.
                                     dilosisCompleteValidation(pairingCode?: return@let, result.body)
                                 } else {
-                                    uiState.value = uiState.value.copy(isLoading = false)
+                                    uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                                     //normal
                                     val bundle = Bundle()
                                     bundle.putString("gov_qr_scanned_type", "NORMAL")
@@ -176,15 +180,15 @@ class ScanQrViewModel(application : BaseApplication,
                                     withContext(Dispatchers.Main) {
                                         navActionHandler.send(
                                             NavAction.RouteEvent(
-                                                route = "${Destination.ZenroToScreen.route}/${Gson().toJson(result.body)}",
-                                                popCurrentDestination = true,
+                                                "${Destination.ZenroToScreen.INSTANCE.route}/${Gson().toJson(result.body)}",
+                                                true
                                             )
                                         )
                                     }
                                 }
                             }
                             is Result.Failure -> {
-                                uiState.value = uiState.value.copy(isLoading = false)
+                                uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                                 handleFailure(result)
                             }
                         }
@@ -201,31 +205,31 @@ class ScanQrViewModel(application : BaseApplication,
             .launch(dispatcher) {
                 // The private key is read with the IV from getIvSpecNIST. If it cannot be read,
                 // the coroutine ends before any request is made.
-                val validationPrivateKey = sessionManager.getValidationPrivateKey(
+                val validationPrivateKey = sessionManager.validateInput(
                     MasterKeyType.VALIDATION_MASTER_KEY.name,
-                    sessionManager.getIvSpecNIST()
+                    sessionManager.getValidationState()
                 ) ?: return@launch
                 // These challenge keys are hyphenated, while flexCompleteValidation uses
                 // camelCase. Each map is passed to getDocumentAccessChallenge exactly as written.
-                dilosisValidationRepository.completeValidation(DilosisValidationAccessRequest(
-                    documentAccessChallenge = sessionManager.getDocumentAccessChallenge(
-                        data = mapOf(
+                dilosisValidationRepository.grantAccess(DilosisValidationAccessRequest(
+                    jws_token = sessionManager.encryptValues(
+                        mapOf(
                             "document-id" to responseValidationResponse?.documentId,
                             "fingerprint" to responseValidationResponse?.fingerprint,
                             "request-iat" to responseValidationResponse?.iat,
                             "nonce" to responseValidationResponse?.nonce,
                             "hmac" to responseValidationResponse?.hmac,
                             "pairing-code" to pairingCode,
-                        ),
-                        key = MasterKeyType.VALIDATION_MASTER_KEY.name
+                        ).toList(),
+                        MasterKeyType.VALIDATION_MASTER_KEY.name
                     ) ?: return@launch,
-                    accessAuthToken = validationPrivateKey,
-                    publicKeyAlgorithm = SupportedEncryptionAlgorithms.RSA_OAEP.value
+                    public_key = validationPrivateKey,
+                    encr_alg = SupportedEncryptionAlgorithms.RSA_OAEP.value
                 )
                 ).let { result ->
                     when (result) {
                         is Result.Success -> {
-                            uiState.value = uiState.value.copy(isLoading = false)
+                            uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                             val decrypted = try {
                                 // A null result from decrypt ends the coroutine without a message.
                                 // Only a thrown exception shows the invalid-signature error.
@@ -260,7 +264,7 @@ class ScanQrViewModel(application : BaseApplication,
                                 withContext(Dispatchers.Main) {
                                     navActionHandler.send(
                                         NavAction.RouteEvent(
-                                            "${Destination.ValidationCompletedScreen.route}/${documentType}/${result.body}"
+                                            "${Destination.ValidationCompletedScreen.INSTANCE.route}/${documentType}/${result.body}", false
                                         )
                                     )
                                 }
@@ -275,7 +279,7 @@ class ScanQrViewModel(application : BaseApplication,
                             }
                         }
                         is Result.Failure -> {
-                            uiState.value = uiState.value.copy(isLoading = false)
+                            uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                             // A 400 goes back to the pair screen with the first response, so
                             // pairing can be retried by entering the code. Other failures go
                             // through handleFailure and then Start, which sendAction turns into a
@@ -284,15 +288,15 @@ class ScanQrViewModel(application : BaseApplication,
                                 withContext(Dispatchers.Main) {
                                     navActionHandler.send(
                                         NavAction.RouteEvent(
-                                            route = "${Destination.ZenroToScreen.route}/${Gson().toJson(responseValidationResponse)}",
-                                            popCurrentDestination = true,
+                                            "${Destination.ZenroToScreen.INSTANCE.route}/${Gson().toJson(responseValidationResponse)}",
+                                            true
                                         ),
                                     )
                                 }
                             } else {
                                 handleFailure(result)
                                 withContext(Dispatchers.Main) {
-                                    sendAction(ScanQrAction.Start)
+                                    sendAction(ScanQrAction.Start.INSTANCE)
                                 }
                             }
                         }
@@ -303,7 +307,7 @@ class ScanQrViewModel(application : BaseApplication,
 
     //FLEX
     private fun flexValidationRequest(data: String) {
-        uiState.value = uiState.value.copy(isLoading = true)
+        uiState.value = uiState.value.copy(true, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
         viewModelScope
             .launch(dispatcher) {
                 // As in the Dilosis flow, the key pair must exist before its public key is read
@@ -313,11 +317,11 @@ class ScanQrViewModel(application : BaseApplication,
                 // Unlike the Dilosis request, the pairing code is sent with the first request. It
                 // is null when the QR has no pc parameter.
                 val extractedPairingCode = Uri.parse(data).getQueryParameter("pc")
-                flexValidationRepository.validationRequest(
+                flexValidationRepository.requestFlexValidation(
                     FlexValidationRequestRequest(
-                        uid = extractedUid ?: return@launch,
+                        documentId = extractedUid ?: return@launch,
                         pairingCode = extractedPairingCode,
-                        publicKey = sessionManager.getValidationPublicKey(
+                        pkFingerprint = sessionManager.hashValue(
                             MasterKeyType.VALIDATION_MASTER_KEY.name,
                         ) ?: return@launch,
                     )
@@ -335,7 +339,7 @@ class ScanQrViewModel(application : BaseApplication,
                                         .logEvent("gov_qr_scanned", bundle)
                                     flexCompleteValidation(extractedPairingCode?: return@let, result.body)
                                 } else {
-                                    uiState.value = uiState.value.copy(isLoading = false)
+                                    uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                                     //normal
                                     val bundle = Bundle()
                                     bundle.putString("gov_qr_scanned_type", "NORMAL")
@@ -344,15 +348,15 @@ class ScanQrViewModel(application : BaseApplication,
                                     withContext(Dispatchers.Main) {
                                         navActionHandler.send(
                                             NavAction.RouteEvent(
-                                                route = "${Destination.ZenroToScreen.route}/${Gson().toJson(result.body)}",
-                                                popCurrentDestination = true,
+                                                "${Destination.ZenroToScreen.INSTANCE.route}/${Gson().toJson(result.body)}",
+                                                true
                                             )
                                         )
                                     }
                                 }
                             }
                             is Result.Failure -> {
-                                uiState.value = uiState.value.copy(isLoading = false)
+                                uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                                 handleFailure(result)
                             }
                         }
@@ -366,29 +370,29 @@ class ScanQrViewModel(application : BaseApplication,
     private fun flexCompleteValidation(pairingCode: String, responseValidationResponse: FlexValidationRequestResponse?) {
         viewModelScope
             .launch(dispatcher) {
-                val validationPrivateKey = sessionManager.getValidationPrivateKey(
+                val validationPrivateKey = sessionManager.validateInput(
                     MasterKeyType.VALIDATION_MASTER_KEY.name,
-                    sessionManager.getIvSpecNIST()
+                    sessionManager.getValidationState()
                 ) ?: return@launch
-                flexValidationRepository.completeValidation(FlexValidationAccessRequest(
-                    documentAccessChallenge = sessionManager.getDocumentAccessChallenge(
-                        data = mapOf(
+                flexValidationRepository.grantFlexAccess(FlexValidationAccessRequest(
+                    jwsToken = sessionManager.encryptValues(
+                        mapOf(
                             "documentId" to responseValidationResponse?.documentId,
                             "fingerprint" to responseValidationResponse?.fingerprint,
                             "requestIat" to responseValidationResponse?.iat,
                             "nonce" to responseValidationResponse?.nonce,
                             "hmac" to responseValidationResponse?.hmac,
                             "pairingCode" to pairingCode,
-                        ),
-                        key = MasterKeyType.VALIDATION_MASTER_KEY.name
+                        ).toList(),
+                        MasterKeyType.VALIDATION_MASTER_KEY.name
                     ) ?: return@launch,
-                    accessAuthToken = validationPrivateKey,
-                    publicKeyAlgorithm = SupportedEncryptionAlgorithms.RSA_OAEP.value
+                    publicKey = validationPrivateKey,
+                    encrAlg = SupportedEncryptionAlgorithms.RSA_OAEP.value
                 )
                 ).let { result ->
                     when (result) {
                         is Result.Success -> {
-                            uiState.value = uiState.value.copy(isLoading = false)
+                            uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                             val decrypted = try {
                                 // Only the token field of the response is decrypted, and the same
                                 // token is placed in the route below.
@@ -416,7 +420,7 @@ class ScanQrViewModel(application : BaseApplication,
                                 withContext(Dispatchers.Main) {
                                     navActionHandler.send(
                                         NavAction.RouteEvent(
-                                            "${Destination.InteroperabilityValidationCompletedScreen.route}/${documentType}/${result.body.token}"
+                                            "${Destination.InteroperabilityValidationCompletedScreen.INSTANCE.route}/${documentType}/${result.body.token}", false
                                         )
                                     )
                                 }
@@ -431,22 +435,22 @@ class ScanQrViewModel(application : BaseApplication,
                             }
                         }
                         is Result.Failure -> {
-                            uiState.value = uiState.value.copy(isLoading = false)
+                            uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                             // A 400 returns to the pair screen with the first response. Any other
                             // failure logs out through Start.
                             if (result.code == 400) {
                                 withContext(Dispatchers.Main) {
                                     navActionHandler.send(
                                         NavAction.RouteEvent(
-                                            route = "${Destination.ZenroToScreen.route}/${Gson().toJson(responseValidationResponse)}",
-                                            popCurrentDestination = true,
+                                            "${Destination.ZenroToScreen.INSTANCE.route}/${Gson().toJson(responseValidationResponse)}",
+                                            true
                                         ),
                                     )
                                 }
                             } else {
                                 handleFailure(result)
                                 withContext(Dispatchers.Main) {
-                                    sendAction(ScanQrAction.Start)
+                                    sendAction(ScanQrAction.Start.INSTANCE)
                                 }
                             }
 
@@ -460,29 +464,29 @@ class ScanQrViewModel(application : BaseApplication,
     private fun ticketPersonalization(data: String) {
         // The public code must be all digits, and its length must pass MonthValidator.validate.
         // Otherwise an invalid-code message is shown and no request is made.
-        if (TextUtils.isDigitsOnly(data) && MonthValidator.validate(data.length)) {
+        if (TextUtils.isDigitsOnly(data) && MonthValidator.instance.isDecember(data.length)) {
             // The stored PERSONALIZE_TICKET entry is removed before the request is sent, whatever
             // the outcome.
-            securedDataStore.remove(ActionType.PERSONALIZE_TICKET.value)
-            uiState.value = uiState.value.copy(isLoading = true)
+            securedDataStore.remove(ActionType.PERSONALIZE_TICKET.actionName)
+            uiState.value = uiState.value.copy(true, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
             viewModelScope.launch(dispatcher) {
-                ticketsRepository.personalizeTicket(data)
+                ticketsRepository.personalizeTicket(data, null)
                     .let { result ->
                         when(result) {
                             is Result.Success -> {
-                                uiState.value = uiState.value.copy(isLoading = false)
+                                uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                                 // sendAction for TicketScanned navigates, so it is moved onto
                                 // Main.
                                 viewModelScope.launch(Dispatchers.Main) {
                                     sendAction(
                                         ScanQrAction.TicketScanned(
-                                            ticket = result.body
+                                            result.body
                                         )
                                     )
                                 }
                             }
                             is Result.Failure -> {
-                                uiState.value = uiState.value.copy(isLoading = false)
+                                uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                                 // A 403 only clears the loading state. Every other failure goes
                                 // through handleFailure.
                                 if(result.errorCode != 403) {
@@ -504,13 +508,13 @@ class ScanQrViewModel(application : BaseApplication,
         }
     }
 
-    override fun sendAction(event: ScanQrAction) {
+    fun sendAction(event: ScanQrAction) {
         when(event) {
-            ScanQrAction.Start -> navActionHandler.send(NavAction.LogoutEvent)
+            ScanQrAction.Start.INSTANCE -> navActionHandler.send(NavAction.LogoutEvent.INSTANCE)
             is ScanQrAction.QrScanned -> {
                 // The verification type is set for every scan in every mode, before the mode is
                 // checked. Any code without the DILOSIS marker counts as FLEX.
-                sessionManager.setVerificationType(
+                sessionManager.setValidationState(
                 if (event.qrCode.contains(QrCodeType.DILOSIS.value)) {
                     ValidationType.DILOSIS
                 } else {
@@ -526,7 +530,7 @@ class ScanQrViewModel(application : BaseApplication,
                     ScanMode.SCAN -> {
                         // qrCode is stored before the request so the scan listener drops later
                         // callbacks that carry the same value.
-                        uiState.value = uiState.value.copy(qrCode = event.qrCode)
+                        uiState.value = uiState.value.copy(uiState.value.isLoading, event.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
                         if (uiState.value.qrCode.contains(QrCodeType.DILOSIS.value))
                             dilosisValidationRequest(event.qrCode)
                         else {
@@ -541,24 +545,24 @@ class ScanQrViewModel(application : BaseApplication,
                 }
             }
             // Stop and Retry navigate the nav host directly instead of using a RouteEvent.
-            ScanQrAction.Stop -> navActionHandler
-                .getNavHost()
-                .navigate(Destination.AdultsAddTicketScreen.route)
-            ScanQrAction.Retry -> navActionHandler
-                .getNavHost()
-                .navigate(Destination.GuestModeAddTicketScreen.route)
+            ScanQrAction.Stop.INSTANCE -> navActionHandler
+                .navController
+                .navigate(Destination.AdultsAddTicketScreen.INSTANCE.route)
+            ScanQrAction.Retry.INSTANCE -> navActionHandler
+                .navController
+                .navigate(Destination.GuestModeAddTicketScreen.INSTANCE.route)
             is ScanQrAction.TicketScanned -> {
                 // The ticket is written to the current back stack entry's saved state before the
                 // route event is sent.
                 navActionHandler
-                    .getNavHost()
+                    .navController
                     .currentBackStackEntry
                     ?.savedStateHandle
                     ?.set("ticketDetails", event.ticket)
                 navActionHandler
                     .send(
                         NavAction.RouteEvent(
-                            Destination.WelraTraScreen.route
+                            Destination.WelraTraScreen.INSTANCE.route, false
                         )
                     )
             }
@@ -587,7 +591,7 @@ class ScanQrViewModel(application : BaseApplication,
      */
     private fun personalizeOrTemporarilyAddTicket(data: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val userIsLoggedIn = jalvoliaRepository.validateSession()
+            val userIsLoggedIn = jalvoliaRepository.isJalvoLiaEnabled()
             if(userIsLoggedIn) guestPersonalizeTicket(data) else pendingIdentify(data)
         }
     }
@@ -595,8 +599,8 @@ class ScanQrViewModel(application : BaseApplication,
     private fun pendingIdentify(publicCode: String) {
         // The same digits-and-length rule as ticketPersonalization applies here, but with the
         // guest-mode invalid-code message.
-        if (TextUtils.isDigitsOnly(publicCode) && MonthValidator.validate(publicCode.length)) {
-            uiState.value = uiState.value.copy(isLoading = true)
+        if (TextUtils.isDigitsOnly(publicCode) && MonthValidator.instance.isDecember(publicCode.length)) {
+            uiState.value = uiState.value.copy(true, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
             // Passing false lets Firebase return a cached App Check token while it is still valid,
             // instead of forcing a refresh. Both listeners clear or continue the loading state
             // that was set above.
@@ -624,18 +628,18 @@ class ScanQrViewModel(application : BaseApplication,
         viewModelScope.launch(dispatcher) {
             // The token string is sent together with the public code. On success the guest ticket
             // flow opens, and a 403 only clears the loading state.
-            scanQrViewModel.ticketsRepository.pendingIdentify(publicCode = publicCode, appCheckToken = token)
+            scanQrViewModel.ticketsRepository.updateTicket(publicCode, token)
                 .let { result ->
                     when(result) {
                         is Result.Success -> {
-                            scanQrViewModel.uiState.value = scanQrViewModel.uiState.value.copy(isLoading = false)
+                            scanQrViewModel.uiState.value = scanQrViewModel.uiState.value.copy(false, scanQrViewModel.uiState.value.qrCode, scanQrViewModel.uiState.value.scanningIdentifier, scanQrViewModel.uiState.value.scanQrCallback)
                             viewModelScope.launch(Dispatchers.Main) {
-                                scanQrViewModel.navActionHandler.getNavHost()
-                                    .navigate(Destination.GuestModeTicketNavigation.route)
+                                scanQrViewModel.navActionHandler.navController
+                                    .navigate(Destination.GuestModeTicketNavigation.INSTANCE.route)
                             }
                         }
                         is Result.Failure -> {
-                            scanQrViewModel.uiState.value = scanQrViewModel.uiState.value.copy(isLoading = false)
+                            scanQrViewModel.uiState.value = scanQrViewModel.uiState.value.copy(false, scanQrViewModel.uiState.value.qrCode, scanQrViewModel.uiState.value.scanningIdentifier, scanQrViewModel.uiState.value.scanQrCallback)
                             if (result.errorCode != 403) {
                                 scanQrViewModel.handleFailure(result)
                             }
@@ -650,8 +654,8 @@ class ScanQrViewModel(application : BaseApplication,
     private fun guestPersonalizeTicket(publicCode: String) {
         // The public code is checked the same way as in pendingIdentify before an App Check token
         // is requested.
-        if (TextUtils.isDigitsOnly(publicCode) && MonthValidator.validate(publicCode.length)) {
-            uiState.value = uiState.value.copy(isLoading = true)
+        if (TextUtils.isDigitsOnly(publicCode) && MonthValidator.instance.isDecember(publicCode.length)) {
+            uiState.value = uiState.value.copy(true, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
             Firebase.appCheck.getAppCheckToken(false)
                 .addOnSuccessListener { appCheckToken ->
                     guestPersonalizeWithToken(this@ScanQrViewModel, publicCode, appCheckToken)
@@ -676,18 +680,18 @@ class ScanQrViewModel(application : BaseApplication,
         viewModelScope.launch(dispatcher) {
             // This mirrors pendingIdentifyWithToken, but calls guestPersonalizationRequest.
             // Success leads to the same guest ticket destination.
-            scanQrViewModel.ticketsRepository.guestPersonalizationRequest(publicCode = publicCode, appCheckToken = token)
+            scanQrViewModel.ticketsRepository.fetchTicketByCode(publicCode, token)
                 .let { result ->
                     when(result) {
                         is Result.Success -> {
-                            scanQrViewModel.uiState.value = scanQrViewModel.uiState.value.copy(isLoading = false)
+                            scanQrViewModel.uiState.value = scanQrViewModel.uiState.value.copy(false, scanQrViewModel.uiState.value.qrCode, scanQrViewModel.uiState.value.scanningIdentifier, scanQrViewModel.uiState.value.scanQrCallback)
                             viewModelScope.launch(Dispatchers.Main) {
-                                scanQrViewModel.navActionHandler.getNavHost()
-                                    .navigate(Destination.GuestModeTicketNavigation.route)
+                                scanQrViewModel.navActionHandler.navController
+                                    .navigate(Destination.GuestModeTicketNavigation.INSTANCE.route)
                             }
                         }
                         is Result.Failure -> {
-                            scanQrViewModel.uiState.value = scanQrViewModel.uiState.value.copy(isLoading = false)
+                            scanQrViewModel.uiState.value = scanQrViewModel.uiState.value.copy(false, scanQrViewModel.uiState.value.qrCode, scanQrViewModel.uiState.value.scanningIdentifier, scanQrViewModel.uiState.value.scanQrCallback)
                             if(result.errorCode != 403) {
                                 scanQrViewModel.handleFailure(result)
                             }
@@ -702,7 +706,7 @@ class ScanQrViewModel(application : BaseApplication,
      * AppCheckFailed.
      */
     private fun onPendingAppCheckFailed(e: Exception) {
-        uiState.value = uiState.value.copy(isLoading = false)
+        uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
         wn.a_2.f("ScanQrViewModel").a("failed to get appcheck token ${e.message}")
         sendAction(ScanQrAction.AppCheckFailed("Unable to verify app integrity"))
     }
@@ -711,7 +715,7 @@ class ScanQrViewModel(application : BaseApplication,
      * This is identical to onPendingAppCheckFailed, but is used by the logged-in guest path.
      */
     private fun onGuestAppCheckFailed(e: Exception) {
-        uiState.value = uiState.value.copy(isLoading = false)
+        uiState.value = uiState.value.copy(false, uiState.value.qrCode, uiState.value.scanningIdentifier, uiState.value.scanQrCallback)
         wn.a_2.f("ScanQrViewModel").a("failed to get appcheck token ${e.message}")
         sendAction(ScanQrAction.AppCheckFailed("Unable to verify app integrity"))
     }

@@ -96,8 +96,8 @@ class ZenroToViewModel(
         viewModelScope.launch(dispatcher) {
             // session secret sent along with the access request
             val sessionSecret = sessionManager.validateInput(
-                validationKeyAlias = MasterKeyType.VALIDATION_MASTER_KEY.name,
-                validationType = sessionManager.getValidationState()
+                MasterKeyType.VALIDATION_MASTER_KEY.name,
+                sessionManager.getValidationState()
             ) ?: return@launch
 
             // Dilosis uses kebab-case keys, while the flex payload below uses camelCase; the
@@ -113,16 +113,16 @@ class ZenroToViewModel(
             )
 
             // encrypt the pairing payload
-            val encryptedPayload = sessionManager.encrypt(
-                payload = mapOf(*keyValuePair),
-                alias = MasterKeyType.VALIDATION_MASTER_KEY.name
+            val encryptedPayload = sessionManager.encryptValues(
+                mapOf(*keyValuePair).toList(),
+                MasterKeyType.VALIDATION_MASTER_KEY.name
             ) ?: return@launch
 
             val dilosisValidationAccessRequest =
                 DilosisValidationAccessRequest(
-                    encryptedPayload = encryptedPayload,
-                    sessionSecret = sessionSecret,
-                    encryptionAlgorithm = SupportedEncryptionAlgorithms.RSA_OAEP.value
+                    jws_token = encryptedPayload,
+                    public_key = sessionSecret,
+                    encr_alg = SupportedEncryptionAlgorithms.RSA_OAEP.value
                 )
 
             when (val response =
@@ -144,7 +144,7 @@ class ZenroToViewModel(
                     try {
                         // decrypt response
                         decryptedDocumentAsJsonString = sessionManager.decrypt(
-                            payload = response.body as String,
+                            response.body as String,
                             MasterKeyType.VALIDATION_MASTER_KEY.name
                         ) ?: return@launch
                     } catch (e: Exception) {
@@ -211,7 +211,7 @@ class ZenroToViewModel(
                             // passed as the route event's second argument.
                             navActionHandler.navigate(
                                 NavAction.RouteEvent(
-                                    Destination.ValidationCompletedScreen.route() + "/$it/" + response.body,
+                                    Destination.ValidationCompletedScreen.INSTANCE.route + "/$it/" + response.body,
                                     true
                                 )
                             )
@@ -220,7 +220,7 @@ class ZenroToViewModel(
                         withContext(Dispatchers.Main) {
                             // Logout is dispatched before the message, so the message is queued
                             // after the logout event.
-                            navActionHandler.navigate(NavAction.LogoutEvent)
+                            navActionHandler.navigate(NavAction.LogoutEvent.INSTANCE)
                             navActionHandler.navigate(
                                 NavAction.TypeEvent(
                                     MessageType.SuccessStatus(
@@ -257,8 +257,8 @@ class ZenroToViewModel(
         viewModelScope.launch(dispatcher) {
             // session secret sent along with the access request
             val encryptedSessionKey = sessionManager.validateInput(
-                validationKeyAlias = MasterKeyType.VALIDATION_MASTER_KEY.name,
-                validationType = sessionManager.getValidationState()
+                MasterKeyType.VALIDATION_MASTER_KEY.name,
+                sessionManager.getValidationState()
             ) ?: return@launch
 
             // Same fields as the dilosis payload, under camelCase keys.
@@ -272,16 +272,16 @@ class ZenroToViewModel(
             )
 
             // encrypt the pairing payload
-            val encryptedPayload = sessionManager.encrypt(
-                payload = mapOf(*data),
-                alias = MasterKeyType.VALIDATION_MASTER_KEY.name
+            val encryptedPayload = sessionManager.encryptValues(
+                mapOf(*data).toList(),
+                MasterKeyType.VALIDATION_MASTER_KEY.name
             ) ?: return@launch
 
             val flexValidationAccessRequest =
                 FlexValidationAccessRequest(
-                    encryptedPayload = encryptedPayload,
-                    sessionSecret = encryptedSessionKey,
-                    encryptionAlgorithm = SupportedEncryptionAlgorithms.RSA_OAEP.value
+                    jwsToken = encryptedPayload,
+                    publicKey = encryptedSessionKey,
+                    encrAlg = SupportedEncryptionAlgorithms.RSA_OAEP.value
                 )
 
             when (val response = flexValidationRepository.grantFlexAccess(flexValidationAccessRequest)) {
@@ -297,7 +297,7 @@ class ZenroToViewModel(
                     try {
                         // decrypt response token
                         decryptedJwtAsJsonString = sessionManager.decrypt(
-                            payload = response.body.token,
+                            response.body.token,
                             MasterKeyType.VALIDATION_MASTER_KEY.name
                         ) ?: return@launch
                     } catch (e: Exception) {
@@ -338,7 +338,7 @@ class ZenroToViewModel(
                         withContext(Dispatchers.Main) {
                             navActionHandler.navigate(
                                 NavAction.RouteEvent(
-                                    Destination.FlexValidationCompletedScreen.route() + "/$it/" + response.body.token,
+                                    Destination.InteroperabilityValidationCompletedScreen.INSTANCE.route + "/$it/" + response.body.token,
                                     true
                                 )
                             )
@@ -347,7 +347,7 @@ class ZenroToViewModel(
                         withContext(Dispatchers.Main) {
                             // Unlike the dilosis path, an unrecognised flex document reports "not
                             // supported" rather than asking for an app update.
-                            navActionHandler.navigate(NavAction.LogoutEvent)
+                            navActionHandler.navigate(NavAction.LogoutEvent.INSTANCE)
                             navActionHandler.navigate(
                                 NavAction.TypeEvent(
                                     MessageType.SuccessStatus(
@@ -378,7 +378,7 @@ class ZenroToViewModel(
     fun onEvent(viewEvent: ZenroToEvent) {
         when (viewEvent) {
             is ZenroToEvent.PairCancelled -> {
-                navActionHandler.navigate(NavAction.LogoutEvent)
+                navActionHandler.navigate(NavAction.LogoutEvent.INSTANCE)
             }
             is ZenroToEvent.PairCodeSubmitted -> {
                 if (sessionManager.getValidationState() == ValidationType.DILOSIS) {
