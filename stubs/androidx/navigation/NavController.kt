@@ -52,7 +52,7 @@ open class NavController(val context: Context?) {
 
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull { it.destination !is NavGraph }
 
-    fun G(): NavBackStackEntry? = currentBackStackEntry
+    fun G(): m3.i_2? = currentBackStackEntry as m3.i_2?
 
     val previousBackStackEntry: NavBackStackEntry?
         get() = backQueue.filter { it.destination !is NavGraph }.let { if (it.size >= 2) it[it.size - 2] else null }

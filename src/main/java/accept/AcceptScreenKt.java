@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.z_2;
 import androidx.lifecycle.q_2;
 
-import acceptmodel.AcceptEvent;
-import acceptmodel.AcceptState;
+import contract.AcceptEvent;
+import contract.AcceptState;
 
 import app.theme.AppTypography;
 import app.theme.ThemeColors;

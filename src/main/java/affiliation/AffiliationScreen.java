@@ -107,7 +107,7 @@ public final class AffiliationScreen {
         composer.e(2058660585);
         composer.e(-1163856341);
         w.o_2 columnScope = w.o_2.a;
-        long toolbarColor = ThemeColors.getToolbarColor();
+        long toolbarColor = ThemeColors.getPrimary();
         String toolbarTitle = s1.e_2.a(gr.gov.solvaria.R.string.affiliation_document_check, composer, 0);
         composer.e(511388516);
         // The non-short-circuit | makes both change checks run on every composition. The cached
@@ -132,7 +132,7 @@ public final class AffiliationScreen {
                     if (backPressedDispatcher != null) {
                         backPressedDispatcher.c();
                     }
-                    onTriggerEvent.invoke(AffiliationResult.NoAffiliation.INSTANCE);
+                    onTriggerEvent.invoke(AffiliationResult.NoAffiliation.instance);
                 }
             }
             backClick = new OnBackClick();
@@ -157,8 +157,8 @@ public final class AffiliationScreen {
         u0.g_2 fieldModifier = w0.d_2.a(
                 o0_2.n(e0_2.j(modifierCompanion, g_2.g(horizontalPadding), g_2.g(22)), 0.0F, 1, null),
                 b0.g_2.c(g_2.g(5)));
-        e0.w1_2 fieldColors = y1_2.a.f(0L, 0L, ThemeColors.getWhite(), 0L, 0L, ThemeColors.getIndicatorColor(),
-                ThemeColors.getIndicatorColor(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 1769856, 0,
+        e0.w1_2 fieldColors = y1_2.a.f(0L, 0L, ThemeColors.getWhite(), 0L, 0L, ThemeColors.getSurfaceVariant(),
+                ThemeColors.getSurfaceVariant(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 1769856, 0,
                 48, 2097051);
         composer.e(1157296644);
         boolean stateChanged = composer.O(textState);

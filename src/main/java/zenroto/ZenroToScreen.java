@@ -41,8 +41,8 @@ import toolbar.ToolbarKt;
 
 import v1.g0_2;
 
-import validatorpairmodel.ZenroToEvent;
-import validatorpairmodel.ZenroToState;
+import ih.ZenroToEvent;
+import ih.ZenroToState;
 
 import w.e0_2;
 import w.m0_2;

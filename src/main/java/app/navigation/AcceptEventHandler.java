@@ -1,6 +1,6 @@
 package app.navigation;
 
-import accept.AcceptScreenEvents;
+import contract.AcceptEvent;
 
 import gr.gov.solvaria.presentation.ui.validation.accept.AcceptViewModel;
 
@@ -17,18 +17,18 @@ import yh.Intrinsics;
 final class AcceptEventHandler extends FunctionReferenceImpl implements Function1 {
 
 	AcceptEventHandler(final Object receiver) {
-		super(1, receiver, AcceptViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/validation/accept/interactors/AcceptScreenEvents;)V", 0);
+		super(1, receiver, AcceptViewModel.class, "onEvent", "onEvent(Lcontract/AcceptEvent;)V", 0);
 	}
 
 	@Override
 	public Object invoke(Object p0) {
-		this.dispatchEvent((AcceptScreenEvents)p0);
+		this.dispatchEvent((AcceptEvent)p0);
 		return Unit.INSTANCE;
 	}
 
-	public final void dispatchEvent(final AcceptScreenEvents p0) {
+	public final void dispatchEvent(final AcceptEvent p0) {
 		// Rejects a null event before it reaches AcceptViewModel.
 		Intrinsics.g(p0, "p0");
-		((AcceptViewModel)super.receiver).onTriggerEvent(p0);
+		((AcceptViewModel)super.receiver).onEvent(p0);
 	}
 }

@@ -14,7 +14,7 @@ import androidx.navigation.NavBackStackEntry;
 import accept.AcceptScreenKt;
 
 import gr.gov.solvaria.presentation.ui.validation.accept.AcceptViewModel;
-import gr.gov.solvaria.presentation.ui.validation.accept.interactors.AcceptScreenState;
+import contract.AcceptState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +48,7 @@ final class AcceptScreen extends Lambda implements Function3 {
         ViewModel viewModel = ViewModelKt.viewModel(AcceptViewModel.class, local, "AcceptViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((AcceptViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        AcceptScreenKt.AcceptScreen((AcceptScreenState) ((AcceptViewModel) viewModel).getState().getValue(), new AcceptEventHandler((AcceptViewModel) viewModel), composer, 0);
+        AcceptScreenKt.AcceptScreen((AcceptState) ((AcceptViewModel) viewModel).getState().getValue(), new AcceptEventHandler((AcceptViewModel) viewModel), (j0.j_2) composer, 0);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

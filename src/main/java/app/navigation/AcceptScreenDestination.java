@@ -2,7 +2,7 @@ package app.navigation;
 
 import accept.AcceptScreenKt;
 
-import acceptstate.AcceptScreenState;
+import contract.AcceptState;
 
 import android.content.Context;
 
@@ -79,7 +79,7 @@ final class AcceptScreenDestination extends Lambda implements Function3 {
         AcceptViewModel acceptViewModel2 = (AcceptViewModel) viewModel2;
         acceptViewModel2.setNavActionHandler(this.navActionHandler);
         // The screen gets the state value current at this composition.
-        AcceptScreenKt.AcceptScreen((AcceptScreenState) acceptViewModel2.getState().getValue(), new AcceptEventHandler(acceptViewModel2), $composer, 0);
+        AcceptScreenKt.AcceptScreen((AcceptState) acceptViewModel2.getState().getValue(), new AcceptEventHandler(acceptViewModel2), (j0.j_2) $composer, 0);
         // This screen marks the flag false.
         this.screenShown.setValue(false);
     }

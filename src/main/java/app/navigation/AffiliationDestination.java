@@ -2,7 +2,7 @@ package app.navigation;
 
 import affiliation.AffiliationScreen;
 
-import affiliationinteractors.AffiliationState;
+import app.affiliation.AffiliationScreenState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.z_2;
@@ -55,7 +55,7 @@ final class AffiliationDestination extends Lambda<Unit> implements Function3<Nav
         // Handler is assigned before the screen draws, so events raised during this composition
         // can navigate.
         viewModel2.setNavActionHandler(this.navActionHandler);
-        AffiliationScreen.Content(((AffiliationState)viewModel2.getState().getValue()), new AffiliationEventHandler(viewModel2), $composer, 8);
+        AffiliationScreen.AffiliationContent(((AffiliationScreenState)viewModel2.getState().getValue()), new AffiliationEventHandler(viewModel2), $composer, 8);
         // Clears the shared loading flag once the screen has been composed.
         this.loadingState.setValue(Boolean.FALSE);
     }

@@ -4,7 +4,7 @@ import gr.gov.solvaria.presentation.ui.validation.notification.NotificationViewM
 
 import kotlin.Unit;
 
-import notification.NotificationScreenEvents;
+import notification.NotificationEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,18 +18,18 @@ import yh.Intrinsics;
 final class NotificationEventHandler extends FunctionReferenceImpl implements Function1{
 
 	NotificationEventHandler(final Object receiver) {
-		super(1, receiver, NotificationViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/validation/notification/interactors/NotificationScreenEvents;)V", 0);
+		super(1, receiver, NotificationViewModel.class, "handleEvent", "handleEvent(Lnotification/NotificationEvent;)V", 0);
 	}
 
 	@Override
 	public Object invoke(Object p0) {
-		this.dispatchEvent((NotificationScreenEvents)p0);
+		this.dispatchEvent((NotificationEvent)p0);
 		return Unit.INSTANCE;
 	}
 
-	public final void dispatchEvent(final NotificationScreenEvents p0) {
+	public final void dispatchEvent(final NotificationEvent p0) {
 		// A null event throws here, so NotificationViewModel never receives null.
 		Intrinsics.g(p0, "p0");
-		((NotificationViewModel)super.receiver).onTriggerEvent(p0);
+		((NotificationViewModel)super.receiver).handleEvent(p0);
 	}
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import consent.ObsaFenEvents;
+import consent.ConsentEvent;
 
 import gr.gov.solvaria.presentation.ui.validation.consent_approval.ObsaFenViewModel;
 
@@ -18,18 +18,18 @@ import yh.Intrinsics;
 final class ObsaFenEventHandler extends FunctionReferenceImpl implements Function1 {
 
 	ObsaFenEventHandler(final Object receiver) {
-		super(1, receiver, ObsaFenViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/validation/consent_approval/interactors/ObsaFenEvents;)V", 0);
+		super(1, receiver, ObsaFenViewModel.class, "onEvent", "onEvent(Lconsent/ConsentEvent;)V", 0);
 	}
 
 	@Override
 	public Object invoke(Object o) {
-		this.dispatchEvent((ObsaFenEvents)o);
+		this.dispatchEvent((ConsentEvent)o);
 		return Unit.INSTANCE;
 	}
 
-	public final void dispatchEvent(final ObsaFenEvents p0) {
+	public final void dispatchEvent(final ConsentEvent p0) {
 		// Null events are rejected with an exception before dispatch to the view model.
 		Intrinsics.g(p0, "p0");
-		((ObsaFenViewModel)super.receiver).onTriggerEvent(p0);
+		((ObsaFenViewModel)super.receiver).onEvent(p0);
 	}
 }

@@ -4,7 +4,7 @@ import gr.gov.solvaria.presentation.ui.validation.pair.PairViewModel;
 
 import kotlin.Unit;
 
-import pair.PairScreenEvents;
+import pair.PairScreenEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,18 +18,18 @@ import yh.Intrinsics;
 final class PairEventHandler extends FunctionReferenceImpl implements Function1 {
 
 	PairEventHandler(final Object receiver) {
-		super(1, receiver, PairViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/validation/pair/interactors/PairScreenEvents;)V", 0);
+		super(1, receiver, PairViewModel.class, "handleEvent", "handleEvent(Lpair/PairScreenEvent;)V", 0);
 	}
 
 	@Override
 	public Object invoke(Object p0) {
-		this.dispatchEvent((PairScreenEvents)p0);
+		this.dispatchEvent((PairScreenEvent)p0);
 		return Unit.INSTANCE;
 	}
 
-	public final void dispatchEvent(final PairScreenEvents p0) {
+	public final void dispatchEvent(final PairScreenEvent p0) {
 		// A null event throws before it reaches PairViewModel.
 		Intrinsics.g(p0, "p0");
-		((PairViewModel)super.receiver).onTriggerEvent(p0);
+		((PairViewModel)super.receiver).handleEvent(p0);
 	}
 }

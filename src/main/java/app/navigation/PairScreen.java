@@ -21,7 +21,6 @@ import kotlin.Unit;
 
 import pair.PairScreenUiState;
 
-import pairscreen.PairScreenKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -66,7 +65,7 @@ final class PairScreen extends Lambda implements Function3 {
 		PairViewModel pairViewModel = (PairViewModel) viewModel;
 		// Handler reassigned on every recomposition.
 		pairViewModel.setNavActionHandler(this.navActionHandler);
-		PairScreenKt.PairScreen((PairScreenUiState)pairViewModel.getState().getValue(), new PairEventHandler(pairViewModel), composer, 8);
+		pair.ui.PairScreen.PairScreenContent((PairScreenUiState)pairViewModel.getState().getValue(), new PairEventHandler(pairViewModel), composer, 8);
 		// Set false on every composition of this screen.
 		this.shownState.setValue(Boolean.FALSE);
 	}

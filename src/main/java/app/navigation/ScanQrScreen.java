@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scanqr.ScanQrScreenKt;
 
 final class ScanQrScreen extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
@@ -48,7 +47,7 @@ final class ScanQrScreen extends Lambda implements Function3 {
         ViewModel viewModel = ViewModelKt.viewModel(ScanQrViewModel.class, local, "ScanQrViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((ScanQrViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        ScanQrScreenKt.ScanQrContent((ScanQrState) ((ScanQrViewModel) viewModel).getState().getValue(), new ScanQrEventHandler((ScanQrViewModel) viewModel), composer, 8);
+        app.tickets.scan.ScanQrScreen.ScanQrContent((ScanQrState) ((ScanQrViewModel) viewModel).getState().getValue(), new ScanQrEventHandler((ScanQrViewModel) viewModel), composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.validation.validator_pair.ZenroToViewModel;
 
-import interactors.ValidatorPairScreenEvents;
+import ih.ZenroToEvent;
 
 import kotlin.Unit;
 
@@ -18,20 +18,20 @@ final class ZenroToEventHandler extends FunctionReferenceImpl implements Functio
      * strings identify the referenced method for reflection and equality.
      */
     ZenroToEventHandler(Object receiver) {
-        super(1, receiver, ZenroToViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/validation/validator_pair/interactors/ValidatorPairScreenEvents;)V", 0);
+        super(1, receiver, ZenroToViewModel.class, "onEvent", "onEvent(Lih/ZenroToEvent;)V", 0);
     }
 
     @Override
     public Object invoke(Object p1) {
         // The cast fails with ClassCastException if a caller passes anything other than a
-        // ValidatorPairScreenEvents.
-        onTriggerEvent((ValidatorPairScreenEvents) p1);
+        // ZenroToEvent.
+        onTriggerEvent((ZenroToEvent) p1);
         return Unit.INSTANCE;
     }
 
-    public final void onTriggerEvent(ValidatorPairScreenEvents p0) {
+    public final void onTriggerEvent(ZenroToEvent p0) {
         // A null event is rejected here, so the view model never receives null.
         Intrinsics.g(p0, "p0");
-        ((ZenroToViewModel) this.receiver).onTriggerEvent(p0);
+        ((ZenroToViewModel) this.receiver).onEvent(p0);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import gr.gov.solvaria.presentation.ui.validation.validator_pair.ZenroToViewModel;
 
-import interactors.ValidatorPairState;
+import ih.ZenroToState;
 
 import j0.Composer;
 import j0.MutableState;
@@ -71,7 +71,7 @@ final class ZenroToScreenContent extends Lambda implements Function3 {
         zenroToViewModel.setNavActionHandler(navActionHandler);
         // Reads the current state value during composition, so a later state change recomposes
         // this screen.
-        ZenroToScreen.ZenroToScreen((ValidatorPairState) zenroToViewModel.getState()
+        ZenroToScreen.ZenroToScreen((ZenroToState) zenroToViewModel.getState()
                 .getValue(), new ZenroToEventHandler(zenroToViewModel), composer, 8);
         // Runs after the screen is emitted, which resets the shared flag on each composition of
         // this destination.

@@ -15,7 +15,7 @@ import com.journeyapps.barcodescanner.camera.CameraSettings;
 
 import gr.gov.solvaria.R;
 import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanningIdentifier;
-import gr.gov.solvaria.presentation.ui.validation.scan_qr.ValidationType;
+import gr.gov.solvaria.presentation.ui.validation.ValidationType;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class ScannerViewFactory {
     DecoratedBarcodeView barcodeScanner = barcodeView.findViewById(R.id.barcode_scanner);
     // SCAN mode accepts only QR and Code 39; every other mode accepts all 17 listed formats.
     if (scanningIdentifier == ScanningIdentifier.SCAN) {
-      barcodeFormats = CollectionsKt.m(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39});
+      barcodeFormats = CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39});
     } else {
       BarcodeFormat[] allFormats = new BarcodeFormat[17];
       allFormats[0] = BarcodeFormat.AZTEC;
@@ -71,7 +71,7 @@ public final class ScannerViewFactory {
       allFormats[14] = BarcodeFormat.UPC_A;
       allFormats[15] = BarcodeFormat.UPC_E;
       allFormats[16] = BarcodeFormat.UPC_EAN_EXTENSION;
-      barcodeFormats = CollectionsKt.m(allFormats);
+      barcodeFormats = CollectionsKt.listOf(allFormats);
     }
     CameraSettings cameraSettings = barcodeScanner.getBarcodeView().getCameraSettings();
     // Both camera settings flags are set on before decoding starts.
@@ -84,7 +84,7 @@ public final class ScannerViewFactory {
     // Remembers the last accepted text so a code held in view is reported once, not on every
     // frame.
     Ref.ObjectRef previous = new Ref.ObjectRef();
-    previous.a = "";
+    previous.element = "";
     barcodeScanner.b(new BarcodeCallback() {
       @Override
       public void barcodeResult(BarcodeResult result) {
@@ -93,7 +93,7 @@ public final class ScannerViewFactory {
         if (result.e() == null) {
           return;
         }
-        if (Intrinsics.areEqual(result.e(), previous.a)) {
+        if (Intrinsics.areEqual(result.e(), previous.element)) {
           return;
         }
         // Outside SCAN mode any new text is accepted; the scanner is paused before the callback.
@@ -102,8 +102,8 @@ public final class ScannerViewFactory {
           Ref.ObjectRef<String> lastText = previous;
           String text = result.e();
           Intrinsics.checkNotNullExpressionValue(text, "result.text");
-          lastText.a = text;
-          onBarcodeResult.invoke(previous.a);
+          lastText.element = text;
+          onBarcodeResult.invoke((String) previous.element);
           beepManager.f();
           return;
         }
@@ -123,8 +123,8 @@ public final class ScannerViewFactory {
         Ref.ObjectRef<String> lastScanText = previous;
         String text4 = result.e();
         Intrinsics.checkNotNullExpressionValue(text4, "result.text");
-        lastScanText.a = text4;
-        onBarcodeResult.invoke(previous.a);
+        lastScanText.element = text4;
+        onBarcodeResult.invoke((String) previous.element);
         beepManager.f();
       }
     });

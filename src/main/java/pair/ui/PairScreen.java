@@ -37,8 +37,8 @@ import n1.MeasurePolicy;
 
 import p1.ComposeUiNode;
 
-import pairing.PairScreenEvent;
-import pairing.PairScreenUiState;
+import pair.PairScreenEvent;
+import pair.PairScreenUiState;
 
 import app.bitmap.StringResources_androidKt;
 
@@ -225,12 +225,12 @@ public final class PairScreen {
          null,
          0L,
          null,
-         boxedCodeAlign,
+         (g2.i_2) boxedCodeAlign,
          0L,
          overflow,
          false,
          1,
-         codeStyle,
+         (v1.g0_2) codeStyle,
          (Function1)it$iv,
          $composer,
          0,
@@ -252,7 +252,7 @@ public final class PairScreen {
 
          public final void onClick() {
             // currentActivity is captured at composition and may be null.
-            onTriggerEvent.invoke(new PairScreenEvent.Complete(currentActivity));
+            onTriggerEvent.invoke(new PairScreenEvent.Close(currentActivity));
          }
       }
       // The button is 50dp with an 8dp clip and 30dp horizontal padding. Its colour comes from

@@ -1,7 +1,7 @@
 package gr.gov.solvaria.presentation.ui.validation.affiliation;
 
-import affiliation.AffiliationEvent;
-import affiliation.AffiliationUiState;
+import app.affiliation.AffiliationResult;
+import app.affiliation.AffiliationScreenState;
 
 import auth.SessionManager;
 
@@ -20,11 +20,11 @@ import app.ui.BaseViewModel;
 /**
  * Seeds its state from the session and routes dismiss or session-id events to Done.
  */
-public final class AffiliationViewModel extends BaseViewModel<AffiliationUiState, AffiliationEvent> {
+public final class AffiliationViewModel extends BaseViewModel<AffiliationScreenState, AffiliationResult> {
 
     private final SessionManager sessionManager;
     public NavActionHandler navActionHandler;
-    private t0_2<AffiliationUiState> uiState = w1_2.g(new AffiliationUiState(), null, 2, null);
+    private t0_2<AffiliationScreenState> uiState = w1_2.g(new AffiliationScreenState(), null, 2, null);
 
     public AffiliationViewModel(BaseApplication application, SessionManager sessionManager) {
         super(application);
@@ -33,38 +33,38 @@ public final class AffiliationViewModel extends BaseViewModel<AffiliationUiState
         super.initializeState();
 
         // Mask 3 keeps the first two fields of the current state
-        getState().setValue(AffiliationUiState.copy$default(
+        getState().setValue(AffiliationScreenState.copy$default(
                 getState().getValue(), false, false, Objects.toString(sessionManager.getState(), ""), 3, null
         ));
 
     }
 
     @Override
-    public NavActionHandler getEventSink() {
+    public NavActionHandler getNavActionHandler() {
         return navActionHandler;
     }
 
     @Override
-    public t0_2<AffiliationUiState> getState() {
+    public t0_2<AffiliationScreenState> getState() {
         return uiState;
     }
 
-    public void handleEvent(AffiliationEvent event) {
+    public void handleEvent(AffiliationResult event) {
 
         // Dismiss and SessionIdReceived both end in Done; any other event returns without
         // navigating.
-        if (!(event instanceof AffiliationEvent.Dismiss)) {
-            if (event instanceof AffiliationEvent.SessionIdReceived) {
+        if (!(event instanceof AffiliationResult.NoAffiliation)) {
+            if (event instanceof AffiliationResult.Affiliated) {
                 // The session id is stored before navigating away.
                 sessionManager.setSessionId(
-                        ((AffiliationEvent.SessionIdReceived) event).getSessionId()
+                        ((AffiliationResult.Affiliated) event).getAffiliation()
                 );
             } else {
                 return;
             }
         }
         // Throws if no navigation handler has been set.
-        getEventSink().navigate(NavAction.Done.INSTANCE);
+        getNavActionHandler().navigate(NavAction.BackEvent.INSTANCE);
     }
 
     public void setNavActionHandler(NavActionHandler navActionHandler) {

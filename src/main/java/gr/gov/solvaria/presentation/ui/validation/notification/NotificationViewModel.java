@@ -58,7 +58,7 @@ public final class NotificationViewModel extends BaseViewModel<NotificationUiSta
     }
 
     @Override
-    public NavActionHandler getEventSink() {
+    public NavActionHandler getNavActionHandler() {
         // Null until setNavActionHandler is called.
         return navActionHandler;
     }
@@ -73,7 +73,7 @@ public final class NotificationViewModel extends BaseViewModel<NotificationUiSta
         // Only Start is handled; it reads the notification from the current entry's saved state.
         if (Objects.equals(event, NotificationEvent.Start.INSTANCE)) {
 
-            i_2 entry = getEventSink().getNavController().G();
+            i_2 entry = getNavActionHandler().getNavController().G();
             if (entry != null) {
                 SavedStateHandle entryState = entry.j();
                 if (entryState != null) {

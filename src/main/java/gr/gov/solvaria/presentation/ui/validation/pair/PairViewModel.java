@@ -60,7 +60,7 @@ public final class PairViewModel extends BaseViewModel<PairScreenUiState, PairSc
     }
 
     @Override
-    public NavActionHandler getEventSink() {
+    public NavActionHandler getNavActionHandler() {
         return navActionHandler;
     }
 
