@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 // works; the "current" entry is the top entry that is not a graph. The back stack is also a
 // snapshot state, so a NavHost reading it recomposes on each change. The concrete controller is
 // m3.u_2 (every spelling). Obfuscated names: C = graph, G = currentBackStackEntry,
-// M = navigate(route, builder).
+// M = navigate(route, builder), S = popBackStack(), T = popBackStack(id, inclusive).
 
 open class NavController(val context: Context?) {
     private var graphSet: NavGraph? = null
@@ -141,6 +141,8 @@ open class NavController(val context: Context?) {
 
     open fun navigateUp(): Boolean = popBackStack()
 
+    fun S(): Boolean = popBackStack()
+
     open fun popBackStack(): Boolean {
         val top = currentBackStackEntry ?: return false
         val index = backQueue.lastIndexOf(top)
@@ -155,6 +157,8 @@ open class NavController(val context: Context?) {
     @JvmOverloads
     fun popBackStack(destinationId: Int, inclusive: Boolean, saveState: Boolean = false): Boolean =
         popBackStackInternal(destinationId, inclusive).also { if (it) changed() }
+
+    fun T(destinationId: Int, inclusive: Boolean): Boolean = popBackStack(destinationId, inclusive)
 
     private fun popBackStackInternal(route: String, inclusive: Boolean): Boolean {
         val index = backQueue.indexOfLast { it.destination.route == route || it.destination.matchRoute(route) != null }

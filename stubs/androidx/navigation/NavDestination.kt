@@ -197,6 +197,12 @@ open class NavGraph(navigatorName: String = "navigation") : NavDestination(navig
         findNode(startDestId)?.route?.let { startDestinationRoute = it }
     }
 
+    /** startDestinationId under its obfuscated name. */
+    fun U(): Int = startDestinationId
+
+    /** setStartDestination(route) under its obfuscated name. */
+    fun X(startDestRoute: String) = setStartDestination(startDestRoute)
+
     /** The direct child with this route (or id), else one found in nested graphs, else in the parents. */
     fun findNode(route: String?): NavDestination? {
         if (route == null) return null

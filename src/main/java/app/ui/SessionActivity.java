@@ -148,6 +148,10 @@ public class SessionActivity extends FragmentActivity implements
         Intrinsics.g(action, "action");
     }
 
+    // Subclasses handle their actions here; the lead fills in the base handling.
+    public void handleAction(NavAction action) {
+    }
+
     @Override
     public void setStateListener(Function2<? super BottomSheet, ? super Boolean, Unit> callback) {
         Intrinsics.g(callback, "<set-?>");

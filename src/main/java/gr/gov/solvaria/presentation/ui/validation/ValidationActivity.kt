@@ -31,16 +31,16 @@ class ValidationActivity : ValidationActivityBase() {
     private fun setupContent() {
         setContent {
             setNavController(rememberNavController())
-            setSheetState(
+            setWindowInsets(
                 rememberModalBottomSheetState(
                     initialValue = ModalBottomSheetValue.Hidden
                 )
             )
             MainAppComposable(
-                bottomBarItems = listOf(
-                    Destination.DocumentsNavigation,
-                    Destination.ValidationNavigation,
-                    Destination.SettingsNavigation
+                items = listOf(
+                    Destination.DocumentsNavigation.INSTANCE,
+                    Destination.ValidationNavigation.INSTANCE,
+                    Destination.SettingsNavigation.INSTANCE
                 ),
                 actionHandler = this,
                 navFlow = NavFlow.VALIDATION
@@ -84,58 +84,58 @@ class ValidationActivity : ValidationActivityBase() {
         super.handleAction(action)
         when (action) {
             is NavAction.HandlerEvent -> HandlerDispatcher(
-                appCompatActivity = this,
-                handler = action.handler
+                this,
+                action.handler
             ).dispatch()
 
             is NavAction.ClipboardEvent -> {
                 // Nothing happens when there is no current route. The redirect is skipped while
                 // already on the biometric screen, so it is never pushed twice. Example route:
                 // "<biometric route>/TIMEOUT/<clipboard text>".
-                navControllerImpl.currentBackStackEntry?.destination?.route?.let { current ->
-                    if (!current.contains(Destination.BiometricSecurityScreen.route)) {
+                navController.currentBackStackEntry?.destination?.route?.let { current ->
+                    if (!current.contains(Destination.BiometricSecurityScreen.INSTANCE.route)) {
                         handleAction(
                             NavAction.RouteEvent(
-                                "${Destination.BiometricSecurityScreen.route}/${BiometricCase.TIMEOUT}/${action.text}"
+                                "${Destination.BiometricSecurityScreen.INSTANCE.route}/${BiometricCase.TIMEOUT}/${action.text}", false
                             )
                         )
                     }
                 }
             }
 
-            is NavAction.LogoutEvent -> navControllerImpl.S()
+            is NavAction.LogoutEvent -> navController.S()
 
             is NavAction.RouteEvent -> {
-                if (action.clearStack) {
+                if (action.isClearStack) {
                     when {
                         // These are prefix matches, so routes with appended arguments also count.
                         // Routes starting with these six prefixes take the same call as
                         // LogoutEvent. All other routes pass their own route to the two-step path.
-                        !action.route.startsWith(Destination.NotificationScreen.route) &&
-                                !action.route.startsWith(Destination.AcceptScreen.route) &&
-                                !action.route.startsWith(Destination.PairScreen.route) &&
-                                !action.route.startsWith(Destination.ZenroToScreen.route) &&
-                                !action.route.startsWith(Destination.ValidationCompletedScreen.route) &&
-                                !action.route.startsWith(Destination.InteroperabilityValidationCompletedScreen.route) -> {
-                            navControllerImpl.T(navControllerImpl.C().U(), true)
-                            navControllerImpl.C().X(action.route)
+                        !action.route.startsWith(Destination.NotificationScreen.INSTANCE.route) &&
+                                !action.route.startsWith(Destination.AcceptScreen.INSTANCE.route) &&
+                                !action.route.startsWith(Destination.PairScreen.INSTANCE.route) &&
+                                !action.route.startsWith(Destination.ZenroToScreen.INSTANCE.route) &&
+                                !action.route.startsWith(Destination.ValidationCompletedScreen.INSTANCE.route) &&
+                                !action.route.startsWith(Destination.InteroperabilityValidationCompletedScreen.INSTANCE.route) -> {
+                            navController.T(navController.C().U(), true)
+                            navController.C().X(action.route)
                         }
 
-                        else -> navControllerImpl.S()
+                        else -> navController.S()
                     }
                 }
                 // Runs on every RouteEvent, after any stack clearing.
-                navControllerImpl.navigate(action.route)
+                navController.navigate(action.route)
             }
 
             is NavAction.TypeEvent -> lifecycleScope.launch(Dispatchers.Main) {
                 // Tied to lifecycleScope, so it is cancelled if the activity is destroyed.
-                handleFeedbackMessage(action.type)
+                messageFlow.invoke(action.type)
             }
 
-            is NavAction.ReloadEvent -> viewModel.onEvent(NavigationDestination.ErrorScreen)
+            is NavAction.ReloadEvent -> viewModel.onEvent(NavigationDestination.ErrorScreen.INSTANCE)
 
-            is NavAction.SheetEvent -> showBottomSheet.invoke(action.sheet, action.cancelable)
+            is NavAction.SheetEvent -> stateChangeCallback.invoke(action.sheet, action.isCancelable)
 
             is NavAction.ResultEvent -> {
                 // The caller tells outcomes apart by "Validation_Result_Type". Error outcomes also
