@@ -83,7 +83,7 @@ class ValidationViewModel(
      * Details and Summary only store values; ErrorScreen starts the read, so both must arrive
      * before it.
      */
-    fun onEvent(event: Destination) {
+    override fun onEvent(event: Destination) {
         when (event) {
             Destination.ErrorScreen.INSTANCE -> readNotification()
             is Destination.Details -> remoteMessage = event.name

@@ -51,7 +51,7 @@ class AcceptViewModel(
         initializeState()
     }
 
-    fun onEvent(event: AcceptEvent) {
+    override fun onEvent(event: AcceptEvent) {
         when (event) {
             is AcceptEvent.Accept -> rejectOrAcceptValidation(true, event.activity)
             is AcceptEvent.Reject -> rejectOrAcceptValidation(false, event.activity)

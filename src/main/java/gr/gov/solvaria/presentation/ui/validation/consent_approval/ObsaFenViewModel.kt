@@ -195,7 +195,7 @@ class ObsaFenViewModel(
     }
   }
 
-  fun onEvent(event: ConsentEvent) {
+  override fun onEvent(event: ConsentEvent) {
     when (event) {
       ConsentEvent.Reset.INSTANCE -> {
         val savedState = navActionHandler.navController.currentBackStackEntry?.savedStateHandle

@@ -375,7 +375,7 @@ class ZenroToViewModel(
      * Submitting a code dispatches on the session's validation type: DILOSIS goes to the dilosis
      * flow, and every other type goes to flex. Cancelling only logs out.
      */
-    fun onEvent(viewEvent: ZenroToEvent) {
+    override fun onEvent(viewEvent: ZenroToEvent) {
         when (viewEvent) {
             is ZenroToEvent.PairCancelled -> {
                 navActionHandler.navigate(NavAction.LogoutEvent.INSTANCE)
