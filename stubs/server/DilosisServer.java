@@ -15,6 +15,8 @@
 //         record: document-id, state "valid", timestamp, digest
 //       - a kind with choices (vehicles, pets, academic IDs) and no choice made: step "choice",
 //         displaying.fields.<auto_choice|pet_choice|academic_id_choice> = {choices, choices-order}
+//         and a declaration-id, under which the request with the choice goes on; a chosen vehicle
+//         or pet is issued at once (the app asks no code for them), an academic ID gets a code
 //       - input_amka must be the citizen's or a dependent's
 //       - GOV-WALLET-APP-UPDATE: recorded at once, no code
 //       - document-id alone: that issued document
@@ -51,6 +53,8 @@ final class DilosisServer implements StandInServers.Host {
     static final String REGISTER = "GOV-WALLET-REGISTER";
     static final String APP_UPDATE = "GOV-WALLET-APP-UPDATE";
     static final String REVOCATION = "GOV-WALLET-REVOCATION-2";
+    /** Kinds with choices that the app requests without a code (MyAuto and pets: no OTP step). */
+    static final List<String> ISSUED_ON_CHOICE = List.of("GOV-WALLET-MY-AUTO", "GOV-WALLET-PETS");
     private static final String GATE = "/api/gates/USER/gate/";
 
     private final Store store;
@@ -223,34 +227,50 @@ final class DilosisServer implements StandInServers.Host {
                 return;
             }
         }
-        JsonElement record = citizen.getAsJsonObject("records").get(refname);
-        if (record != null && record.isJsonObject() && record.getAsJsonObject().has("choice")) {
-            JsonObject choices = record.getAsJsonObject();
-            String field = Store.string(choices, "choice");
-            String chosen = Store.string(statements, field);
-            if (chosen == null || chosen.isEmpty()) {
-                call.data(wrap(choiceDocument(refname, statements, choices)));
-                return;
-            }
-            if (!choices.getAsJsonObject("items").has(chosen)) {
-                Errors.dilosis(call, 404, "No " + field + " " + chosen + " for this citizen", "Η επιλογή δεν βρέθηκε.");
-                return;
-            }
-        }
         String amka = Store.string(statements, "input_amka");
         if (amka != null && !amka.isEmpty() && !amka.equals(Store.string(citizen, "amka"))
                 && Store.find(citizen.getAsJsonArray("dependents"), "amka", amka) == null) {
             Errors.dilosis(call, 400, "AMKA " + amka + " is neither the citizen's nor a dependent's", "Μη έγκυρος ΑΜΚΑ.");
             return;
         }
-        JsonObject declaration = new JsonObject();
-        declaration.addProperty("declaration-id", store.newId("DECL"));
-        declaration.addProperty("sub", Store.string(citizen, "sub"));
-        declaration.addProperty("refname", refname);
+        // A declaration opened by the choice step goes on under its id (the app sends it back).
+        JsonObject declaration = declarationId == null ? null : store.declarations.get(declarationId);
+        if (declaration == null || !"choice".equals(Store.string(declaration, "state")) || !refname.equals(Store.string(declaration, "refname"))
+                || !Store.string(citizen, "sub").equals(Store.string(declaration, "sub"))) {
+            declaration = new JsonObject();
+            declaration.addProperty("declaration-id", store.newId("DECL"));
+            declaration.addProperty("sub", Store.string(citizen, "sub"));
+            declaration.addProperty("refname", refname);
+        }
         declaration.add("statements", statements);
+        store.declarations.put(Store.string(declaration, "declaration-id"), declaration);
+        JsonElement record = citizen.getAsJsonObject("records").get(refname);
+        if (record != null && record.isJsonObject() && record.getAsJsonObject().has("choice")) {
+            JsonObject choices = record.getAsJsonObject();
+            String field = Store.string(choices, "choice");
+            String chosen = Store.string(statements, field);
+            if (chosen == null || chosen.isEmpty()) {
+                declaration.addProperty("state", "choice");
+                JsonObject document = choiceDocument(refname, statements, choices);
+                document.addProperty("declaration-id", Store.string(declaration, "declaration-id"));
+                call.data(wrap(document));
+                return;
+            }
+            if (!choices.getAsJsonObject("items").has(chosen)) {
+                Errors.dilosis(call, 404, "No " + field + " " + chosen + " for this citizen", "Η επιλογή δεν βρέθηκε.");
+                return;
+            }
+            if (ISSUED_ON_CHOICE.contains(refname)) {
+                // The app asks no code for these: the chosen item's document is issued at once.
+                declaration.addProperty("state", "confirmed");
+                JsonObject answer = issue(citizen, refname, statements).deepCopy();
+                answer.addProperty("declaration-id", Store.string(declaration, "declaration-id"));
+                call.data(wrap(answer));
+                return;
+            }
+        }
         declaration.addProperty("state", "pending");
         declaration.addProperty("tries", 0);
-        store.declarations.put(Store.string(declaration, "declaration-id"), declaration);
         sendCode(citizen, declaration);
         call.data(wrap(pendingDocument(citizen, declaration)));
     }
@@ -469,6 +489,9 @@ final class DilosisServer implements StandInServers.Host {
             case "GOV-WALLET-DRIVING-LICENCE": return "Άδεια οδήγησης";
             case "GOV-WALLET-AMEA-CARD": return "Κάρτα αναπηρίας";
             case "GOV-WALLET-BOAT-LICENSE": return "Άδεια χειριστή ταχυπλόου";
+            case "GOV-WALLET-MY-AUTO": return "Άδεια κυκλοφορίας";
+            case "GOV-WALLET-PETS": return "Κάρτα κατοικιδίου";
+            case "GOV-WALLET-ACADEMIC-ID": return "Ακαδημαϊκή ταυτότητα";
             case REGISTER: return "Εγγραφή συσκευής";
             case REVOCATION: return "Ανάκληση";
             case APP_UPDATE: return "Ενημέρωση εφαρμογής";
