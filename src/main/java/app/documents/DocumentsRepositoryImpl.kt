@@ -503,7 +503,7 @@ class DocumentsRepositoryImpl(
             .Builder(
                 call = {
                     dilosisApi.saveStatementDocument(
-                        DilosisDocumentFactory.INSTANCE.createMyAutoDocument(egts).wrapDocument()
+                        DilosisDocumentFactory.INSTANCE.createEmptyRequestDocument(egts).wrapDocument()
                     )
                 },
                 map = { response -> toTypedDocument(DocumentType.MY_AUTO, response) as ArrayList<Vehicle> }

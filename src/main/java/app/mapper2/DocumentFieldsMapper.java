@@ -34,7 +34,7 @@ public final class DocumentFieldsMapper implements EntityMapper<DocumentFieldsEn
       boolean masked = domainModel.getMasked();
       // This stores getValue(), while mapToDomainModel matches against name(); a field round-trips
       // only where the two strings agree, otherwise it reads back as EL.
-      String localization = domainModel.getLocalization().getValue();
+      String localization = (domainModel.getLocalization() == null ? FieldsLocalization.EL : domainModel.getLocalization()).getValue();
       String category = domainModel.getCategory();
       return new DocumentFieldsEntity(key, value, visibility, documentId, masked, localization, category);
    }
