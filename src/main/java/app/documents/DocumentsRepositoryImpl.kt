@@ -4,6 +4,7 @@ import api.DocumentService
 import app.database.DatabaseHolder
 import app.mapper2.DocumentMapper2
 import document.mapper.DilosisDocumentFactory
+import gr.gov.solvaria.data.network.model.dto.documents.enums.DilosisRefnameDto
 import gr.gov.solvaria.data.network.model.DataProvider
 import gr.gov.solvaria.data.network.model.dto.GenericResponse
 import gr.gov.solvaria.data.network.model.dto.talnoNix.TalnoNix
@@ -419,8 +420,8 @@ class DocumentsRepositoryImpl(
     }
 
     /**
-     * Despite the name, the request is built with createPetDocument. The reply is mapped to
-     * academic ids through toAcademicIds.
+     * The AMKA-only academic card request; the reply is mapped to academic ids through
+     * toAcademicIds.
      */
     override suspend fun listAcademicIds(
         uri: String,
@@ -430,7 +431,7 @@ class DocumentsRepositoryImpl(
             .Builder(
                 call = {
                     dilosisApi.saveStatementDocument(
-                        DilosisDocumentFactory.INSTANCE.createPetDocument(
+                        DilosisDocumentFactory.INSTANCE.createAcademicCardAmkaDocument(
                             uri,
                             egts
                         ).wrapDocument()
@@ -561,7 +562,7 @@ class DocumentsRepositoryImpl(
             .Builder(
                 call = {
                     dilosisApi.saveStatementDocument(
-                        DilosisDocumentFactory.INSTANCE.createPresentIdWrapper(userId)
+                        DilosisDocumentFactory.INSTANCE.createEmptyRequestDocument(DilosisRefnameDto.GOV_WALLET_PETS.value).wrapDocument()
                     )
                 },
                 map = { response -> toTypedDocument(DocumentType.PETS_CARD, response) as ArrayList<Pet> }
