@@ -23,6 +23,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -35,15 +36,13 @@ import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.enums.InboxType
 import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
-import inboxmodel.InboxEvent
+import inbox2.InboxEvent
 import inbox2.InboxState
 import app.ui.inbox.InboxEntryRowKt.renderEntryRow as InboxEntryRow
 import app.ui.inbox.InboxTypeChipGroup
 import kotlinx.coroutines.launch
-import theme.EmptyViewText
-import theme.RefreshIndicatorBackground
-import theme.ToolbarBackground
-import theme.Typography
+import app.theme.AppTypography
+import app.theme.ThemeColors
 import toolbar.ToolbarKt.Toolbar
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -60,31 +59,31 @@ fun InboxScreen(
     // Each tab has its own list state so switching tabs keeps each list's scroll position.
     val messagesListState = rememberLazyListState()
     val documentsListState = rememberLazyListState()
-    val messages = state.messages.collectAsLazyPagingItems()
-    val documents = state.documents.collectAsLazyPagingItems()
+    val messages = state.messagesPagination.collectAsLazyPagingItems()
+    val documents = state.documentsPagination.collectAsLazyPagingItems()
     val scope = rememberCoroutineScope()
 
     OnLifecycleEvent({ _, event ->
-        when (event) {
+        when (Lifecycle.Event.of(event)) {
             // ScreenCreated is only sent when an entry is already selected at creation, for
             // example after the screen is recreated with that state kept.
             Lifecycle.Event.ON_CREATE -> {
-                if (state.selectedEntry != null) {
-                    onTriggerEvent(InboxEvent.ScreenCreated)
+                if (state.loadDetailsByEntryId != null) {
+                    onTriggerEvent(InboxEvent.Idle.INSTANCE)
                 }
             }
             Lifecycle.Event.ON_RESUME -> {
                 // While an entry is selected the filters are not re-applied, which keeps the paged
                 // lists from reloading on return from the opened entry.
-                if (state.selectedEntry != null) return@OnLifecycleEvent
+                if (state.loadDetailsByEntryId != null) return@OnLifecycleEvent
                 onTriggerEvent(
-                    InboxEvent.ApplyMessageFilters(
-                        state.messageFilters.filter { it.isChecked }.map { it.inboxFilterType }
+                    InboxEvent.FiltersApplied(
+                        state.messagesFilterItems.filter { it.isChecked }.map { it.inboxFilterType }
                     )
                 )
                 onTriggerEvent(
-                    InboxEvent.ApplyDocumentFilters(
-                        state.documentFilters.filter { it.isChecked }.map { it.inboxFilterType }
+                    InboxEvent.FiltersUpdated(
+                        state.documentsFilterItems.filter { it.isChecked }.map { it.inboxFilterType }
                     )
                 )
             }
@@ -98,7 +97,7 @@ fun InboxScreen(
     // The refresh carries the tab selected at the moment of the pull, so only that tab's data is
     // asked to reload.
     fun refresh() = refreshScope.launch {
-        onTriggerEvent(InboxEvent.Refresh(true, selectedType.value))
+        onTriggerEvent(InboxEvent.TypeSelected(true, selectedType.value))
     }
 
     // isRefreshing comes from state, so the indicator stays visible until the state reports the
@@ -110,9 +109,9 @@ fun InboxScreen(
         // This check runs during composition, so SetLoading is sent on every recomposition, not
         // only when the load state changes; the receiver must tolerate repeated identical values.
         if (messages.loadState.refresh is LoadState.Loading) {
-            onTriggerEvent(InboxEvent.SetLoading(true))
+            onTriggerEvent(InboxEvent.Loading(true))
         } else {
-            onTriggerEvent(InboxEvent.SetLoading(false))
+            onTriggerEvent(InboxEvent.Loading(false))
             if (messages.itemCount == 0) {
                 // EmptyView fills the whole screen and is drawn before the Column, so the toolbar
                 // and chips are laid over it rather than pushing it down.
@@ -123,9 +122,9 @@ fun InboxScreen(
 
     if (selectedType.value == InboxType.DOCUMENTS) {
         if (documents.loadState.refresh is LoadState.Loading) {
-            onTriggerEvent(InboxEvent.SetLoading(true))
+            onTriggerEvent(InboxEvent.Loading(true))
         } else {
-            onTriggerEvent(InboxEvent.SetLoading(false))
+            onTriggerEvent(InboxEvent.Loading(false))
             if (documents.itemCount == 0) {
                 EmptyView(selectedType.value)
             }
@@ -139,9 +138,9 @@ fun InboxScreen(
             R.drawable.ic_back_btn,
             R.drawable.ic_filter,
             null,
-            ToolbarBackground,
-            { onTriggerEvent(InboxEvent.NavigateBack) },
-            { onTriggerEvent(InboxEvent.OpenFilters(selectedType.value)) },
+            ThemeColors.getPrimary(),
+            { onTriggerEvent(InboxEvent.Empty.INSTANCE) },
+            { onTriggerEvent(InboxEvent.ChipSelected(selectedType.value)) },
             null, ComposerImpl.current(), 0, 274
         )
 
@@ -150,8 +149,7 @@ fun InboxScreen(
         InboxTypeChipGroup(
             Modifier.padding(horizontal = 16.dp),
             chipListState,
-            selectedType.value
-        ) {
+            selectedType.value, {
             // The chip group reports the tapped label, so the match is against localized strings;
             // any label that matches neither chip falls back to MESSAGES.
             selectedType.value = when (it) {
@@ -159,7 +157,7 @@ fun InboxScreen(
                 context.getString(R.string.inbox_documents_chip) -> InboxType.DOCUMENTS
                 else -> InboxType.MESSAGES
             }
-        }
+        }, ComposerImpl.current(), 0, 0)
 
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -177,7 +175,7 @@ fun InboxScreen(
             0L, null, null, null, 0L, null,
             TextAlign.box(TextAlign.Center),
             0L, 0, false, 0,
-            Typography.body2,
+            AppTypography.getTypography().body2,
             null, ComposerImpl.current(), 0, 0, 48632
         )
 
@@ -198,7 +196,7 @@ fun InboxScreen(
                 items(messages) { entry ->
                     if (entry == null) return@items
                     InboxEntryRow(entry, selectedType.value, {
-                        onTriggerEvent(InboxEvent.OpenEntry(entry, selectedType.value))
+                        onTriggerEvent(InboxEvent.EntrySelected(entry, selectedType.value))
                     }, ComposerImpl.current(), 0)
                 }
                 // Trailing spacer gives 24.dp of room after the last row, matching the top content
@@ -210,9 +208,9 @@ fun InboxScreen(
             // scrollToTop is a one-shot flag: ScrollToTopHandled must be sent in the same pass so
             // the next recomposition does not launch the scroll again; the animation runs in scope
             // and can finish after the flag is cleared.
-            if (state.scrollToTop) {
+            if (state.shouldRefreshHome) {
                 scope.launch { messagesListState.animateScrollToItem(0) }
-                onTriggerEvent(InboxEvent.ScrollToTopHandled)
+                onTriggerEvent(InboxEvent.Dismissed.INSTANCE)
             }
         } else if (selectedType.value == InboxType.DOCUMENTS && documents.itemCount != 0) {
             LazyColumn(
@@ -227,16 +225,16 @@ fun InboxScreen(
                 items(documents) { entry ->
                     if (entry == null) return@items
                     InboxEntryRow(entry, selectedType.value, {
-                        onTriggerEvent(InboxEvent.OpenEntry(entry, selectedType.value))
+                        onTriggerEvent(InboxEvent.EntrySelected(entry, selectedType.value))
                     }, ComposerImpl.current(), 0)
                 }
                 item {
                     Spacer(modifier = Modifier.height(24.dp))
                 }
             }
-            if (state.scrollToTop) {
+            if (state.shouldRefreshHome) {
                 scope.launch { documentsListState.animateScrollToItem(0) }
-                onTriggerEvent(InboxEvent.ScrollToTopHandled)
+                onTriggerEvent(InboxEvent.Dismissed.INSTANCE)
             }
         }
     }
@@ -248,7 +246,7 @@ fun InboxScreen(
             refreshing = state.isRefreshing,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = RefreshIndicatorBackground,
+            backgroundColor = Color(ThemeColors.getWhite()),
             contentColor = Color.Black
         )
     }
@@ -267,7 +265,7 @@ private fun EmptyView(type: InboxType) {
         StyledTextComponent.text(
             text,
             Modifier.align(Alignment.Center),
-            EmptyViewText,
+            ThemeColors.getHint(),
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ComposerImpl.current(), 0, 0, 65528
         )
     }

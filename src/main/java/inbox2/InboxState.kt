@@ -12,7 +12,7 @@ import p3.i0_2
  * Both pagination flows default to empty flows that emit nothing until real sources are assigned.
  */
 data class InboxState(
-    override val isLoading: Boolean = false,
+    val isLoading: Boolean = false,
     val isRefreshing: Boolean = false,
     val loadDetailsByEntryId: String? = null,
     val scrollToFirstItem: Boolean = false,
@@ -30,10 +30,10 @@ data class InboxState(
          * Archived starts deselected, so the default view shows only active messages.
          */
         private fun buildMessageFilters() = arrayListOf(
-            InboxFilterItem(type = InboxFilterType.NEW_DOCUMENT_NOTIFICATIONS, selected = true),
-            InboxFilterItem(type = InboxFilterType.CONSENT_NOTIFICATIONS, selected = true),
-            InboxFilterItem(type = InboxFilterType.OTHER_MESSAGES, selected = true),
-            InboxFilterItem(type = InboxFilterType.ARCHIVED, selected = false),
+            InboxFilterItem(inboxFilterType = InboxFilterType.NEW_DOCUMENT_NOTIFICATIONS, isChecked = true),
+            InboxFilterItem(inboxFilterType = InboxFilterType.CONSENT_NOTIFICATIONS, isChecked = true),
+            InboxFilterItem(inboxFilterType = InboxFilterType.OTHER_MESSAGES, isChecked = true),
+            InboxFilterItem(inboxFilterType = InboxFilterType.ARCHIVED, isChecked = false),
         )
         
         /**
@@ -41,9 +41,9 @@ data class InboxState(
          * too.
          */
         private fun buildDocumentFilters() = arrayListOf(
-            InboxFilterItem(type = InboxFilterType.ISSUED_DOCUMENTS, selected = true),
-            InboxFilterItem(type = InboxFilterType.RECEIVED_DOCUMENTS, selected = true),
-            InboxFilterItem(type = InboxFilterType.ARCHIVED, selected = false)            
+            InboxFilterItem(inboxFilterType = InboxFilterType.ISSUED_DOCUMENTS, isChecked = true),
+            InboxFilterItem(inboxFilterType = InboxFilterType.RECEIVED_DOCUMENTS, isChecked = true),
+            InboxFilterItem(inboxFilterType = InboxFilterType.ARCHIVED, isChecked = false)            
         )
     }
 }

@@ -93,7 +93,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object n0(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         item((g_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.theme.AppTypography;
 import app.theme.ThemeColors;
 
 import gr.gov.solvaria.data.network.model.dto.talnoNix.TalnoNix;
-import gr.gov.solvaria.presentation.ui.components.TextComponents;
+import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import h2.d_2;
 import h2.q_2;
@@ -178,14 +178,14 @@ final class TalnoNixItemContent extends Lambda implements Function2 {
             g0_2 typeStyle = AppTypography.getHeadlineStyles().f();
             long white = ThemeColors.getWhite();
             float verticalPadding = 10;
-            TextComponents.StyledText(typeText, e0_2.m(modifierCompanion, 0.0f, h2.g_2.g(verticalPadding), 0.0f, 0.0f, 13, null), white,
+            StyledTextComponent.text(typeText, e0_2.m(modifierCompanion, 0.0f, h2.g_2.g(verticalPadding), 0.0f, 0.0f, 13, null), white,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, typeStyle, null, composer, 432, 0, 49144);
             String talnoNixValue = talnoNix.getTalnoNix();
             String idText = talnoNixValue == null ? "" : talnoNixValue;
             g0_2 idStyle = AppTypography.getHeadlineStyles().f();
             // The ID is drawn at 40% white, below the full-white type label.
             long fadedWhite = b0_2.o(ThemeColors.getWhite(), 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
-            TextComponents.StyledText(idText, e0_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, h2.g_2.g(verticalPadding), 7, null), fadedWhite,
+            StyledTextComponent.text(idText, e0_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, h2.g_2.g(verticalPadding), 7, null), fadedWhite,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, idStyle, null, composer, 432, 0, 49144);
             composer.L();
             composer.L();

@@ -17,7 +17,7 @@ import g2.i_2;
 
 import gr.gov.solvaria.R;
 import gr.gov.solvaria.data.network.model.dto.talnoNix.TalnoNix;
-import gr.gov.solvaria.presentation.ui.components.TextComponents;
+import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import h2.d_2;
 import h2.g_2;
@@ -89,7 +89,7 @@ public final class TalnoNixScreen {
         // an TalnoNix built with all defaults, which counts as "nothing selected" for the
         // button.
         if (rememberedTalnoNix == companion.a()) {
-            rememberedTalnoNix = w1_2.g(new TalnoNix(null, null, null, 7, null), null, 2, null);
+            rememberedTalnoNix = w1_2.g(new TalnoNix(null, null, null), null, 2, null);
             comp.H(rememberedTalnoNix);
         }
         comp.L();
@@ -186,7 +186,7 @@ public final class TalnoNixScreen {
             u0.g_2 labelModifier = o0_2.n(e0_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, g_2.g(20), 7, null), 0.0f, 1, null);
             g0_2 labelStyle = AppTypography.getLabelStyles().e();
             i_2.a_2 textAlign = i_2.b;
-            TextComponents.StyledText(addAmka, labelModifier, 0L, 0L, null, null, null, 0L, null, i_2.g(textAlign.a()),
+            StyledTextComponent.text(addAmka, labelModifier, 0L, 0L, null, null, null, 0L, null, i_2.g(textAlign.a()),
                     0L, 0, false, 0, labelStyle, null, comp, 48, 0, 48636);
             String amkaValue = (String) amkaText.getValue();
             g0_2 inputBaseStyle = AppTypography.getLabelStyles().j();
@@ -472,7 +472,7 @@ public final class TalnoNixScreen {
             String selectedId = ((TalnoNix) selectedTalnoNix.getValue()).getTalnoNix();
             boolean nothingSelected = selectedId == null || selectedId.length() == 0;
             long white = ThemeColors.getWhite();
-            TextComponents.StyledText(label, null,
+            StyledTextComponent.text(label, null,
                     nothingSelected ? b0_2.o(white, 0.3f, 0.0f, 0.0f, 0.0f, 14, null) : white, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, style, null, composer, 0, 0, 49146);
         }
@@ -500,7 +500,7 @@ public final class TalnoNixScreen {
             // shows a dimmed label.
             boolean invalid = ((String) amkaText.getValue()).length() == 0 || ((String) amkaText.getValue()).length() != 11;
             long white = ThemeColors.getWhite();
-            TextComponents.StyledText(label, null,
+            StyledTextComponent.text(label, null,
                     invalid ? b0_2.o(white, 0.3f, 0.0f, 0.0f, 0.0f, 14, null) : white, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, style, null, composer, 0, 0, 49146);
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.documents2.CardListScreen;
 
 import document.action.DocumentAction;
-import document.action.DocumentState;
+import document.action.DocumentListState;
 
 import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt;
 
@@ -29,7 +29,7 @@ public final class DocumentListScreen {
   /**
    * @noinspection Convert2Lambda
    */
-  public static final void DocumentListContent(final DocumentState state, final Function1<? super DocumentAction, Unit> onTriggerEvent, Composer composer, final int changed) {
+  public static final void DocumentListContent(final DocumentListState state, final Function1<? super DocumentAction, Unit> onTriggerEvent, Composer composer, final int changed) {
     Intrinsics.g(state, "state");
     Intrinsics.g(onTriggerEvent, "onTriggerEvent");
     // Opens a restartable group so Compose can recompose this function alone through the scope

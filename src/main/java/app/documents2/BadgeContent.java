@@ -164,7 +164,7 @@ final class BadgeContent extends Lambda implements Function2 {
          // The stored image is decoded from imageId on every composition. Pets use a different
          // content scale from the other types.
          x_2.b(
-               z0.f_2.c(FileSaveHelper.Companion.decodeBitmap(document.getImageId())),
+               z0.f_2.c(FileSaveHelper.instance.decodeBitmap(document.getImageId())),
                null,
                null,
                null,

@@ -257,8 +257,8 @@ public final class DocumentCard {
             // Returns the measure policy and the callback that CardContent invokes when its
             // constraint helpers change during composition.
             Pair<h0_2, Function0<Unit>> pair = j2.i_2.f(257, state, (t0_2) stateHolder, holder, composer, 4544);
-            h0_2 measure = pair.a();
-            Function0<Unit> onClick = pair.b();
+            h0_2 measure = pair.getFirst();
+            Function0<Unit> onClick = pair.getSecond();
             // The semantics lambda attaches the remembered holder to this layout's semantics. The
             // flags value 6 passed to CardContent means its own skip check never succeeds (see the
             // flags arithmetic there).

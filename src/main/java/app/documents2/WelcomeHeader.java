@@ -9,7 +9,7 @@ import document.action.DocumentListState;
 
 import g2.r_2;
 
-import gr.gov.solvaria.presentation.ui.components.AppTextKt;
+import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import h2.d_2;
 
@@ -126,7 +126,7 @@ final class WelcomeHeader extends Lambda implements Function3 {
             composer.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
             // Fixed welcome string, drawn with the typography's f style.
-            AppTextKt.AppText(s1.e_2.a(gr.gov.solvaria.R.string.documents_list_screen_welcome, composer, 0), null, b0_2.b.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getTypography().f(), null, composer, 384, 0, 49146);
+            StyledTextComponent.text(s1.e_2.a(gr.gov.solvaria.R.string.documents_list_screen_welcome, composer, 0), null, b0_2.b.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, AppTypography.getTypography().f(), null, composer, 384, 0, 49146);
             composer.e(-492369756);
             Object rememberedStyle = composer.f();
             j_2.a_2 composerCompanion = j_2.a;
@@ -164,7 +164,7 @@ final class WelcomeHeader extends Lambda implements Function3 {
             // lasts only until the next recomposition.
             objectRef.element = documentListState.getFirstName() + " " + documentListState.getLastName();
             // Handler receives the states, the name box and the document list state.
-            AppTextKt.AppText(objectRef.element, null, b0_2.b.j(), 0L, null, null, null, 0L, null, null, 0L, r_2.a.c(), false, getStage(stageState), getTextStyle(textStyleState), new TapCounterHandler(objectRef, documentListState, tapCountState, stageState, textStyleState), composer, 384, 48, 6138);
+            StyledTextComponent.text(objectRef.element, null, b0_2.b.j(), 0L, null, null, null, 0L, null, null, 0L, r_2.a.c(), false, getStage(stageState), getTextStyle(textStyleState), new TapCounterHandler(objectRef, documentListState, tapCountState, stageState, textStyleState), composer, 384, 48, 6138);
             composer.L();
             composer.L();
             composer.M();

@@ -205,7 +205,7 @@ public final class InboxDocumentDetailsKt {
 					restartGroup.updateRememberedValue(clickAction);
 				}
 				restartGroup.endReplaceableGroup();
-				IconTextButtonKt.iconTextButton(label, icon, (Function0) clickAction, null, buttonModifier, buttonColors, enabled, restartGroup, 0, 8);
+				IconTextButtonKt.IconTextButton(label, icon, (Function0) clickAction, null, (u0.g_2) buttonModifier, (e0.c_2) buttonColors, enabled, (j0.j_2) restartGroup, 0, 8);
 			}
 			restartGroup.endReplaceableGroup();
 			InboxEntry linkEntry = state.getInboxEntry();
@@ -257,8 +257,8 @@ public final class InboxDocumentDetailsKt {
 				float bottom = Dp.constructorImpl(vertical);
 				// Mask 104 leaves the colors, enabled flag and one more argument at their
 				// defaults.
-				IconTextButtonKt.iconTextButton(label, icon, onClick, null, SizeKt.height(PaddingKt.padding(fullWidth, start, Dp.constructorImpl(vertical), end, bottom), Dp.constructorImpl(55)), null,
-						false, restartGroup, 0, 104);
+				IconTextButtonKt.IconTextButton(label, icon, onClick, null, SizeKt.height(PaddingKt.padding(fullWidth, start, Dp.constructorImpl(vertical), end, bottom), Dp.constructorImpl(55)), null,
+						false, (j0.j_2) restartGroup, 0, 104);
 			}
 			restartGroup.endReplaceableGroup();
 			SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(20)), restartGroup, 6);
@@ -310,7 +310,7 @@ public final class InboxDocumentDetailsKt {
 					InboxDocumentDetailsKt.dispatchEntryEvent(state.getInboxEntry(), savePermissionState, onTriggerEvent);
 				}
 			}
-			ResourceButtonKt.resourceButton(R.drawable.ic_save, new SaveClick(), null, null, 0L, false, restartGroup, 0, 60);
+			ResourceButtonKt.ResourceButton(R.drawable.ic_save, new SaveClick(), null, null, 0L, false, (j0.j_2) restartGroup, 0, 60);
 			InboxEntry documentEntry = state.getInboxEntry();
 			String qrCodeValue;
 			InboxDocument document;
@@ -351,8 +351,8 @@ public final class InboxDocumentDetailsKt {
 			}
 			restartGroup.endReplaceableGroup();
 			// Share and show-QR are disabled when there is no QR value or it is empty.
-			ResourceButtonKt.resourceButton(R.drawable.ic_share, (Function0) shareAction, null, null, 0L,
-					!(qrCodeValue == null || qrCodeValue.length() == 0), restartGroup, 0, 28);
+			ResourceButtonKt.ResourceButton(R.drawable.ic_share, (Function0) shareAction, null, null, 0L,
+					!(qrCodeValue == null || qrCodeValue.length() == 0), (j0.j_2) restartGroup, 0, 28);
 			restartGroup.startReplaceableGroup(511388516);
 			boolean qrInvalid = restartGroup.changed(qrCodeValue) | restartGroup.changed(onTriggerEvent);
 			Object showQrAction = restartGroup.rememberedValue();
@@ -380,8 +380,8 @@ public final class InboxDocumentDetailsKt {
 				restartGroup.updateRememberedValue(showQrAction);
 			}
 			restartGroup.endReplaceableGroup();
-			ResourceButtonKt.resourceButton(R.drawable.ic_qr_code, (Function0) showQrAction, null, null, 0L,
-					!(qrCodeValue == null || qrCodeValue.length() == 0), restartGroup, 0, 28);
+			ResourceButtonKt.ResourceButton(R.drawable.ic_qr_code, (Function0) showQrAction, null, null, 0L,
+					!(qrCodeValue == null || qrCodeValue.length() == 0), (j0.j_2) restartGroup, 0, 28);
 			restartGroup.endReplaceableGroup();
 			restartGroup.endReplaceableGroup();
 			// Each endNode and run of endReplaceableGroup calls must mirror the start calls above

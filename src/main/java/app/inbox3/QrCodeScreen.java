@@ -48,7 +48,7 @@ import w.r0_2;
 import z0.b0_2;
 
 import buttons.TextButtonKt;
-import gr.gov.solvaria.presentation.ui.components.BaseTextComponentKt;
+import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 import app.theme.AppTypography;
 import app.theme.ThemeColors;
 
@@ -234,7 +234,7 @@ public final class QrCodeScreen {
                g0_2 topLabelStyle = AppTypography.getLabelStyles().getDetailLabel();
                long textColor = ThemeColors.getLabelTextColor();
                i_2.a_2 textAlign = i_2.b;
-               BaseTextComponentKt.text(topLabel, topLabelModifier, textColor, 0L, null, null, null, 0L, null, i_2.g(textAlign.a()), 0L, 0, false, 0, topLabelStyle, null, $composer, 432, 0, 48632);
+               StyledTextComponent.text(topLabel, topLabelModifier, textColor, 0L, null, null, null, 0L, null, i_2.g(textAlign.a()), 0L, 0, false, 0, topLabelStyle, null, $composer, 432, 0, 48632);
                g_2 imageWidth = o0_2.n(baseModifier, 0.0F, 1, null);
                float verticalPadding = h2.g_2.g(4);
                // The image spans the card width minus 20 dp on each side, with 4 dp vertical
@@ -245,7 +245,7 @@ public final class QrCodeScreen {
                g_2 bottomLabelModifier = e0_2.k(o0_2.n(baseModifier, 0.0F, 1, null), h2.g_2.g(spacing), 0.0F, 2, null);
                String bottomLabel = s1.e_2.a(gr.gov.solvaria.R.string.inbox_document_details_code_bottom_label, $composer, 0);
                g0_2 bottomLabelStyle = AppTypography.getLabelStyles().getDetailLabel();
-               BaseTextComponentKt.text(bottomLabel, bottomLabelModifier, ThemeColors.getLabelTextColor(), 0L, null, null, null, 0L, null, i_2.g(textAlign.a()), 0L, 0, false, 0, bottomLabelStyle, null, $composer, 432, 0, 48632);
+               StyledTextComponent.text(bottomLabel, bottomLabelModifier, ThemeColors.getLabelTextColor(), 0L, null, null, null, 0L, null, i_2.g(textAlign.a()), 0L, 0, false, 0, bottomLabelStyle, null, $composer, 432, 0, 48632);
                r0_2.a(o0_2.o(baseModifier, h2.g_2.g(spacing)), $composer, 6);
                // These end calls must match the groups opened above in reverse order; an extra or
                // missing one corrupts the slot table.

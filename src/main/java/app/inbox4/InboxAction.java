@@ -30,6 +30,14 @@ public abstract class InboxAction {
       }
    }
 
+   public static final class BackClicked extends InboxAction {
+      public static final BackClicked INSTANCE = new BackClicked();
+
+      private BackClicked() {
+         super((DefaultConstructorMarker)null);
+      }
+   }
+
    public static final class Close extends InboxAction {
       public static final Close INSTANCE = new Close();
 
@@ -136,6 +144,14 @@ public abstract class InboxAction {
       public static final Load INSTANCE = new Load();
 
       private Load() {
+         super((DefaultConstructorMarker)null);
+      }
+   }
+
+   public static final class MoreClicked extends InboxAction {
+      public static final MoreClicked INSTANCE = new MoreClicked();
+
+      private MoreClicked() {
          super((DefaultConstructorMarker)null);
       }
    }

@@ -39,7 +39,6 @@ public final class InboxDocumentDetailsState extends AutoLogoutState {
       return state.copy(isLoading, inboxEntry);
    }
 
-   @Override
    public boolean isLoading() {
       return this.isLoading;
    }

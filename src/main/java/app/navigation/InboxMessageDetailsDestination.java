@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import inbox.messagedetails.InboxMessageDetailsScreen;
 
-import messagedetailsinteractors.InboxMessageDetailsState;
+import gr.gov.solvaria.presentation.ui.inbox.inbox_message_details.InboxMessageDetailsState;
 
 /**
  * Composable body for the inbox message details route.
@@ -54,7 +54,7 @@ final class InboxMessageDetailsDestination extends Lambda<Unit> implements Funct
         // The handler is set before the content draws, so events raised during composition can
         // navigate.
         viewModel2.setNavActionHandler(this.navActionHandler);
-        InboxMessageDetailsScreen.InboxMessageDetailsContent(((InboxMessageDetailsState)viewModel2.getState().getValue()), new InboxMessageDetailsEventHandler(viewModel2), $composer, 0);
+        InboxMessageDetailsScreen.InboxMessageDetailsContent(((InboxMessageDetailsState)viewModel2.getState().getValue()), new InboxMessageDetailsEventHandler(viewModel2), (j0.Composer) $composer, 0);
         // Clears the shared loading flag after composing.
         this.loadingState.setValue(Boolean.FALSE);
     }

@@ -5,27 +5,27 @@ import gr.gov.solvaria.presentation.ui.inbox.inbox_message_details.InboxMessageD
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import messagedetailsinteractors.InboxMessageDetailsEvents;
+import gr.gov.solvaria.presentation.ui.inbox.inbox_message_details.InboxMessageDetailsEvent;
 
 /**
  * Forwards message detail events to InboxMessageDetailsViewModel.onTriggerEvent on the bound
  * receiver.
  */
-final class InboxMessageDetailsEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<InboxMessageDetailsEvents, Unit> {
+final class InboxMessageDetailsEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     InboxMessageDetailsEventHandler(Object obj) {
-        super(1, obj, InboxMessageDetailsViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/inbox/inbox_message_details/interactors/InboxMessageDetailsEvents;)V", 0);
+        super(1, obj, InboxMessageDetailsViewModel.class, "handleEvent", "handleEvent(Lgr/gov/solvaria/presentation/ui/inbox/inbox_message_details/InboxMessageDetailsEvent;)V", 0);
     }
 
     @Override
-    public Unit invoke(InboxMessageDetailsEvents inboxMessageDetailsEvents) {
-        onEvent(inboxMessageDetailsEvents);
+    public Object invoke(Object inboxMessageDetailsEvents) {
+        onEvent((InboxMessageDetailsEvent) inboxMessageDetailsEvents);
         return Unit.INSTANCE;
     }
 
     /**
      * The bound receiver must be an InboxMessageDetailsViewModel or the cast throws.
      */
-    public final void onEvent(InboxMessageDetailsEvents p0) {
-        ((InboxMessageDetailsViewModel)this.b).onTriggerEvent(p0);
+    public final void onEvent(InboxMessageDetailsEvent p0) {
+        ((InboxMessageDetailsViewModel)this.receiver).handleEvent(p0);
     }
 }

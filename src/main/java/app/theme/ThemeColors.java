@@ -229,4 +229,40 @@ public final class ThemeColors {
     public static final long getSurfaceColor() {
         return surface;
     }
+
+    public static final long getPendingStatusColor() {
+        return shadow;
+    }
+
+    public static final long getAcceptedStatusColor() {
+        return primaryContainer;
+    }
+
+    public static final long getRejectedStatusColor() {
+        return onSecondary;
+    }
+
+    public static final long getExpiredStatusColor() {
+        return hint;
+    }
+
+    public static final long getQrCardColor() {
+        return white;
+    }
+
+    public static final long getLabelTextColor() {
+        return hint;
+    }
+
+    public static final long getScreenBackground() {
+        return primary;
+    }
+
+    public static final long getContentColor() {
+        return white;
+    }
+
+    public static final long getBadgeColor() {
+        return secondary;
+    }
 }

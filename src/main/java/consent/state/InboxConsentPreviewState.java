@@ -22,7 +22,6 @@ public final class InboxConsentPreviewState extends AutoLogoutState {
         this(false, ConsentStatus.Pending, null, 4, null);
     }
 
-    @Override
     public boolean isLoading() {
         return this.isLoading;
     }

@@ -342,7 +342,7 @@ public final class InboxMessageDetailsScreen {
                     g_2 fullWidth = o0_2.n(companion, 0.0f, 1, null);
                     // The button fills the width, has 24 dp horizontal and 10 dp vertical padding,
                     // and is 55 dp tall.
-                    IconTextButtonKt.iconTextButton(buttonText, buttonIcon, linkAction, null, o0_2.o(e0_2.l(fullWidth, h2.g_2.g(f8), h2.g_2.g(10), h2.g_2.g(f8), h2.g_2.g(10)), h2.g_2.g(55)), null, false, $composer2, 0, 104);
+                    IconTextButtonKt.IconTextButton(buttonText, buttonIcon, linkAction, null, o0_2.o(e0_2.l(fullWidth, h2.g_2.g(f8), h2.g_2.g(10), h2.g_2.g(f8), h2.g_2.g(10)), h2.g_2.g(55)), null, false, $composer2, 0, 104);
                 }
                 $composer2.L();
             }

@@ -274,7 +274,7 @@ public final class InboxDocumentDetailsScreen {
                 TextStyle regular = AppTypography.getLabelStyles().getRegular();
                 // The summary is centred white text with 40dp horizontal padding.
                 StyledTextComponent.text(summary, (u0.g_2) textModifier, ThemeColors.getWhite(), 0L, null, null, null, 0L, null,
-                        TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, (v1.g0_2) regular, null, composer2, 432, 0, 48632);
+                        TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, (v1.g0_2) regular, null, (j0.j_2) composer2, 432, 0, 48632);
             }
             composer2.endReplaceableGroup();
             InboxEntry entry2 = state.getInboxEntry();
@@ -297,7 +297,7 @@ public final class InboxDocumentDetailsScreen {
                 Modifier textModifier = PaddingKt.k(SizeKt.n(companion, 0.0F, 1, null), Dp.g(40), 0.0F, 2, null);
                 TextStyle regular = AppTypography.getLabelStyles().getRegular();
                 StyledTextComponent.text(message, (u0.g_2) textModifier, ThemeColors.getWhite(), 0L, null, null, null, 0L, null,
-                        TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, (v1.g0_2) regular, null, composer2, 432, 0, 48632);
+                        TextAlign.g(TextAlign.Companion.f()), 0L, 0, false, 0, (v1.g0_2) regular, null, (j0.j_2) composer2, 432, 0, 48632);
             }
             composer2.endReplaceableGroup();
             // The weighted spacer pushes the document actions down to the bottom when the content

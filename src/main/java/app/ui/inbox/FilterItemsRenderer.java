@@ -70,7 +70,7 @@ public final class FilterItemsRenderer extends Lambda implements Function4 {
   }
   
   @Override
-  public Object n0(Object p1, Object p2, Object p3, Object p4) {
+  public Object invoke(Object p1, Object p2, Object p3, Object p4) {
     renderItem((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
     return Unit.INSTANCE;
   }

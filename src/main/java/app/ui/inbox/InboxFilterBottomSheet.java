@@ -10,7 +10,7 @@ import app.theme.ThemeColors;
 
 import b0.RoundedCornerShapeKt;
 
-import buttons.InboxToolbarKt;
+import buttons.TextButtonKt;
 
 import c1.Painter;
 
@@ -24,7 +24,7 @@ import h2.Density;
 import h2.Dp;
 import h2.LayoutDirection;
 
-import inbox2.InboxState2;
+import inbox2.InboxState;
 
 import j0.Applier;
 import j0.ComposablesKt;
@@ -94,7 +94,7 @@ public final class InboxFilterBottomSheet {
   /**
    * Public entry point that forwards to fillCheckedFilters.
    */
-  public static final void collectCheckedFilters(InboxState2 state, InboxType selectedChip, List target, Composer composer, int changed) {
+  public static final void collectCheckedFilters(InboxState state, InboxType selectedChip, List target, Composer composer, int changed) {
     fillCheckedFilters(state, selectedChip, target, composer, changed);
   }
   
@@ -102,7 +102,7 @@ public final class InboxFilterBottomSheet {
    * Appends the types of the checked items for the active chip to target. The list is not cleared
    * first, so duplicates build up if the same list is reused.
    */
-  private static void fillCheckedFilters(final InboxState2 state, final InboxType selectedChip, final List<InboxFilterType> target, Composer composer, final int changed) {
+  private static void fillCheckedFilters(final InboxState state, final InboxType selectedChip, final List<InboxFilterType> target, Composer composer, final int changed) {
     Composer restartComposer = composer.o(984723888);
     // Any chip other than MESSAGES reads the documents filter items.
     Iterable filterItems = selectedChip == InboxType.MESSAGES ? state.getMessagesFilterItems() : state.getDocumentsFilterItems();
@@ -145,7 +145,7 @@ public final class InboxFilterBottomSheet {
   /**
    * @noinspection Convert2Lambda
    */
-  public static final void InboxFilterBottomSheetContent(final String title, final InboxType selectedChip, final InboxState2 state, final Function0<Unit> backHandler, final Function0<Unit> onCancel, Function1<? super List<? extends InboxFilterType>, Unit> onConfirm, Composer composer, final int changed, final int defaults) {
+  public static final void InboxFilterBottomSheetContent(final String title, final InboxType selectedChip, final InboxState state, final Function0<Unit> backHandler, final Function0<Unit> onCancel, Function1<? super List<? extends InboxFilterType>, Unit> onConfirm, Composer composer, final int changed, final int defaults) {
     Intrinsics.g(title, "title");
     Intrinsics.g(selectedChip, "selectedChip");
     Intrinsics.g(state, "state");
@@ -461,7 +461,7 @@ public final class InboxFilterBottomSheet {
     float buttonStart = Dp.g(spacingLarge);
     float buttonEnd = Dp.g(spacingLarge);
     float buttonBottom = Dp.g(spacingSmall);
-    InboxToolbarKt.PrimaryButton(
+    TextButtonKt.TextButton(
       string,
       confirmListener,
       null,

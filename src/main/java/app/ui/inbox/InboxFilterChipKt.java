@@ -9,7 +9,7 @@ import g2.r_2;
 
 import gr.gov.solvaria.domain.model.inbox.InboxFilterItem;
 import gr.gov.solvaria.domain.model.inbox.InboxFilterType;
-import gr.gov.solvaria.presentation.ui.components.Composables;
+import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import h2.q_2;
 
@@ -195,7 +195,7 @@ public final class InboxFilterChipKt {
                             contentComposer.H(layoutHandler);
                         }
                         contentComposer.L();
-                        Composables.text(value, textModifier, textColor, 0L, null, null, null, 0L, null,
+                        StyledTextComponent.text(value, textModifier, textColor, 0L, null, null, null, 0L, null,
                                 textAlignValue, 0L, overflow, false, 1, textStyle, (Function1) layoutHandler,
                                 contentComposer, 384, 3120, 5624);
                         // Tapping the checkbox flips the remembered state and reports the filter
@@ -314,7 +314,7 @@ public final class InboxFilterChipKt {
                             contentComposer.H(layoutHandler);
                         }
                         contentComposer.L();
-                        Composables.text(value, textModifier, backgroundColorValue, 0L, null, null, null, 0L, null,
+                        StyledTextComponent.text(value, textModifier, backgroundColorValue, 0L, null, null, null, 0L, null,
                                 textAlignValue, 0L, overflow, false, 1, textStyle, (Function1) layoutHandler,
                                 contentComposer, 384, 3120, 5624);
                         // 0.2 alpha makes the checkbox look disabled; its handler ignores changes,

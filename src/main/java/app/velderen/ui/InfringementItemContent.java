@@ -182,7 +182,7 @@ final class InfringementItemContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String title = item.getTitle();
+            String title = item.getInfDescription();
             // A null title is shown as an empty string so the text call never receives null.
             StyledTextComponent.text(title == null ? "" : title, null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, AppTypography.getTypography().e(), null, composer, 0, 0, 49150);
@@ -191,7 +191,7 @@ final class InfringementItemContent extends Lambda implements Function2 {
                     .append(" H\u03bc. \u039a\u03b1\u03c4.: ");
             // The registration date is reformatted from yyyy-MM-dd to dd/MM/yyyy. If parsing fails
             // the raw text is shown, and a null date is shown as "-".
-            String date = VelderenScreen.reformatDateWithDefaults(item.getRegistrationDate(), null, null, 6, null);
+            String date = VelderenScreen.reformatDateWithDefaults(item.getInfDateOfInfringement(), null, null, 6, null);
             StyledTextComponent.text(builder.append(date == null ? "-" : date).toString(), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     TextStyle.c(AppTypography.getTypography().h(), Color.o(ThemeColors.getContentColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null,
@@ -294,10 +294,10 @@ final class InfringementItemContent extends Lambda implements Function2 {
             badgeContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            String count = item.getCount();
+            String count = item.getInfPenaltyPoints();
             // A null count is shown as "0".
             StyledTextComponent.text(count == null ? "0" : count, null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, AppTypography.getBadgeTypography().f(), null, composer, 0, 0, 49150);
+                    null, null, 0L, 0, false, 0, AppTypography.getLabelStyles().f(), null, composer, 0, 0, 49150);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

@@ -176,14 +176,14 @@ final class RevocationItemContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String title = item.getTitle();
+            String title = item.getRevDrivingLicenseRevocationNumber();
             StyledTextComponent.text(title == null ? "" : title, null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, AppTypography.getTypography().e(), null, composer, 0, 0, 49150);
             // The number is 1-based, followed by the date label and the revocation date in
             // dd/MM/yyyy, or "-" when the date is null.
             StringBuilder builder = new StringBuilder().append("A/A: ").append(position + 1)
                     .append(" H\u03bc. \u0391\u03c6. \u0386\u03b4\u03b5\u03b9\u03b1\u03c2.: ");
-            String date = VelderenScreen.reformatDateWithDefaults(item.getRevocationDate(), null, null, 6, null);
+            String date = VelderenScreen.reformatDateWithDefaults(item.getRevDateOfCollectingDrivingLicense(), null, null, 6, null);
             StyledTextComponent.text(builder.append(date == null ? "-" : date).toString(), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     TextStyle.c(AppTypography.getTypography().h(), Color.o(ThemeColors.getContentColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null,

@@ -136,7 +136,7 @@ public final class VelderenScreen {
                     switch (event) {
                         case ON_CREATE:
                             {
-                                onTriggerEvent.invoke(SesoEvent.Initialize.INSTANCE);
+                                onTriggerEvent.invoke(SesoEvent.Idle.INSTANCE);
                                 break;
                             }
                         default:
@@ -188,7 +188,7 @@ public final class VelderenScreen {
         screen.startReplaceableGroup(-1163856341);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String title = StringResources_androidKt.stringResource(R.string.seso_title, screen, 0);
-        long toolbarColor = ThemeColors.getPrimaryColor();
+        long toolbarColor = ThemeColors.getPrimary();
         Integer backIcon = R.drawable.ic_back_btn;
         screen.startReplaceableGroup(1157296644);
         boolean backChanged = screen.changed(onTriggerEvent);
@@ -208,7 +208,7 @@ public final class VelderenScreen {
                 }
 
                 public final void click() {
-                    onTriggerEvent.invoke(SesoEvent.NavigateBack.INSTANCE);
+                    onTriggerEvent.invoke(SesoEvent.Refresh.INSTANCE);
                 }
             }
             backHandler = new BackClickHandler();
@@ -285,10 +285,10 @@ public final class VelderenScreen {
         // border and fill, while the other keeps the content and primary colours.
         float borderWidth = (float) 1.5;
         Modifier velderenTab = BorderKt.g(clippedTab, Dp.g(borderWidth),
-                ((Boolean) showVelderen.getValue()).booleanValue() ? ThemeColors.getSelectedColor() : ThemeColors.getContentColor(),
+                ((Boolean) showVelderen.getValue()).booleanValue() ? ThemeColors.getSelectedTab() : ThemeColors.getContentColor(),
                 RoundedCornerShapeKt.c(Dp.g(cornerRadius)));
         ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-        ButtonColors velderenColors = buttonDefaults.a(((Boolean) showVelderen.getValue()).booleanValue() ? ThemeColors.getSelectedColor() : ThemeColors.getPrimaryColor(),
+        ButtonColors velderenColors = buttonDefaults.a(((Boolean) showVelderen.getValue()).booleanValue() ? ThemeColors.getSelectedTab() : ThemeColors.getPrimary(),
                 0L, 0L, 0L, screen, 32768, 14);
         InfringementTabTextStyle tabLabels = InfringementTabTextStyle.INSTANCE;
         ButtonKt.a(selectVelderen, velderenTab, false, null, null, null, null, velderenColors, null, tabLabels.getVelderenTab(), screen, 805306368, 380);
@@ -319,9 +319,9 @@ public final class VelderenScreen {
         screen.endReplaceableGroup();
         Function0 selectRevocations = (Function0) selectRevocationsHandler;
         Modifier revocationsTab = BorderKt.g(clippedTab, Dp.g(borderWidth),
-                !((Boolean) showVelderen.getValue()).booleanValue() ? ThemeColors.getSelectedColor() : ThemeColors.getContentColor(),
+                !((Boolean) showVelderen.getValue()).booleanValue() ? ThemeColors.getSelectedTab() : ThemeColors.getContentColor(),
                 RoundedCornerShapeKt.c(Dp.g(cornerRadius)));
-        long revocationsColor = !((Boolean) showVelderen.getValue()).booleanValue() ? ThemeColors.getSelectedColor() : ThemeColors.getPrimaryColor();
+        long revocationsColor = !((Boolean) showVelderen.getValue()).booleanValue() ? ThemeColors.getSelectedTab() : ThemeColors.getPrimary();
         ButtonKt.a(selectRevocations, revocationsTab, false, null, null, null, null, buttonDefaults.a(revocationsColor, 0L, 0L, 0L, screen, 32768, 14), null, tabLabels.getRevocationsTab(), screen,
                 805306368, 380);
         screen.endReplaceableGroup();

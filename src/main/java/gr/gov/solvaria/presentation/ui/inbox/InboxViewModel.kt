@@ -23,11 +23,11 @@ import gr.gov.solvaria.domain.model.inbox.InboxFilterType
 import gr.gov.solvaria.presentation.base.BaseApplication
 import app.ui.inbox.InboxFilterBottomSheet
 import app.inbox2.InboxPagingDataSource
-import gr.gov.solvaria.presentation.ui.inbox.BottomSheetContent
+import app.navigation.BottomSheet
 import app.navigation.Destination
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
-import app.navigation.UiMessage
+import app.navigation.MessageType
 import app.ui.BaseViewModel
 import api.InboxService
 import auth.SessionManager
@@ -52,7 +52,7 @@ class InboxViewModel(
     override val state: MutableState<InboxState> = mutableStateOf(InboxState())
 
     init {
-        super.initialize()
+        initializeState()
         // An entry id passed in navigation arguments is kept so that the Idle event can fetch and
         // open that entry.
         val inboxEntryId: String? = savedStateHandle["inboxEntryId"]
@@ -61,7 +61,7 @@ class InboxViewModel(
         )
     }
 
-    override fun handleEvent(event: InboxEvent) {
+    fun handleEvent(event: InboxEvent) {
         when (event) {
             is InboxEvent.Loading -> {
                 handleLoading(event)
@@ -112,24 +112,24 @@ class InboxViewModel(
         // While a deep-linked entry is pending, loading stays true whatever the event says, and
         // the pull-to-refresh flag is not reset here.
         if (state.value.loadDetailsByEntryId != null) {
-            state.value = state.value.copy(loading = true)
+            state.value = state.value.copy(isLoading = true)
             return
         }
         // A finished load also ends the pull-to-refresh that handleTypeSelected started.
-        state.value = state.value.copy(loading = event.isLoading)
+        state.value = state.value.copy(isLoading = event.isLoading)
 
         if (!event.isLoading) {
             //refreshing pull-to-refresh
-            state.value = state.value.copy(refreshing = false)
+            state.value = state.value.copy(isRefreshing = false)
         }
     }
 
     private fun loadFilteredDocuments(event: InboxEvent.FiltersUpdated) {
         state.value = state.value.copy(
-            documents = Pager(PagingConfig(pageSize = 10)) {
+            documentsPagination = Pager(PagingConfig(pageSize = 10)) {
                 // The archived view requests every document type instead of the selected types
                 val typeFilter: List<InboxEntryType> =
-                    if (selectedTabIsArchived) InboxEntryType.allDocumentTypes else collectTypeFilter(event.filters)
+                    if (selectedTabIsArchived) InboxEntryType.Companion(null).allDocumentTypes else collectTypeFilter(event.filters)
                 // Status filters still apply in the archived view.
                 val statusFilter: List<InboxEntryStatus> = collectStatusFilter(event.filters)
                 // A null error from the source is shown as the generic timeout string.
@@ -147,10 +147,10 @@ class InboxViewModel(
 
     private fun loadFilteredMessages(event: InboxEvent.FiltersApplied) {
         state.value = state.value.copy(
-            messages = Pager(PagingConfig(pageSize = 10)) {
+            messagesPagination = Pager(PagingConfig(pageSize = 10)) {
                 // The archived view requests every message type instead of the selected types
                 val typeFilter: List<InboxEntryType> =
-                    if (selectedTabIsArchived) InboxEntryType.allMessageTypes else collectTypeFilter(event.filters)
+                    if (selectedTabIsArchived) InboxEntryType.Companion(null).allMessageTypes else collectTypeFilter(event.filters)
                 val statusFilter: List<InboxEntryStatus> = collectStatusFilter(event.filters)
                 InboxPagingDataSource(inboxRepository, typeFilter, statusFilter) { responseError: String? ->
                     handleEvent(
@@ -166,7 +166,7 @@ class InboxViewModel(
 
     private fun performInboxEntryAction() {
         state.value = state.value.copy(
-            loading = true
+            isLoading = true
         )
         viewModelScope.launch(dispatcher) {
 
@@ -176,7 +176,7 @@ class InboxViewModel(
 
             val actionRequest = InboxEntryActionRequest(
                 action = InboxEntryAction.RETRIEVE,
-                inboxEntryId = state.value.loadDetailsByEntryId ?: ""
+                objectId = state.value.loadDetailsByEntryId ?: ""
             )
             val performActionOutcome = inboxRepository.fetchInboxEntry(actionRequest)
 
@@ -186,7 +186,7 @@ class InboxViewModel(
                     // back on Main.
                     withContext(Dispatchers.Main) {
                         state.value = state.value.copy(
-                            loading = false
+                            isLoading = false
                         )
                         // Clearing the id ends the forced-loading mode in handleLoading, so later
                         // Loading events are honoured again.
@@ -198,8 +198,8 @@ class InboxViewModel(
                         // incoming and service documents open the message details screen.
                         handleEvent(
                             InboxEvent.EntrySelected(
-                                inboxEntry = inboxEntry,
-                                selectedChip = InboxType.MESSAGES
+                                inboxEntry,
+                                InboxType.MESSAGES
                             )
                         )
                     }
@@ -208,7 +208,7 @@ class InboxViewModel(
                 is Result.Failure -> {
                     withContext(Dispatchers.Main) {
                         state.value = state.value.copy(
-                            loading = false
+                            isLoading = false
                         )
                         // The id is cleared on failure as well, so a failed lookup is not retried
                         // by the next Idle event.
@@ -223,7 +223,7 @@ class InboxViewModel(
     }
 
     private fun navigateBack() {
-        navActionHandler.handle(NavAction.Back)
+        navActionHandler.handle(NavAction.BackEvent.INSTANCE)
     }
 
     private fun navigateToEntry(event: InboxEvent.EntrySelected) {
@@ -283,7 +283,7 @@ class InboxViewModel(
 
             InboxEntryType.WALLET_CONSENT_REQUEST -> {
                 navActionHandler.handle(
-                    NavAction.Navigate(Destination.InboxConsentPreviewScreen.route + "/${event.inboxEntry.id}/")
+                    NavAction.Navigate(Destination.InboxConsentPreviewScreen.INSTANCE.route + "/${event.inboxEntry.id}/")
                 )
             }
 
@@ -293,20 +293,20 @@ class InboxViewModel(
 
     private fun navigateDocumentDetails(inboxEntry: InboxEntry) {
         navActionHandler.handle(
-            NavAction.Navigate(Destination.InboxDocumentDetailsScreen.route + "/${inboxEntry.id}/")
+            NavAction.Navigate(Destination.InboxDocumentDetailsScreen.INSTANCE.route + "/${inboxEntry.id}/")
         )
     }
 
     private fun navigateMessageDetails(inboxEntry: InboxEntry) {
         navActionHandler.handle(
-            NavAction.Navigate(Destination.InboxMessageDetailsScreen.route + "/${inboxEntry.id}/")
+            NavAction.Navigate(Destination.InboxMessageDetailsScreen.INSTANCE.route + "/${inboxEntry.id}/")
         )
     }
 
     private fun navigateToBottomSheet(event: InboxEvent.ChipSelected) {
         navActionHandler.handle(
             NavAction.ShowBottomSheet(
-                BottomSheetContent.Custom {
+                BottomSheet.BottomDrawerSheet { _, _ ->
                     InboxFilterBottomSheet.InboxFilterBottomSheetContent(
                         stringResource(R.string.inbox_bottomSheet_title_label),
                         event.selectedChip,
@@ -334,14 +334,14 @@ class InboxViewModel(
                         // the flag.
                         state.value = state.value.copy(shouldRefreshHome = true)
                     }, ComposerImpl.current(), 0, 0)
-                }
+                }, true
             )
         )
     }
 
     private fun handleTypeSelected(event: InboxEvent.TypeSelected) {
         //refreshing pull-to-refresh
-        state.value = state.value.copy(refreshing = true)
+        state.value = state.value.copy(isRefreshing = true)
         // Messages and documents use separate events, FiltersApplied and FiltersUpdated, that feed
         // separate pagers.
         val filterEvent: InboxEvent = when (event.inboxType) {
@@ -362,7 +362,7 @@ class InboxViewModel(
 
     private fun showError(event: InboxEvent.Error) {
         navActionHandler.handle(
-            NavAction.ShowMessage(UiMessage.Text(event.message))
+            NavAction.TypeEvent(MessageType.ErrorStatus(event.message))
         )
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import app.navigation.MessageType
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
-import navigation.NavContent
+import app.navigation.BottomSheet
 import app.ui.BaseViewModel
 import app.inbox.util.InboxEntryStatusMapper
 
@@ -68,28 +68,28 @@ class InboxConsentPreviewViewModel(
     private fun performInboxEntryAction(id: String) {
 
         // Set before launching so the spinner shows at once; each result branch clears it.
-        uiState.value = uiState.value.copy(isLoading = true)
+        uiState.value = uiState.value.copy(true, uiState.value.uiStatus, uiState.value.inboxEntry)
 
         viewModelScope.launch(dispatcher) {
             val action = InboxEntryAction.RETRIEVE
-            val request = InboxEntryActionRequest(action = action, id = id)
+            val request = InboxEntryActionRequest(action = action, objectId = id)
 
             when (val response = inboxRepository.fetchInboxEntry(request)) {
                 is Result.Success -> {
                     // State changes are made on the main thread, since the request itself runs on
                     // the injected dispatcher.
                     withContext(Dispatchers.Main) {
-                        uiState.value = uiState.value.copy(isLoading = false)
-                        uiState.value = uiState.value.copy(inboxEntry = response.body)
+                        uiState.value = uiState.value.copy(false, uiState.value.uiStatus, uiState.value.inboxEntry)
+                        uiState.value = uiState.value.copy(uiState.value.isLoading, uiState.value.uiStatus, response.body)
                         // The status is derived from the received entry, after the entry itself is
                         // stored.
-                        uiState.value = uiState.value.copy(uiStatus = InboxEntryStatusMapper.resolveStatus(response.body))
+                        uiState.value = uiState.value.copy(uiState.value.isLoading, InboxEntryStatusMapper.resolveStatus(response.body), uiState.value.inboxEntry)
                     }
                 }
 
                 is Result.Failure -> {
                     withContext(Dispatchers.Main) {
-                        uiState.value = uiState.value.copy(isLoading = false)
+                        uiState.value = uiState.value.copy(false, uiState.value.uiStatus, uiState.value.inboxEntry)
                         handleFailure(response)
                     }
                 }
@@ -106,31 +106,31 @@ class InboxConsentPreviewViewModel(
         // Without a loaded entry there is nothing to archive; an error message is shown and no
         // request is sent.
         if (id != null) {
-            uiState.value = uiState.value.copy(isLoading = true)
+            uiState.value = uiState.value.copy(true, uiState.value.uiStatus, uiState.value.inboxEntry)
 
             viewModelScope.launch(dispatcher) {
-                val request = InboxEntryActionRequest(action = action, id = id)
+                val request = InboxEntryActionRequest(action = action, objectId = id)
 
                 when (val response = inboxRepository.fetchInboxEntry(request)) {
                     is Result.Success -> {
                         withContext(Dispatchers.Main) {
-                            uiState.value = uiState.value.copy(isLoading = false)
+                            uiState.value = uiState.value.copy(false, uiState.value.uiStatus, uiState.value.inboxEntry)
                             val message = if (action == InboxEntryAction.ARCHIVE) {
                                 application.resources.getString(R.string.inbox_archive_success_message)
                             } else {
                                 application.resources.getString(R.string.inbox_unarchive_success_message)
                             }
-                            navActionHandler.navigate(NavAction.ShowMessage(message = MessageType.SuccessStatus(message)))
+                            navActionHandler.navigate(NavAction.TypeEvent(MessageType.SuccessStatus(message)))
                             // Re-submitting reloads the entry by inboxEntryId, so the stored
                             // status and uiStatus reflect the archive change and the option label
                             // flips on the next Load.
-                            onEvent(ConsentEvent.Submit)
+                            onEvent(ConsentEvent.Submit.INSTANCE)
                         }
                     }
 
                     is Result.Failure -> {
                         withContext(Dispatchers.Main) {
-                            uiState.value = uiState.value.copy(isLoading = false)
+                            uiState.value = uiState.value.copy(false, uiState.value.uiStatus, uiState.value.inboxEntry)
                             handleFailure(response)
                         }
                     }
@@ -138,14 +138,14 @@ class InboxConsentPreviewViewModel(
             }
         } else {
             val message = application.resources.getString(R.string.inbox_document_details_save_invalid_document)
-            navActionHandler.navigate(NavAction.ShowMessage(message = MessageType.ErrorStatus(message)))
+            navActionHandler.navigate(NavAction.TypeEvent(MessageType.ErrorStatus(message)))
         }
     }
 
     private fun showArchiveButton() {
 
         val archiveOnClickListener = {
-            navActionHandler.dismissAction().invoke()
+            navActionHandler.dismissAction.invoke()
 
             val action = if(uiState.value.inboxEntry?.status == InboxEntryStatus.ARCHIVED)
                 InboxEntryAction.UNARCHIVE
@@ -156,11 +156,11 @@ class InboxConsentPreviewViewModel(
         }
 
         val navigateBackOnClickListener = {
-            navActionHandler.dismissAction().invoke()
+            navActionHandler.dismissAction.invoke()
         }
 
         val closeOnClickListener = {
-            navActionHandler.dismissAction().invoke()
+            navActionHandler.dismissAction.invoke()
         }
 
         val trashOption: @Composable (() -> Unit) = {
@@ -180,21 +180,21 @@ class InboxConsentPreviewViewModel(
         }
 
         navActionHandler.navigate(
-            navAction = NavAction.ShowContent(
-                content = NavContent.ComposableContent(trashOption),
+            NavAction.ShowBottomSheet(
+                BottomSheet.BottomDrawerSheet { _, _ -> trashOption() }, true,
             )
         )
     }
 
 
-    override fun onEvent(event: ConsentEvent) {
+    fun onEvent(event: ConsentEvent) {
         when (event) {
             is ConsentEvent.Submit -> performInboxEntryAction(inboxEntryId)
-            ConsentEvent.Accept -> navActionHandler.navigate(
-                NavAction.ShowConsent(uiState.value.inboxEntry?.document?.statements?.consentRequest?:"")
+            ConsentEvent.Accept.INSTANCE -> navActionHandler.navigate(
+                NavAction.ReadRemoteMessage(uiState.value.inboxEntry?.document?.statements?.consentRequest?:"")
             )
-            ConsentEvent.Reject -> navActionHandler.navigate(NavAction.Dismiss)
-            ConsentEvent.Load -> showArchiveButton()
+            ConsentEvent.Reject.INSTANCE -> navActionHandler.navigate(NavAction.CloseEvent.INSTANCE)
+            ConsentEvent.Load.INSTANCE -> showArchiveButton()
         }
     }
 

@@ -18,10 +18,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import messagedetails.InboxMessageDetailsEvent
-import messagedetails.InboxMessageDetailsState
 import app.navigation.Destination
-import navigation.DialogContent
+import app.navigation.BottomSheet
 import app.navigation.MessageType
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
@@ -64,30 +62,30 @@ class InboxMessageDetailsViewModel(
         )
     }
 
-    override fun handleEvent(event: InboxMessageDetailsEvent) {
+    fun handleEvent(event: InboxMessageDetailsEvent) {
         when (event) {
-            is InboxMessageDetailsEvent.NavigateBack -> onNavigateBack(event)
+            is InboxMessageDetailsEvent.Back -> onNavigateBack(event)
             is InboxMessageDetailsEvent.LoadEntry -> loadEntry(event)
-            is InboxMessageDetailsEvent.ShowArchiveBar -> setArchiveBarContent(event)
-            is InboxMessageDetailsEvent.OpenEntryRoute -> navigateToEntryRoute(event)
-            is InboxMessageDetailsEvent.OpenStatementLink -> openStatementLink(event)
+            is InboxMessageDetailsEvent.More -> setArchiveBarContent(event)
+            is InboxMessageDetailsEvent.Document -> navigateToEntryRoute(event)
+            is InboxMessageDetailsEvent.OpenLink -> openStatementLink(event)
         }
     }
 
-    private fun openStatementLink(event: InboxMessageDetailsEvent.OpenStatementLink) {
+    private fun openStatementLink(event: InboxMessageDetailsEvent.OpenLink) {
         // Nothing happens until an entry has loaded, so taps made while loading are ignored.
-        uiState.value.inboxEntry?.let { entry ->
+        uiState.value.entry?.let { entry ->
             openUrl(event.context, entry.document.statements.link)
         }
     }
 
     // Asks for confirmation before toggling the entry between archived and unarchived.
-    private fun setArchiveBarContent(event: InboxMessageDetailsEvent.ShowArchiveBar) {
+    private fun setArchiveBarContent(event: InboxMessageDetailsEvent.More) {
         navActionHandler.emit(
-            NavAction.ShowDialog(
-                content = DialogContent.Content(
-                    content = {
-                        val entry = uiState.value.inboxEntry
+            NavAction.ShowBottomSheet(
+                BottomSheet.BottomDrawerSheet(
+                    { _, _ ->
+                        val entry = uiState.value.entry
                         val title = if (entry?.status == InboxEntryStatus.ARCHIVED) {
                             application.getString(R.string.inbox_unarchive)
                         } else {
@@ -98,7 +96,7 @@ class InboxMessageDetailsViewModel(
                             null, null, null,
                             {
                                 navActionHandler.backAction()
-                                val currentEntry = uiState.value.inboxEntry
+                                val currentEntry = uiState.value.entry
                                 val action = if (currentEntry?.status == InboxEntryStatus.ARCHIVED) {
                                     InboxEntryAction.UNARCHIVE
                                 } else {
@@ -112,7 +110,7 @@ class InboxMessageDetailsViewModel(
                             ComposerImpl.current(), 0, 46
                         )
                     }
-                )
+                ), true
             )
         )
     }
@@ -125,7 +123,7 @@ class InboxMessageDetailsViewModel(
         viewModelScope.launch(dispatcher) {
             val request = InboxEntryActionRequest(
                 action = InboxEntryAction.RETRIEVE,
-                entryId = event.entryId
+                objectId = event.entryId
             )
             when (val result = inboxRepository.fetchInboxEntry(request)) {
                 is Result.Success -> {
@@ -138,7 +136,7 @@ class InboxMessageDetailsViewModel(
                         // isLoading is cleared before the entry is set, so observers can briefly
                         // see a finished load with the previous entry.
                         uiState.value = uiState.value.copy(
-                            inboxEntry = result.body
+                            entry = result.body
                         )
                     }
                 }
@@ -156,20 +154,20 @@ class InboxMessageDetailsViewModel(
         }
     }
 
-    private fun navigateToEntryRoute(event: InboxMessageDetailsEvent.OpenEntryRoute) {
+    private fun navigateToEntryRoute(event: InboxMessageDetailsEvent.Document) {
         // Nothing happens until an entry has loaded, so taps made while loading are ignored.
-        uiState.value.inboxEntry?.let { entry ->
+        uiState.value.entry?.let { entry ->
             navActionHandler.emit(
                 NavAction.Navigate(
-                    destination = "${Destination.InboxDocumentDetailsScreen.route}/" +
+                    "${Destination.InboxDocumentDetailsScreen.INSTANCE.route}/" +
                             "${entry.id}/"
                 )
             )
         }
     }
 
-    private fun onNavigateBack(event: InboxMessageDetailsEvent.NavigateBack) {
-        navActionHandler.emit(NavAction.Back)
+    private fun onNavigateBack(event: InboxMessageDetailsEvent.Back) {
+        navActionHandler.emit(NavAction.BackEvent.INSTANCE)
     }
 
     private fun performDocumentArchiveAction(action: InboxEntryAction) {
@@ -178,10 +176,10 @@ class InboxMessageDetailsViewModel(
         if (action != InboxEntryAction.ARCHIVE && action != InboxEntryAction.UNARCHIVE) return
         // With no loaded entry there is no id to send, so an error message is shown instead and
         // isLoading stays unchanged.
-        uiState.value.inboxEntry?.id?.let { entryId ->
+        uiState.value.entry?.id?.let { entryId ->
             uiState.value = uiState.value.copy(isLoading = true)
             viewModelScope.launch(dispatcher) {
-                val request = InboxEntryActionRequest(action = action, entryId = entryId)
+                val request = InboxEntryActionRequest(action = action, objectId = entryId)
                 // The same fetchInboxEntry call carries archive, unarchive and retrieve; the
                 // action field in the request is what tells them apart.
                 when (val result = inboxRepository.fetchInboxEntry(request)) {
@@ -193,7 +191,7 @@ class InboxMessageDetailsViewModel(
                             } else {
                                 application.resources.getString(R.string.inbox_unarchive_success_message)
                             }
-                            navActionHandler.emit(NavAction.ShowMessage(MessageType.SuccessStatus(successMessage)))
+                            navActionHandler.emit(NavAction.TypeEvent(MessageType.SuccessStatus(successMessage)))
                             // Reloads the entry after a successful toggle so its status, and with
                             // it the next dialog title and action, matches the server.
                             handleEvent(InboxMessageDetailsEvent.LoadEntry(entryId))
@@ -210,9 +208,9 @@ class InboxMessageDetailsViewModel(
             }
         } ?: run {
             navActionHandler.emit(
-                NavAction.ShowMessage(
+                NavAction.TypeEvent(
                     MessageType.ErrorStatus(
-                        message = application.resources.getString(R.string.inbox_document_details_save_invalid_document)
+                        application.resources.getString(R.string.inbox_document_details_save_invalid_document)
                     )
                 )
             )

@@ -9,15 +9,15 @@ import java.util.List;
 /**
  * Cases handled by the Inbox screen.
  */
-public abstract class InboxState {
+public abstract class InboxEvent {
 	/**
 	 * The private constructor means only the nested classes below can extend this type, so the set
 	 * of states is closed.
 	 */
-	private InboxState() {
+	private InboxEvent() {
 	}
 
-	public static final class Idle extends InboxState {
+	public static final class Idle extends InboxEvent {
 		/**
 		 * Idle carries no data, so one shared instance serves every use and identity comparison
 		 * works.
@@ -28,7 +28,7 @@ public abstract class InboxState {
 		}
 	}
 
-	public static final class Loading extends InboxState {
+	public static final class Loading extends InboxEvent {
 		private final boolean loading;
 
 		public Loading(boolean loading) {
@@ -42,12 +42,12 @@ public abstract class InboxState {
 			this(false);
 		}
 
-		public boolean getLoading() {
+		public boolean isLoading() {
 			return loading;
 		}
 	}
 
-	public static final class FiltersUpdated extends InboxState {
+	public static final class FiltersUpdated extends InboxEvent {
 		private final List<InboxFilterType> filters;
 
 		public FiltersUpdated(List<? extends InboxFilterType> filters) {
@@ -62,7 +62,7 @@ public abstract class InboxState {
 
 	}
 
-	public static final class EntrySelected extends InboxState {
+	public static final class EntrySelected extends InboxEvent {
 		private final InboxEntry inboxEntry;
 		private final InboxType selectedChip;
 
@@ -84,7 +84,7 @@ public abstract class InboxState {
 
 	}
 
-	public static final class ChipSelected extends InboxState {
+	public static final class ChipSelected extends InboxEvent {
 		private final InboxType selectedChip;
 
 		public ChipSelected(InboxType selectedChip) {
@@ -97,7 +97,7 @@ public abstract class InboxState {
 
 	}
 
-	public static final class Dismissed extends InboxState {
+	public static final class Dismissed extends InboxEvent {
 		/**
 		 * Dismissed carries no data, so one shared instance is enough.
 		 */
@@ -108,7 +108,7 @@ public abstract class InboxState {
 	}
 
 	/** Carries an error message. */
-	public static final class Error extends InboxState {
+	public static final class Error extends InboxEvent {
 		private final String message;
 
 		public Error(String errorMessage) {
@@ -120,7 +120,7 @@ public abstract class InboxState {
 		}
 	}
 
-	public static final class FiltersApplied extends InboxState {
+	public static final class FiltersApplied extends InboxEvent {
 		private final List<InboxFilterType> filters;
 
 		public FiltersApplied(List<? extends InboxFilterType> filters) {
@@ -134,7 +134,7 @@ public abstract class InboxState {
 		}
 	}
 
-	public static final class Empty extends InboxState {
+	public static final class Empty extends InboxEvent {
 		/**
 		 * Empty carries no data, so one shared instance is enough.
 		 */
@@ -145,7 +145,7 @@ public abstract class InboxState {
 	}
 
 	/** Inbox type selection; the boolean argument is not kept. */
-	public static final class TypeSelected extends InboxState {
+	public static final class TypeSelected extends InboxEvent {
 		private final InboxType inboxType;
 
 		/**
