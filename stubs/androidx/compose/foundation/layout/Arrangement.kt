@@ -8,7 +8,11 @@ package androidx.compose.foundation.layout
 interface Arrangement {
     interface Horizontal
 
-    interface Vertical
+    interface Vertical {
+        /** Places the children; nothing is measured here, so it is inert unless a subclass says otherwise. */
+        fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+        }
+    }
 
     interface HorizontalOrVertical : Horizontal, Vertical
 
