@@ -28,7 +28,7 @@ internal class DocumentFieldsChipItem(
         // the new selection.
         DocumentFieldsList(
             listState = listState,
-            fields = DocumentListScreen.chipsFor(state.document.fields),
+            fields = buildMyAutoListChips(state.document.fields),
             selectedChip = chip.value,
             onSelectChip = MyAutoChipSelector(chip, context),
         )

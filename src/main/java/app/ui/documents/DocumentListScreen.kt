@@ -61,7 +61,7 @@ fun DocumentScreen(
     val context = LocalContext.current
 
     OnLifecycleEvent({ _, event ->
-        when(event) {
+        when(Lifecycle.Event.of(event)) {
             // Runs only on ON_CREATE, and Init is always sent before Load.
             Lifecycle.Event.ON_CREATE -> {
                 onTriggerEvent(DocumentChoice.Init)

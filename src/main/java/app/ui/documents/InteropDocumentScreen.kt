@@ -28,6 +28,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -42,7 +43,7 @@ import app.documents3.DocumentDetailsScreen.DocumentDetails
 import app.documents3.DocumentFieldRow.DocumentField
 import app.theme.AppTypography
 import app.theme.ThemeColors
-import app.wallet.support.copyToClipboard
+import app.wallet.support.ClipboardUtils.copyToClipboard
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.enums.DocumentType
 import gr.gov.solvaria.domain.model.enums.DocumentType.*
@@ -66,7 +67,7 @@ fun InteropDocumentScreen(
     val activity = context as Activity?
 
     OnLifecycleEvent({ _, event ->
-        when (event) {
+        when (Lifecycle.Event.of(event)) {
             Lifecycle.Event.ON_CREATE -> {
                 // FLAG_SECURE blocks screenshots and display on non-secure outputs while the
                 // document is shown. It is cleared on ON_DESTROY so the host window does not stay
@@ -139,7 +140,7 @@ fun InteropDocumentScreen(
                     OBDADOR_CARD -> ThemeColors.getOnSecondary()
                     ACADEMIC_CARD -> ThemeColors.getOutline()
                     INSURANCE_CAPACITY -> ThemeColors.getErrorContainer()
-                    BOAT_LICENSE_CARD -> ThemeColors.boatLicenseCard
+                    BOAT_LICENSE_CARD -> ThemeColors.getScrim()
                     SESO -> TODO()
                     PETS_CARD -> ThemeColors.getDisabled()
                 },
