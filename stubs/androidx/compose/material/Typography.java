@@ -140,6 +140,11 @@ public class Typography {
         return styles[12];
     }
 
+    /** The app's name for h4. */
+    public text.TextStyle getBody() {
+        return styles[7];
+    }
+
     /** The app's name for button. */
     public text.TextStyle getButtonText() {
         return styles[2];
@@ -195,6 +200,11 @@ public class Typography {
         return styles[5];
     }
 
+    /** The app's name for h4. */
+    public text.TextStyle getLink() {
+        return styles[7];
+    }
+
     /** The app's name for h3. */
     public text.TextStyle getMedium() {
         return styles[6];
@@ -248,5 +258,25 @@ public class Typography {
     /** The app's name for h3. */
     public text.TextStyle getValueStyle() {
         return styles[6];
+    }
+
+    /** The app's name for h4. */
+    public text.TextStyle getNumber() {
+        return styles[7];
+    }
+
+    /** The app's name for h4. */
+    public text.TextStyle getRobotoRegular() {
+        return styles[7];
+    }
+
+    /** The app's name for h3. */
+    public text.TextStyle getRobotoMedium() {
+        return styles[6];
+    }
+
+    /** The app's name for h5. */
+    public text.TextStyle getRobotoLight() {
+        return styles[8];
     }
 }

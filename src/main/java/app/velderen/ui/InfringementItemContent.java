@@ -297,7 +297,7 @@ final class InfringementItemContent extends Lambda implements Function2 {
             String count = item.getInfPenaltyPoints();
             // A null count is shown as "0".
             StyledTextComponent.text(count == null ? "0" : count, null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, AppTypography.getLabelStyles().f(), null, composer, 0, 0, 49150);
+                    null, null, 0L, 0, false, 0, AppTypography.getBadgeTypography().f(), null, composer, 0, 0, 49150);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

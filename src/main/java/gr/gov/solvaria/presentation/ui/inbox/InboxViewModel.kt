@@ -61,7 +61,7 @@ class InboxViewModel(
         )
     }
 
-    fun handleEvent(event: InboxEvent) {
+    override fun handleEvent(event: InboxEvent) {
         when (event) {
             is InboxEvent.Loading -> {
                 handleLoading(event)

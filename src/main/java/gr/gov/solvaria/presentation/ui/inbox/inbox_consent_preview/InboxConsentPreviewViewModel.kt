@@ -187,7 +187,7 @@ class InboxConsentPreviewViewModel(
     }
 
 
-    fun onEvent(event: ConsentEvent) {
+    override fun onEvent(event: ConsentEvent) {
         when (event) {
             is ConsentEvent.Submit -> performInboxEntryAction(inboxEntryId)
             ConsentEvent.Accept.INSTANCE -> navActionHandler.navigate(

@@ -62,7 +62,7 @@ class InboxMessageDetailsViewModel(
         )
     }
 
-    fun handleEvent(event: InboxMessageDetailsEvent) {
+    override fun handleEvent(event: InboxMessageDetailsEvent) {
         when (event) {
             is InboxMessageDetailsEvent.Back -> onNavigateBack(event)
             is InboxMessageDetailsEvent.LoadEntry -> loadEntry(event)
