@@ -137,7 +137,16 @@ open class NavController(val context: Context?) {
         changed()
     }
 
+    /** navigate(route) under its obfuscated name. */
+    fun P(route: String) = navigate(route)
+
     // pop
+
+    /** popBackStack() under its obfuscated name. */
+    fun S(): Boolean = popBackStack()
+
+    /** popBackStack(destinationId, inclusive) under its obfuscated name. */
+    fun T(destinationId: Int, inclusive: Boolean): Boolean = popBackStack(destinationId, inclusive)
 
     open fun navigateUp(): Boolean = popBackStack()
 

@@ -193,6 +193,12 @@ open class NavGraph(navigatorName: String = "navigation") : NavDestination(navig
         startDestinationRoute = startDestRoute
     }
 
+    /** startDestinationId under its obfuscated name. */
+    fun U(): Int = startDestinationId
+
+    /** setStartDestination(route) under its obfuscated name. */
+    fun X(startDestRoute: String) = setStartDestination(startDestRoute)
+
     fun setStartDestination(startDestId: Int) {
         findNode(startDestId)?.route?.let { startDestinationRoute = it }
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.e2_2;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.z_2;
 
-import app.pets.BelroVelEvent;
+import app.pets.PetsUiState;
 import app.pets.BelroVelState;
 import app.theme.AppTypography;
 import app.theme.ThemeColors;
@@ -60,7 +60,7 @@ public final class BelroVelScreen {
      * Draws the pet chooser: a toolbar, a scrolling list of pets and a confirm button that sends
      * the selected pet's code and declaration id.
      */
-    public static final void BelroVelContent(BelroVelState state, Function1<? super BelroVelEvent, Unit> onTriggerEvent, Composer composer, int changed) {
+    public static final void BelroVelContent(BelroVelState state, Function1<? super PetsUiState, Unit> onTriggerEvent, Composer composer, int changed) {
         Composer screen = composer.startRestartGroup(-943864516);
         // Screen height in dp, kept to size the bottom padding below the confirm button.
         float drawerHeight = g_2.g(screen.consume(z_2.f()).screenHeightDp);
@@ -74,7 +74,7 @@ public final class BelroVelScreen {
         if (selectedValue == companion.getEmpty()) {
             // The starting pet has no code, which keeps the confirm button disabled until a real
             // pet is picked.
-            selectedValue = w1_2.g(new Pet(null, null, null, 7, null), null, 2, null);
+            selectedValue = w1_2.g(new Pet(null, null, null), null, 2, null);
             screen.updateRememberedValue(selectedValue);
         }
         screen.endReplaceableGroup();
@@ -140,7 +140,7 @@ public final class BelroVelScreen {
                 }
 
                 public final void close() {
-                    onTriggerEvent.invoke(BelroVelEvent.Close.INSTANCE);
+                    onTriggerEvent.invoke(PetsUiState.PetsUiStateDone.instance);
                 }
             }
             closeAction = new TriggerBack();
@@ -246,7 +246,7 @@ public final class BelroVelScreen {
                 public final void select() {
                     // Code and declaration id are read at click time, so they come from the pet
                     // selected at that moment.
-                    onTriggerEvent.invoke(new BelroVelEvent.SelectPet(selection.getValue().getCode(), selection.getValue().getDeclarationId()));
+                    onTriggerEvent.invoke(new PetsUiState.PetsUiStateMessage(selection.getValue().getCode(), selection.getValue().getDeclarationId()));
                 }
             }
             selectAction = new SelectVehicle();
@@ -277,7 +277,7 @@ public final class BelroVelScreen {
                     // at 30% alpha.
                     boolean disabled = selectedCode == null || selectedCode.length() == 0;
                     long white = ThemeColors.getWhite();
-                    gr.gov.solvaria.presentation.ui.components.WalletTextKt.WalletText(label, null,
+                    gr.gov.solvaria.presentation.ui.components.AppTextKt.AppText(label, null,
                             disabled ? z0.b0_2.o(white, 0.3F, 0.0F, 0.0F, 0.0F, 14, null) : white, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, textStyle, null, labelComposer, 0, 0, 49146);
                 }

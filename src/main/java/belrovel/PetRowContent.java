@@ -182,14 +182,14 @@ final class PetRowContent extends Lambda implements Function2 {
         long white = ThemeColors.getWhite();
         // 10 dp above the name and below the code, keeping the text block away from the row edges.
         float textPadding = 10;
-        gr.gov.solvaria.presentation.ui.components.WalletTextKt.WalletText(str, e0_2.m(modifierCompanion, 0.0F, h2.g_2.g(textPadding), 0.0F, 0.0F, 13, null), white,
+        gr.gov.solvaria.presentation.ui.components.AppTextKt.AppText(str, e0_2.m(modifierCompanion, 0.0F, h2.g_2.g(textPadding), 0.0F, 0.0F, 13, null), white,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, nameStyle, null, composer, 432, 0, 49144);
         String code = pet2.getCode();
         String codeText = code == null ? "" : code;
         g0_2 codeStyle = AppTypography.getLabelStyles().getCaption();
         // The code is white at 40% alpha to set it below the name.
         long codeColor = b0_2.o(ThemeColors.getWhite(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null);
-        gr.gov.solvaria.presentation.ui.components.WalletTextKt.WalletText(codeText, e0_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, h2.g_2.g(textPadding), 7, null), codeColor,
+        gr.gov.solvaria.presentation.ui.components.AppTextKt.AppText(codeText, e0_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, h2.g_2.g(textPadding), 7, null), codeColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, codeStyle, null, composer, 432, 0, 49144);
         // Ends mirror the row and column groups and nodes opened above, innermost first.
         composer.endReplaceableGroup();

@@ -38,8 +38,6 @@ import n1.x_2;
 
 import p1.f_2;
 
-import roadringmodel.DallaLorEvent;
-import roadringmodel.DallaLorState;
 
 import app.bitmap.e_2;
 
@@ -536,7 +534,7 @@ public final class DallaLorScreen {
                         }
                         // The state is read at click time, so the event carries the text as it
                         // stands when the user taps.
-                        onTriggerEvent.invoke(new DallaLorEvent.SubmitForm(plateState.getValue(), afmState.getValue()));
+                        onTriggerEvent.invoke(new DallaLorEvent.GenerateDocument(plateState.getValue(), afmState.getValue()));
                     }
                 }
                 submitSlot = new SubmitClick();

@@ -42,6 +42,10 @@ public final class ObdadorCardState extends AutoLogoutState {
         return this.loading;
     }
 
+    public final String getAmka() {
+        return this.amka;
+    }
+
     public final ObdadorCardState copy(boolean isLoading, String inputAmka) {
         Intrinsics.g(inputAmka, "inputAmka");
         return new ObdadorCardState(isLoading, inputAmka);

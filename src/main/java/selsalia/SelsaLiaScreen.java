@@ -39,8 +39,8 @@ import p1.f_2;
 
 import toolbar.ToolbarKt;
 
-import ui.SelsaLiaEvent;
-import ui.SelsaLiaUiState;
+import unemployment.UnemploymentCardEvent;
+import unemployment.UnemploymentCardUiState;
 
 import v1.g0_2;
 
@@ -67,7 +67,7 @@ public final class SelsaLiaScreen {
      * Draws the toolbar, the AMKA input, the description and the send button, and reports user
      * actions only through onTriggerEvent.
      */
-    public static final void SelsaLiaContent(final SelsaLiaUiState state, final Function1<? super SelsaLiaEvent, Unit> onTriggerEvent, Composer $composer, final int $changed) {
+    public static final void SelsaLiaContent(final UnemploymentCardUiState state, final Function1<? super UnemploymentCardEvent, Unit> onTriggerEvent, Composer $composer, final int $changed) {
         int changedFlag;
         int dirty;
         Intrinsics.g(state, "state");
@@ -194,7 +194,7 @@ public final class SelsaLiaScreen {
                     }
 
                     public final void onSendCodeClick() {
-                        onTriggerEvent.invoke(SelsaLiaEvent.SendCode.INSTANCE);
+                        onTriggerEvent.invoke(UnemploymentCardEvent.Close.INSTANCE);
                     }
                 }
                 backValue = new SendCodeAction();
@@ -335,7 +335,7 @@ public final class SelsaLiaScreen {
                         }
                         // The AMKA is read at click time, so the event carries the latest text,
                         // not the text from when this action was built.
-                        onTriggerEvent.invoke(new SelsaLiaEvent.Submit((String) amkaState.getValue()));
+                        onTriggerEvent.invoke(new UnemploymentCardEvent.GenerateDocument((String) amkaState.getValue()));
                     }
                 }
                 submitValue = new SubmitAction();

@@ -47,7 +47,6 @@ public final class AcademicCardState extends AutoLogoutState {
 		return academicCardState.copy(isLoading, arrayList, str, amkaStepPassed);
 	}
 
-	@Override
 	public boolean isLoading() {
 		return this.isLoading;
 	}
@@ -81,6 +80,10 @@ public final class AcademicCardState extends AutoLogoutState {
 
 	public final ArrayList<TalnoNix> getAcademicIds() {
 		return this.academicIds;
+	}
+
+	public final String getTalnoNix() {
+		return this.talnoNix;
 	}
 
 	public final boolean getAmkaStepPassed() {

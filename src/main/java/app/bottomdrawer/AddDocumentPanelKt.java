@@ -284,8 +284,8 @@ public final class AddDocumentPanelKt {
                     composer.updateRememberedValue(onTextLayout);
                 }
                 composer.endReplaceableGroup();
-                StyledTextComponent.text(this.title, (u0.g_2) textModifier, textColor, 0L, null, null, null, 0L, null, textAlign,
-                        0L, overflow, false, 1, textStyle, (Function1) onTextLayout, composer, this.dirty >> 3 & 0xe | 0x180, 3120, 5624);
+                StyledTextComponent.text(this.title, (u0.g_2) textModifier, textColor, 0L, null, null, null, 0L, null, (g2.i_2) textAlign,
+                        0L, overflow, false, 1, (v1.g0_2) textStyle, (Function1) onTextLayout, composer, this.dirty >> 3 & 0xe | 0x180, 3120, 5624);
                 Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape());
                 float iconSize = 45;
                 // Width and height are both 45 dp and clipped to a circle, so the animation box is

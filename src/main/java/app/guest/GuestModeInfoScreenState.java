@@ -13,7 +13,6 @@ public final class GuestModeInfoScreenState extends AutoLogoutState {
         this.loading = loading;
     }
 
-    @Override
     public boolean isLoading() {
         return loading;
     }

@@ -91,11 +91,45 @@ public final class JalvoLiaInitializer  {
 
         }
 
+        /**
+         * The session token the ID-scan session is launched with, written once the wallet server
+         * answers the session request.
+         */
+        public final String getProductionKey() {
+            return JalvoLiaInitializer.productionKey;
+        }
+
+        public final void setProductionKey(String value) {
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
+            JalvoLiaInitializer.productionKey = value;
+        }
+
           public final void setAppToken(String value) {
             Intrinsics.checkNotNullParameter(value, "<set-?>");
             JalvoLiaInitializer.appToken = value;
         }
 
+    }
+
+    // Static forms of the companion's accessors, as callers outside this class use them.
+    public static final String getProductionKey() {
+        return Companion.getProductionKey();
+    }
+
+    public static final void setProductionKey(String value) {
+        Companion.setProductionKey(value);
+    }
+
+    public static final String getProductionKey2() {
+        return Companion.getProductionKey2();
+    }
+
+    public static final void setProductionKey2(String value) {
+        Companion.setProductionKey2(value);
+    }
+
+    public static final void setUserIdentifier(String value) {
+        Companion.setUserIdentifier(value);
     }
 
     /**

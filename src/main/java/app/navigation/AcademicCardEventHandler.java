@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.academic.AcademicCardEvents;
+import app.academic.AcademicStep;
 
 import gr.gov.solvaria.presentation.ui.drawer.academicCard.AcademicCardViewModel;
 
@@ -23,13 +23,13 @@ final class AcademicCardEventHandler extends FunctionReferenceImpl implements Fu
 
 	@Override
 	public Object invoke(Object p0) {
-		this.dispatchEvent((AcademicCardEvents) p0);
+		this.dispatchEvent((AcademicStep) p0);
 		return Unit.INSTANCE;
 	}
 
-	public final void dispatchEvent(final AcademicCardEvents p0) {
+	public final void dispatchEvent(final AcademicStep p0) {
 		// Fails at once on a null event before it reaches the view model.
 		Intrinsics.g(p0, "p0");
-		((AcademicCardViewModel)super.receiver).onTriggerEvent(p0);
+		((AcademicCardViewModel)super.receiver).handleEvent(p0);
 	}
 }

@@ -21,7 +21,6 @@ import m3.NavBackStackEntry;
 
 import kotlin.Unit;
 
-import petsscreen.BelroVelScreenKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -66,7 +65,7 @@ final class BelroVelScreen extends Lambda implements Function3 {
 		BelroVelViewModel belroVelViewModel = (BelroVelViewModel)viewModel;
 		// Rebinds the handler on each recomposition.
 		belroVelViewModel.setNavActionHandler(this.navActionHandler);
-		BelroVelScreenKt.BelroVelContent((BelroVelState)belroVelViewModel.getState().getValue(), new BelroVelEventHandler(belroVelViewModel), composer, 8);
+		belrovel.BelroVelScreen.BelroVelContent((BelroVelState)belroVelViewModel.getState().getValue(), new BelroVelEventHandler(belroVelViewModel), composer, 8);
 		// Cleared after content is emitted on every composition.
 		this.shownState.setValue(Boolean.FALSE);
 	}

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import dallalor.DallaLorScreenKt;
-import dallalor.interactors.DallaLorState;
+import dallalor.DallaLorScreen;
+import dallalor.DallaLorState;
 
 /**
  * Composable destination body for the DallaLor route, invoked with the back stack entry, the
@@ -62,7 +62,7 @@ final class DallaLorDestination extends Lambda implements Function3 {
         // The handler is set on every recomposition, so the view model always holds the handler
         // from the latest graph.
         dallaLorViewModel.setNavActionHandler(this.$navActionHandler);
-        DallaLorScreenKt.DallaLorContent((DallaLorState) dallaLorViewModel.getState().getValue(), new DallaLorEventAdapter(dallaLorViewModel), composer, 0);
+        DallaLorScreen.DallaLorContent((DallaLorState) dallaLorViewModel.getState().getValue(), new DallaLorEventAdapter(dallaLorViewModel), (j0.j_2) composer, 0);
         // Cleared after the screen is composed; any composition of this route resets the swipe
         // flag to false.
         this.$swipeDone$delegate.setValue(Boolean.FALSE);

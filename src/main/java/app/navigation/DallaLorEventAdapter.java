@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import dallalor.interactors.DallaLorEvents;
+import dallalor.DallaLorEvent;
 
 /**
  * Function reference bound to one DallaLorViewModel, so screen events reach that instance's
@@ -23,13 +23,13 @@ final class DallaLorEventAdapter extends FunctionReferenceImpl implements Functi
 
     @Override
     public Object invoke(Object o) {
-        dispatchEvent((DallaLorEvents) o);
+        dispatchEvent((DallaLorEvent) o);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchEvent(DallaLorEvents dallaLorEvents) {
+    public final void dispatchEvent(DallaLorEvent dallaLorEvents) {
         // A null event is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(dallaLorEvents, "p0");
-        ((DallaLorViewModel) this.receiver).onTriggerEvent(dallaLorEvents);
+        ((DallaLorViewModel) this.receiver).handleEvent(dallaLorEvents);
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.guest_mode.wizard.GuestModeWizardViewModel;
-import gr.gov.solvaria.presentation.ui.guest_mode.wizard.interactors.GuestModeWizardEvents;
+import app.auth.state.AuthState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,15 +22,15 @@ final class GuestModeWizardEventAdapter extends FunctionReferenceImpl implements
 
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((GuestModeWizardEvents) obj);
+        dispatchEvent((AuthState) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * A null event is rejected before the view model is called.
      */
-    public final void dispatchEvent(GuestModeWizardEvents p0) {
+    public final void dispatchEvent(AuthState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((GuestModeWizardViewModel) this.receiver).onTriggerEvent(p0);
+        ((GuestModeWizardViewModel) this.receiver).handleEvent(p0);
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity.InsuranceCapacityViewModel;
 
-import insurance.state.InsuranceCapacityEvents;
+import insurance.state.InsuranceState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,13 +24,13 @@ final class InsuranceCapacityEventAdapter extends FunctionReferenceImpl implemen
 
     @Override
     public Object invoke(Object o) {
-        dispatchEvent((InsuranceCapacityEvents) o);
+        dispatchEvent((InsuranceState) o);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchEvent(InsuranceCapacityEvents insuranceCapacityEvents) {
+    public final void dispatchEvent(InsuranceState insuranceCapacityEvents) {
         // A null event is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(insuranceCapacityEvents, "p0");
-        ((InsuranceCapacityViewModel) this.receiver).onTriggerEvent(insuranceCapacityEvents);
+        ((InsuranceCapacityViewModel) this.receiver).onEvent(insuranceCapacityEvents);
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import e3.a_2;
 
-import gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity.InsuranceCapacityScreenKt;
 import gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity.InsuranceCapacityViewModel;
 
 import insurance.state.InsuranceCapacityState;
@@ -68,7 +67,7 @@ final class InsuranceCapacityScreen extends Lambda implements Function3 {
 		// Set again on every recomposition, so the view model always uses the handler passed to
 		// this destination.
 		insuranceCapacityViewModel.setNavActionHandler(this.navActionHandler);
-		InsuranceCapacityScreenKt.InsuranceCapacityScreen((InsuranceCapacityState) insuranceCapacityViewModel.getState().getValue(), new InsuranceCapacityEventAdapter(insuranceCapacityViewModel), composer,0);
+		gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity.InsuranceCapacityScreen.Content((InsuranceCapacityState) insuranceCapacityViewModel.getState().getValue(), new InsuranceCapacityEventAdapter(insuranceCapacityViewModel), composer,0);
 		// Cleared on each composition of this screen, so the flag stays false while it is shown.
 		this.shownState.setValue(Boolean.FALSE);
 	}

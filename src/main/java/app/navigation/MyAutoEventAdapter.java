@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.state.MyAutoEvents;
+import app.state.ScanState;
 
 import gr.gov.solvaria.presentation.ui.drawer.myAuto.MyAutoViewModel;
 
@@ -23,13 +23,13 @@ final class MyAutoEventAdapter extends FunctionReferenceImpl implements Function
 
     @Override
     public Object invoke(Object o) {
-        dispatchEvent((MyAutoEvents) o);
+        dispatchEvent((ScanState) o);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchEvent(MyAutoEvents myAutoEvents) {
+    public final void dispatchEvent(ScanState myAutoEvents) {
         // A null event is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(myAutoEvents, "p0");
-        ((MyAutoViewModel) this.receiver).onTriggerEvent(myAutoEvents);
+        ((MyAutoViewModel) this.receiver).handleEvent(myAutoEvents);
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import obdador.ObdadorCardEvents;
+import obdador.ObdadorCardEvent;
 
 import gr.gov.solvaria.presentation.ui.drawer.obdadorCard.ObdadorCardViewModel;
 
@@ -24,13 +24,13 @@ final class ObdadorCardEventAdapter extends FunctionReferenceImpl implements Fun
 
     @Override
     public Object invoke(Object o) {
-        dispatchEvent((ObdadorCardEvents) o);
+        dispatchEvent((ObdadorCardEvent) o);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchEvent(ObdadorCardEvents obdadorCardEvents) {
+    public final void dispatchEvent(ObdadorCardEvent obdadorCardEvents) {
         // A null event is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(obdadorCardEvents, "p0");
-        ((ObdadorCardViewModel) this.receiver).onTriggerEvent(obdadorCardEvents);
+        ((ObdadorCardViewModel) this.receiver).handleEvent(obdadorCardEvents);
     }
 }

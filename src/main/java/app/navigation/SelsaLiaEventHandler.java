@@ -4,7 +4,7 @@ import gr.gov.solvaria.presentation.ui.drawer.selsaLia.SelsaLiaViewModel;
 
 import kotlin.Unit;
 
-import unemployment.UnemploymentCardEvents;
+import unemployment.UnemploymentCardEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,13 +23,13 @@ final class SelsaLiaEventHandler extends FunctionReferenceImpl implements Functi
 
 	@Override
 	public Object invoke(Object p0) {
-		this.dispatchEvent((UnemploymentCardEvents)p0);
+		this.dispatchEvent((UnemploymentCardEvent)p0);
 		return Unit.INSTANCE;
 	}
 
-	public final void dispatchEvent(final UnemploymentCardEvents p0) {
+	public final void dispatchEvent(final UnemploymentCardEvent p0) {
 		// A null event throws here, so the view model never receives null.
 		Intrinsics.g(p0, "p0");
-		((SelsaLiaViewModel)super.receiver).onTriggerEvent(p0);
+		((SelsaLiaViewModel)super.receiver).onEvent(p0);
 	}
 }

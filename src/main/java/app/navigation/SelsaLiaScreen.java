@@ -21,7 +21,6 @@ import kotlin.Unit;
 
 import unemployment.UnemploymentCardUiState;
 
-import unemploymentscreen.SelsaLiaScreenKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -69,7 +68,7 @@ final class SelsaLiaScreen extends Lambda implements Function3 {
 		composer.L();
 		SelsaLiaViewModel selsaLiaViewModel = (SelsaLiaViewModel) viewModel;
 		selsaLiaViewModel.setNavActionHandler(this.navActionHandler);
-		SelsaLiaScreenKt.SelsaLiaContent((UnemploymentCardUiState) selsaLiaViewModel.getState().getValue(), new SelsaLiaEventHandler(selsaLiaViewModel), composer, 0);
+		selsalia.SelsaLiaScreen.SelsaLiaContent((UnemploymentCardUiState) selsaLiaViewModel.getState().getValue(), new SelsaLiaEventHandler(selsaLiaViewModel), composer, 0);
 		// Written on each composition, so the flag reads false whenever this screen has been
 		// composed.
 		this.shownState.setValue(Boolean.FALSE);

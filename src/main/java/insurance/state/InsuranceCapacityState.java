@@ -41,9 +41,12 @@ public final class InsuranceCapacityState extends AutoLogoutState {
         return insuranceCapacityState.copy(z, str);
     }
 
-    @Override // app.ui.AutoLogoutState
     public boolean isLoading() {
         return this.isLoading;
+    }
+
+    public final String getInputAmka() {
+        return this.inputAmka;
     }
 
     /**

@@ -53,7 +53,6 @@ public final class GuestModeWizardState extends AutoLogoutState {
         return state.copy(loading, nfcOn, status, gotToken, isGuestAuthenticated);
     }
 
-    @Override
     public boolean isLoading() {
         return this.isLoading;
     }

@@ -89,7 +89,7 @@ public final class VehicleItemsRenderer extends Lambda implements Function4 {
     }
 
     @Override
-    public Object n0(Object p0, Object p1, Object p2, Object p3) {
+    public Object invoke(Object p0, Object p1, Object p2, Object p3) {
         renderItem((g_2) p0, ((Number) p1).intValue(), (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public final class VehicleSelectionKt {
         if (rememberedState == companion.a()) {
             // The empty Vehicle keeps the confirm button disabled until a row is tapped, because
             // its vehicle identification is null or empty.
-            rememberedState = w1_2.g(new Vehicle(null, null, 3, null), null, 2, null);
+            rememberedState = w1_2.g(new Vehicle(null, null), null, 2, null);
             screenComposer.H(rememberedState);
         }
         screenComposer.L();

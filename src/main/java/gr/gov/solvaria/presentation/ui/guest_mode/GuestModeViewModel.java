@@ -17,7 +17,7 @@ import yh.Intrinsics;
  */
 public final class GuestModeViewModel extends BaseViewModel<AutoLogoutState, Destination> {
    /**
-    * This field must be set through setNavActionHandler before getEventSink is called, or that
+    * This field must be set through setNavActionHandler before getNavActionHandler is called, or that
     * call throws.
     */
    public NavActionHandler navActionHandler;
@@ -38,7 +38,7 @@ public final class GuestModeViewModel extends BaseViewModel<AutoLogoutState, Des
    }
 
    @Override
-   public NavActionHandler getEventSink() {
+   public NavActionHandler getNavActionHandler() {
       NavActionHandler handler = this.navActionHandler;
       if (handler != null) {
          return handler;

@@ -40,29 +40,29 @@ class AcademicCardViewModel(
 
     private fun initiateGenerateDocument(talnoNix: String) {
         // Loading is shown before the request starts; both result branches turn it off again.
-        uiState.value = uiState.value.copy(isLoading = true)
+        uiState.value = uiState.value.copy(true, uiState.value.academicIds, uiState.value.talnoNix, uiState.value.amkaStepPassed)
         viewModelScope.launch(dispatcher) {
             when (val response = repository.fetchDocument(
-                identifier = talnoNix,
-                id = declarationId, dilosiRefname = DilosisRefnameDto.GOV_WALLET_ACADEMIC_CARD.value)
+                talnoNix,
+                declarationId, DilosisRefnameDto.GOV_WALLET_ACADEMIC_CARD.value)
             ) {
                 is Result.Success -> {
                     uiState.value = uiState.value.copy(
-                        isLoading = false,
-                        talnoNix = talnoNix
+                        false, uiState.value.academicIds,
+                        talnoNix, uiState.value.amkaStepPassed
                     )
                     // displayValue must be set before AmkaIdle is handled, because the OTP route
                     // reads it.
-                    displayValue = response.body.displayValue
+                    displayValue = response.body.message
                     // handleEvent navigates, so it runs on Main rather than on the injected
                     // dispatcher.
                     withContext(Dispatchers.Main) {
-                        handleEvent(AcademicStep.AmkaIdle)
+                        handleEvent(AcademicStep.AmkaIdle.INSTANCE)
                     }
                 }
 
                 is Result.Failure -> {
-                    uiState.value = uiState.value.copy(isLoading = false)
+                    uiState.value = uiState.value.copy(false, uiState.value.academicIds, uiState.value.talnoNix, uiState.value.amkaStepPassed)
                     handleFailure(response)
                 }
 
@@ -71,17 +71,17 @@ class AcademicCardViewModel(
     }
 
     private fun fetchAcademicIds(amka: String) {
-        uiState.value = uiState.value.copy(isLoading = true)
+        uiState.value = uiState.value.copy(true, uiState.value.academicIds, uiState.value.talnoNix, uiState.value.amkaStepPassed)
         viewModelScope.launch(dispatcher) {
-            when (val response = repository.listAcademicIds(amka = amka, dilosiRefname = DilosisRefnameDto.GOV_WALLET_ACADEMIC_CARD.value)) {
+            when (val response = repository.listAcademicIds(amka, DilosisRefnameDto.GOV_WALLET_ACADEMIC_CARD.value)) {
                 is Result.Success -> {
                     // amkaStepPassed is set only on success, so the academic ID step follows a
                     // valid lookup.
                     uiState.value =
                         uiState.value.copy(
-                            isLoading = false,
-                            academicIds = response.body,
-                            amkaStepPassed = true
+                            false,
+                            response.body,
+                            uiState.value.talnoNix, true
                         )
                     // Only the first entry's declarationId is kept; it is used by the document
                     // fetch and the OTP route.
@@ -89,7 +89,7 @@ class AcademicCardViewModel(
                 }
 
                 is Result.Failure -> {
-                    uiState.value = uiState.value.copy(isLoading = false)
+                    uiState.value = uiState.value.copy(false, uiState.value.academicIds, uiState.value.talnoNix, uiState.value.amkaStepPassed)
                     handleFailure(response)
                 }
             }
@@ -101,16 +101,16 @@ class AcademicCardViewModel(
      * TalnoNixFound.
      */
     private fun generateOrNavigateAcademicDocument(talnoNix: String) {
-        uiState.value = uiState.value.copy(isLoading = true)
+        uiState.value = uiState.value.copy(true, uiState.value.academicIds, uiState.value.talnoNix, uiState.value.amkaStepPassed)
         viewModelScope.launch(dispatcher) {
-            when (val response = repository.fetchDocumentOfType(identifier = talnoNix, type = DocumentType.ACADEMIC_CARD)) {
+            when (val response = repository.fetchDocumentOfType(talnoNix, DocumentType.ACADEMIC_CARD)) {
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {
-                        uiState.value = uiState.value.copy(isLoading = false)
+                        uiState.value = uiState.value.copy(false, uiState.value.academicIds, uiState.value.talnoNix, uiState.value.amkaStepPassed)
                         withContext(Dispatchers.Main) {
                             navActionHandler.navigate(
                                 NavAction.RouteEvent(
-                                    route = Destination.DocumentScreen.route + "/${DocumentType.ACADEMIC_CARD}/${response.body.documentId}"
+                                    Destination.DocumentScreen.INSTANCE.route + "/${DocumentType.ACADEMIC_CARD}/${response.body.documentId}", false
                                 )
                             )
                         }
@@ -131,7 +131,7 @@ class AcademicCardViewModel(
     }
 
 
-    override fun handleEvent(event: AcademicStep) {
+    fun handleEvent(event: AcademicStep) {
         when(event) {
             is AcademicStep.AmkaEntered -> {
                 fetchAcademicIds(event.inputAmka)
@@ -145,13 +145,13 @@ class AcademicCardViewModel(
             is AcademicStep.AmkaIdle -> {
                 navActionHandler.navigate(
                     NavAction.RouteEvent(
-                        route = Destination.OtpValidationScreen.route +
-                                "/${declarationId}/${displayValue}/${DilosisRefnameDto.GOV_WALLET_ACADEMIC_CARD.value}/null/null/${DocumentType.ACADEMIC_CARD}"
+                        Destination.OtpValidationScreen.INSTANCE.route +
+                                "/${declarationId}/${displayValue}/${DilosisRefnameDto.GOV_WALLET_ACADEMIC_CARD.value}/null/null/${DocumentType.ACADEMIC_CARD}", false
                     )
                 )
             }
             is AcademicStep.AmkaFailed -> {
-                navActionHandler.navigate(NavAction.LogoutEvent)
+                navActionHandler.navigate(NavAction.LogoutEvent.INSTANCE)
             }
         }
     }

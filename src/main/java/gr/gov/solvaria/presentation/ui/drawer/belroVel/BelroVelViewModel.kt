@@ -37,28 +37,28 @@ class BelroVelViewModel(
     init {
         initializeState()
         // Loads the pets list as soon as the view model is created.
-        onEvent(PetsUiState.Idle)
+        onEvent(PetsUiState.PetsUiStateIdle.instance)
     }
 
 
     private fun fetchPetsList() {
         // Set before launching so the screen shows loading at once; every branch below resets it
         // to false.
-        state.value = state.value.copy(loading = true)
+        state.value = state.value.copy(true, state.value.pets)
         viewModelScope.launch(dispatcher) {
             when (val result = repository.listPets(DilosisRefnameDto.GOV_WALLET_PETS.value)) {
                 is Result.Success -> {
                     // Replaces the whole pets list with the response body, keeping other state
                     // fields.
                     uiState.value = state.value.copy(
-                        loading = false,
-                        pets = result.body
+                        false,
+                        result.body
                     )
 
                 }
 
                 is Result.Failure -> {
-                    state.value = state.value.copy(loading = false)
+                    state.value = state.value.copy(false, state.value.pets)
                     handleFailure(result)
                 }
             }
@@ -67,17 +67,17 @@ class BelroVelViewModel(
     }
 
     private fun generatePetDocument(petChoice: String, declarationId: String) {
-        state.value = state.value.copy(loading = true)
+        state.value = state.value.copy(true, state.value.pets)
         viewModelScope.launch(dispatcher) {
             // Tries to open an existing card for the chosen pet first; only on failure is a new
             // one requested with the declaration parameters.
             when (val result = repository.fetchDocumentOfType(petChoice, DocumentType.PETS_CARD)) {
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {
-                        state.value = state.value.copy(loading = false)
+                        state.value = state.value.copy(false, state.value.pets)
                         navActionHandler.navigate(
                             NavAction.Navigate(
-                                route = Destination.DocumentScreen.route + "/" + DocumentType.PETS_CARD + "/" + result.body.documentId
+                                Destination.DocumentScreen.INSTANCE.route + "/" + DocumentType.PETS_CARD + "/" + result.body.documentId
                             )
                         )
                     }
@@ -96,7 +96,7 @@ class BelroVelViewModel(
                             )
                         )) {
                             is Result.Success -> {
-                                state.value = state.value.copy(loading = false)
+                                state.value = state.value.copy(false, state.value.pets)
                                 // Logged only when the card was created through the parameter
                                 // request, not when an existing one was found.
                                 FirebaseAnalytics.getInstance(application.applicationContext).logEvent(
@@ -110,14 +110,14 @@ class BelroVelViewModel(
                                 withContext(Dispatchers.Main) {
                                     navActionHandler.navigate(
                                         NavAction.Navigate(
-                                            route = Destination.DocumentScreen.route + "/" + DocumentType.PETS_CARD + "/" + response.body.documentId
+                                            Destination.DocumentScreen.INSTANCE.route + "/" + DocumentType.PETS_CARD + "/" + response.body.documentId
                                         )
                                     )
                                 }
                             }
 
                             is Result.Failure -> {
-                                state.value = state.value.copy(loading = false)
+                                state.value = state.value.copy(false, state.value.pets)
                                 handleFailure(response)
                             }
                         }
@@ -131,19 +131,19 @@ class BelroVelViewModel(
 
     fun onEvent(event: PetsUiState) {
         when (event) {
-            PetsUiState.Idle -> {
+            PetsUiState.PetsUiStateIdle.instance -> {
                 fetchPetsList()
             }
 
-            is PetsUiState.Message -> {
+            is PetsUiState.PetsUiStateMessage -> {
                 // The event carries the pet choice in title and the declaration id in message.
                 generatePetDocument(event.title, event.message)
             }
 
-            PetsUiState.Done -> {
+            PetsUiState.PetsUiStateDone.instance -> {
                 // Relies on navActionHandler already being assigned; reading it earlier throws
                 // since it is lateinit.
-                navActionHandler.navigate(NavAction.Back)
+                navActionHandler.navigate(NavAction.BackEvent.INSTANCE)
             }
         }
     }

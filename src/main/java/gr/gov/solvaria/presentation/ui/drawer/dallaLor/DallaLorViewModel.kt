@@ -9,7 +9,7 @@ import app.navigation.Destination
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
 import app.ui.BaseViewModel
-import support.transliterateGreekToLatin
+import app.wallet.support.GreekLatinTransliterationKt.transliterateGreekToLatin
 import com.google.firebase.analytics.FirebaseAnalytics
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.domain.model.enums.DocumentType
@@ -59,7 +59,7 @@ class DallaLorViewModel  (
                             state.value = state.value.withLoading(false)
                             navActionHandler.navigate(
                                 NavAction.Navigate(
-                                    "${Destination.DocumentScreen.route}/${DocumentType.TRAFFIC_RING}/${result.body.documentId}"
+                                    "${Destination.DocumentScreen.INSTANCE.route}/${DocumentType.TRAFFIC_RING}/${result.body.documentId}"
                                 )
                             )
                         }
@@ -103,7 +103,7 @@ class DallaLorViewModel  (
                                         withContext(Dispatchers.Main) {
                                             navActionHandler.navigate(
                                                 NavAction.Navigate(
-                                                    "${Destination.DocumentScreen.route}/${DocumentType.TRAFFIC_RING}/${result.body.documentId}"
+                                                    "${Destination.DocumentScreen.INSTANCE.route}/${DocumentType.TRAFFIC_RING}/${result.body.documentId}"
                                                 )
                                             )
                                         }
@@ -124,13 +124,13 @@ class DallaLorViewModel  (
     }
 
 
-    override fun handleEvent(event: DallaLorEvent) {
+    fun handleEvent(event: DallaLorEvent) {
         when (event) {
             is DallaLorEvent.GenerateDocument -> {
                 generateDallaLorDocument(event.vehiclePlate, event.ownerAfm)
             }
-            DallaLorEvent.Back -> {
-                navActionHandler.navigate(NavAction.Back)
+            DallaLorEvent.Back.INSTANCE -> {
+                navActionHandler.navigate(NavAction.BackEvent.INSTANCE)
             }
         }
     }

@@ -48,7 +48,7 @@ class InsuranceCapacityViewModel(
     ) {
         // isLoading is cleared on success; on failure it is left set while onEvent starts
         // generation, which sets it again.
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.copy(true, state.value.inputAmka)
         viewModelScope.launch(dispatcher) {
             // An empty payload falls back to the user's own AMKA, so the lookup targets the caller
             // when no other identifier is supplied.
@@ -56,12 +56,12 @@ class InsuranceCapacityViewModel(
             when (val result = repository.fetchDocumentOfType(id, DocumentType.INSURANCE_CAPACITY)) {
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {
-                        state.value = state.value.copy(isLoading = false)
+                        state.value = state.value.copy(false, state.value.inputAmka)
 
                         withContext(Dispatchers.Main) {
                             navActionHandler.navigate(
                                 NavAction.Navigate(
-                                    Destination.DocumentScreen.route + "/" + DocumentType.INSURANCE_CAPACITY + "/" + result.body.documentId
+                                    Destination.DocumentScreen.INSTANCE.route + "/" + DocumentType.INSURANCE_CAPACITY + "/" + result.body.documentId
                                 )
                             )
                         }
@@ -75,9 +75,9 @@ class InsuranceCapacityViewModel(
                         // A failed lookup of any kind, not only a missing document, reroutes into
                         // generation through the same event path that OptionSelected uses.
                         val compiled = InsuranceState.OptionSelected(
-                            selfAmka = selfAmka,
-                            option = option,
-                            payload = payload,
+                            selfAmka,
+                            option,
+                            payload,
                         )
                         onEvent(compiled)
                     }
@@ -91,7 +91,7 @@ class InsuranceCapacityViewModel(
         option: String,
         payload: String
     ) {
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.copy(true, state.value.inputAmka)
         viewModelScope.launch(dispatcher) {
             when (val result = repository.fetchDocumentWithDetails(
                 selfAmka,
@@ -100,21 +100,21 @@ class InsuranceCapacityViewModel(
                 DilosisRefnameDto.GOV_WALLET_INSURANCE_CAPACITY.value
             )) {
                 is Result.Success -> {
-                    state.value = state.value.copy(isLoading = false)
+                    state.value = state.value.copy(false, state.value.inputAmka)
                     // These are held in fields because the Idle branch reads them later to build
                     // the OTP route; if they are unset, the route segments read "null".
-                    declarationId = result.body.declarationId
-                    displayValue = result.body.displayValue
+                    declarationId = result.body.documentId
+                    displayValue = result.body.message
                     withContext(Dispatchers.Main) {
                         // Idle is sent only after a successful generation, so the OTP navigation
                         // it triggers always follows a fresh declarationId.
-                        val comfirmed = InsuranceState.Idle
+                        val comfirmed = InsuranceState.Idle.INSTANCE
                         onEvent(comfirmed)
                     }
                 }
 
                 is Result.Failure -> {
-                    state.value = state.value.copy(isLoading = false)
+                    state.value = state.value.copy(false, state.value.inputAmka)
                     handleFailure(result)
                 }
             }
@@ -146,10 +146,10 @@ class InsuranceCapacityViewModel(
 
             // The route's segment order must match the OTP destination's arguments; the two
             // literal "null" segments stand for parameters this flow does not supply.
-            InsuranceState.Idle -> {
+            InsuranceState.Idle.INSTANCE -> {
                 navActionHandler.navigate(
                     NavAction.Navigate(
-                        Destination.OtpValidationScreen.route
+                        Destination.OtpValidationScreen.INSTANCE.route
                                 + "/" + declarationId
                                 + "/" + displayValue
                                 + "/" + DilosisRefnameDto.GOV_WALLET_INSURANCE_CAPACITY.value
@@ -161,8 +161,8 @@ class InsuranceCapacityViewModel(
             }
 
             // Failed only pops the back stack and does not reset isLoading.
-            InsuranceState.Failed -> {
-                navActionHandler.navigate(NavAction.Back)
+            InsuranceState.Failed.INSTANCE -> {
+                navActionHandler.navigate(NavAction.BackEvent.INSTANCE)
             }
 
             else -> {}

@@ -27,37 +27,33 @@ class MyAutoViewModel(
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<MyAutoState, ScanState>(application) {
 
-    override fun getState(): MutableState<MyAutoState> {
-        return state
-    }
-
     override lateinit var navActionHandler: NavActionHandler
-    private val state: MutableState<MyAutoState> = mutableStateOf(MyAutoState())
+    override val state: MutableState<MyAutoState> = mutableStateOf(MyAutoState())
 
     init {
         // The init block calls handleEvent with Idle, so the vehicle list is requested as soon as
         // the view model is built.
         initializeState()
-        handleEvent(ScanState.Idle)
+        handleEvent(ScanState.Idle.INSTANCE)
     }
 
     private fun fetchVehicles() {
         // isLoading is set before the launch so the loading state shows at once; each branch below
         // clears it again.
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.copy(true, state.value.myAutoVehicles)
         viewModelScope.launch(dispatcher) {
             val result = repository.listVehicles(DilosisRefnameDto.GOV_WALLET_MY_AUTO.value)
             if (result is Result.Success) {
-                state.value = state.value.copy(isLoading = false, myAutoVehicles = result.body)
+                state.value = state.value.copy(false, result.body)
             } else if (result is Result.Failure) {
-                state.value = state.value.copy(isLoading = false)
+                state.value = state.value.copy(false, state.value.myAutoVehicles)
                 handleFailure(result)
             }
         }
     }
 
     private fun generateMyAutoDocument(key: String, autoChoice: String) {
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.copy(true, state.value.myAutoVehicles)
         viewModelScope.launch(dispatcher) {
             // The lookup by key runs first so a vehicle that already has a document is opened
             // instead of being created again; any failure here, not only "not found", falls
@@ -66,10 +62,10 @@ class MyAutoViewModel(
                 is Result.Success -> {
                     //document already exists, navigate to it
                     withContext(Dispatchers.Main) {
-                        state.value = state.value.copy(isLoading = false)
+                        state.value = state.value.copy(false, state.value.myAutoVehicles)
                         navActionHandler.handle(
                             NavAction.Navigate(
-                                Destination.DocumentScreen.route + "/" + DocumentType.MY_AUTO + "/" + resultNative.body.documentId
+                                Destination.DocumentScreen.INSTANCE.route + "/" + DocumentType.MY_AUTO + "/" + resultNative.body.documentId
                             )
                         )
                     }
@@ -82,22 +78,22 @@ class MyAutoViewModel(
                             mapOf("auto_choice" to autoChoice)
                         )
                         if (result is Result.Success) {
-                            state.value = state.value.copy(isLoading = false)
+                            state.value = state.value.copy(false, state.value.myAutoVehicles)
                             val bundle = Bundle()
                             // The analytics event is logged only after a document is actually
                             // created, not when an existing one is reopened, so the count reflects
                             // new documents only.
                             bundle.putString("gov_doc_created_type", DocumentType.MY_AUTO.toString())
-                            FirebaseAnalytics.getInstance(getApplication<BaseApplication>().applicationContext).logEvent("gov_doc_created", bundle)
+                            FirebaseAnalytics.getInstance(application.applicationContext).logEvent("gov_doc_created", bundle)
                             withContext(Dispatchers.Main) {
                                 navActionHandler.handle(
                                     NavAction.Navigate(
-                                        Destination.DocumentScreen.route + "/" + DocumentType.MY_AUTO + "/" + result.body.documentId
+                                        Destination.DocumentScreen.INSTANCE.route + "/" + DocumentType.MY_AUTO + "/" + result.body.documentId
                                     )
                                 )
                             }
                         } else if (result is Result.Failure) {
-                            state.value = state.value.copy(isLoading = false)
+                            state.value = state.value.copy(false, state.value.myAutoVehicles)
                             handleFailure(result)
                         }
                     }
@@ -106,14 +102,14 @@ class MyAutoViewModel(
         }
     }
 
-    override fun handleEvent(event: ScanState) {
+    fun handleEvent(event: ScanState) {
         when (event) {
-            ScanState.Idle -> {
+            ScanState.Idle.INSTANCE -> {
                 fetchVehicles()
             }
             is ScanState.Input -> generateMyAutoDocument(event.code, event.label)
-            ScanState.Done -> navActionHandler.handle(
-                NavAction.Back
+            ScanState.Done.INSTANCE -> navActionHandler.handle(
+                NavAction.BackEvent.INSTANCE
             )
         }
     }

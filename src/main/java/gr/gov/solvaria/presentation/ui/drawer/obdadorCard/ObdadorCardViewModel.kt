@@ -44,26 +44,26 @@ class ObdadorCardViewModel(
 
     private fun initiateGenerateDocument(amka: String?) {
         // Loading is cleared on both branches, so the spinner never stays on after a result.
-        uiState.value = state.value.copy(loading = true)
+        uiState.value = state.value.copy(true, state.value.amka)
         viewModelScope.launch(dispatcher) {
             when (val result = repository.generateDocument(
                 amka, DilosisRefnameDto.GOV_WALLET_KARTA_OBDADOR.value
             )) {
                 is Result.Success -> {
                     // The amka is kept in state only after the server accepts it.
-                    uiState.value = state.value.copy(loading = false, amka = amka)
+                    uiState.value = state.value.copy(false, amka)
                     // These must be set before the Reset navigation below, since the route reads
                     // them.
-                    declarationId = result.body.declarationId
-                    displayValue = result.body.displayValue
+                    declarationId = result.body.documentId
+                    displayValue = result.body.message
                     // Continue to OTP validation on the main thread
                     withContext(Dispatchers.Main) {
-                        handleEvent(ObdadorCardEvent.Reset)
+                        handleEvent(ObdadorCardEvent.Reset.INSTANCE)
                     }
                 }
 
                 is Result.Failure -> {
-                    uiState.value = state.value.copy(loading = false)
+                    uiState.value = state.value.copy(false, state.value.amka)
                     handleFailure(result)
                 }
             }
@@ -77,14 +77,14 @@ class ObdadorCardViewModel(
             // displayValue stored by the last successful generateDocument. If it runs before that,
             // both interpolate as the literal "null". The two "null" segments fill route slots
             // this flow doesn't use.
-            ObdadorCardEvent.Reset -> navActionHandler.navigate(
+            ObdadorCardEvent.Reset.INSTANCE -> navActionHandler.navigate(
                 NavAction.Navigate(
-                    Destination.OtpValidationScreen.route + "/$declarationId/$displayValue/${DilosisRefnameDto.GOV_WALLET_KARTA_OBDADOR.value}/null/null/${DocumentType.OBDADOR_CARD}"
+                    Destination.OtpValidationScreen.INSTANCE.route + "/$declarationId/$displayValue/${DilosisRefnameDto.GOV_WALLET_KARTA_OBDADOR.value}/null/null/${DocumentType.OBDADOR_CARD}"
                 )
             )
 
             // Leaves the screen without touching the pending declaration.
-            ObdadorCardEvent.Cancel -> navActionHandler.navigate(NavAction.Back)
+            ObdadorCardEvent.Cancel.INSTANCE -> navActionHandler.navigate(NavAction.BackEvent.INSTANCE)
         }
     }
 }

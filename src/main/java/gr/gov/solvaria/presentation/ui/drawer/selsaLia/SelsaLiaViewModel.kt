@@ -35,19 +35,19 @@ class SelsaLiaViewModel(
         initializeState()
     }
 
-    override fun onEvent(event: UnemploymentCardEvent) {
+    fun onEvent(event: UnemploymentCardEvent) {
         when (event) {
             // Builds the OTP route from the ids kept by the last successful fetch. If no fetch has
             // succeeded yet, both ids are null and appear as the literal text "null" in the path,
             // like the two fixed "null" segments.
-            UnemploymentCardEvent.Reload -> navActionHandler.handleAction(
+            UnemploymentCardEvent.Reload.INSTANCE -> navActionHandler.handleAction(
                 NavAction.Navigate(
-                    Destination.OtpValidationScreen.route + "/" + declarationId + "/" + displayValue + "/" + DilosisRefnameDto.GOV_WALLET_UNEMPLOYMENT_CARD.value + "/null/null/" + DocumentType.UNEMPLOYMENT_CARD
+                    Destination.OtpValidationScreen.INSTANCE.route + "/" + declarationId + "/" + displayValue + "/" + DilosisRefnameDto.GOV_WALLET_UNEMPLOYMENT_CARD.value + "/null/null/" + DocumentType.UNEMPLOYMENT_CARD
                 )
             )
 
-            UnemploymentCardEvent.Close -> navActionHandler.handleAction(
-                NavAction.PopBack
+            UnemploymentCardEvent.Close.INSTANCE -> navActionHandler.handleAction(
+                NavAction.PopBackStack.INSTANCE
             )
 
             is UnemploymentCardEvent.GenerateDocument -> this@SelsaLiaViewModel.generateDocument(event.documentId)
@@ -57,7 +57,7 @@ class SelsaLiaViewModel(
     private fun generateDocument(
         documentId: String
     ) {
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.copy(true, state.value.documentId)
         viewModelScope.launch(context = dispatcher) {
             // Runs on the injected dispatcher. The fetch always asks for the unemployment card
             // refname, whatever documentId is passed.
@@ -66,23 +66,23 @@ class SelsaLiaViewModel(
                     // Loading is cleared before the ids are stored, so a state observer may
                     // briefly see loading finished while the ids still hold values from a previous
                     // fetch.
-                    state.value = state.value.copy(isLoading = false, documentId = documentId)
+                    state.value = state.value.copy(false, documentId)
 
-                    declarationId = response.body.declarationId
-                    displayValue = response.body.displayValue
+                    declarationId = response.body.documentId
+                    displayValue = response.body.message
 
                     // Navigation is handed to the main thread because this coroutine may be
                     // running on a background dispatcher.
                     withContext(context = Dispatchers.Main) {
-                        onEvent(event = UnemploymentCardEvent.Reload)
+                        onEvent(event = UnemploymentCardEvent.Reload.INSTANCE)
                     }
                 }
 
                 is Result.Failure -> {
                     // Loading is cleared before handleFailure, so the spinner stops whatever
                     // handleFailure does.
-                    state.value = state.value.copy(isLoading = false)
-                    handleFailure(failure = response)
+                    state.value = state.value.copy(false, state.value.documentId)
+                    handleFailure(response)
                 }
             }
         }

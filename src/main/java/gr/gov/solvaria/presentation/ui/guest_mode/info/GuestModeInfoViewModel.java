@@ -27,7 +27,7 @@ public final class GuestModeInfoViewModel extends BaseViewModel<GuestModeInfoScr
    }
 
    @Override
-   public NavActionHandler getEventSink() {
+   public NavActionHandler getNavActionHandler() {
       NavActionHandler handler = this.navActionHandler;
       if (handler != null) {
          return handler;
@@ -47,7 +47,7 @@ public final class GuestModeInfoViewModel extends BaseViewModel<GuestModeInfoScr
       Intrinsics.checkNotNullParameter(event, "event");
       // Every event other than Default is ignored.
       if (Intrinsics.areEqual(event, GuestModeState.Default.INSTANCE)) {
-         this.getEventSink().handle(NavAction.Back.INSTANCE);
+         this.getNavActionHandler().handle(NavAction.BackEvent.INSTANCE);
       }
 
    }

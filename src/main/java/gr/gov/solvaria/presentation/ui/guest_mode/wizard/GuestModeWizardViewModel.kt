@@ -15,11 +15,11 @@ import com.jalvolia.sdk.JalvoLiaSDKStatus
 import com.jalvolia.sdk.JalvoLiaSessionActivity
 import gr.gov.solvaria.data.network.model.dto.jalvolia.idscanonly.IdScanOnlyResponse
 import gr.gov.solvaria.data.network.model.dto.jalvolia.idscanonly.NfcStatusEnum
-import gr.gov.solvaria.data.network.model.dto.jalvolia.idscanonly.toNfcStatusEnum
+import gr.gov.solvaria.data.network.model.dto.jalvolia.idscanonly.IdScanOnlyResponseKt.toNfcStatusEnum
 import gr.gov.solvaria.data.network.model.dto.jalvolia.productionkey.EncryptionKeyResponse
 import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.presentation.base.BaseApplication
-import wizard.createRequestJsonFile
+import guestmode.wizard.RequestFilesKt.createRequestJsonFile
 import api.JalvoLiaService
 import app.auth.state.AuthState
 import app.auth.state.GuestModeWizardState
@@ -52,7 +52,7 @@ class GuestModeWizardViewModel(
         initializeState()
         // The NFC state is read once here and again whenever Ready is handled. It is not tracked
         // continuously.
-        handleEvent(AuthState.Ready)
+        handleEvent(AuthState.Ready.INSTANCE)
     }
 
     private fun authenticateUserInDatabase() {
@@ -61,22 +61,22 @@ class GuestModeWizardViewModel(
         }
         // Navigation happens at once. It does not wait for the session fetch launched above, and
         // any result or failure of that fetch is ignored.
-        handleEvent(AuthState.Cancelled)
+        handleEvent(AuthState.Cancelled.INSTANCE)
     }
 
     private fun checkForAuthenticatedGuest(context: Context){
         // isLoading is set to true here and never cleared on either branch. The disabled branch
         // moves into Connected, which manages loading itself.
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.copy(true, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
         viewModelScope.launch(Dispatchers.IO) {
              val isEnabled = jalvoliaRepository.isJalvoLiaEnabled()
             // This state write runs on the IO dispatcher. Only the Cancelled navigation is
             // switched to Main, while the Connected branch runs its handling on IO.
-            state.value = state.value.copy(isGuestAuthenticated = isEnabled)
+            state.value = state.value.copy(state.value.isLoading, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, isEnabled)
 
             if (isEnabled) {
                 withContext(Dispatchers.Main) {
-                    handleEvent(AuthState.Cancelled)
+                    handleEvent(AuthState.Cancelled.INSTANCE)
                 }
             } else {
                 handleEvent(AuthState.Connected(context))
@@ -86,7 +86,7 @@ class GuestModeWizardViewModel(
     }
 
     private fun getJalvoLiaKeys() {
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.copy(true, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
 
         a_2.a(a9.a_2.a)
             .a(false)
@@ -103,7 +103,7 @@ class GuestModeWizardViewModel(
         viewModelScope.launch {
             when (val response = jalvoliaRepository.fetchEncryptionKey(token)) {
                 is Result.Success -> {
-                    state.value = state.value.copy(isLoading = false)
+                    state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
                     val body = response.body as EncryptionKeyResponse
                     val appId = body.appId ?: ""
                     val expiryDate = body.expiryDate ?: ""
@@ -129,7 +129,7 @@ class GuestModeWizardViewModel(
                     jalvoLiaSession?.startInitialization()
                 }
                 is Result.Failure -> {
-                    state.value = state.value.copy(isLoading = false)
+                    state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
                     // a 403 response shows no error here
                     if (response.errorCode != 403) handleFailure(response)
                 }
@@ -139,13 +139,13 @@ class GuestModeWizardViewModel(
     }
 
     private fun onAppCheckTokenFailureForKeys(e: Exception) {
-        state.value = state.value.copy(isLoading = false)
+        state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
         wn.a_2.f("GuestModeWizardViewModel").a("failed to get appcheck token ${e.message}")
         handleEvent(AuthState.Error("Unable to verify app integrity"))
     }
 
     private fun getJalvoLiaSessionToken() {
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.copy(true, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
 
         a_2.a(a9.a_2.a)
             .a(false)
@@ -165,7 +165,7 @@ class GuestModeWizardViewModel(
             val userAgent = JalvoLiaSDK.createJalvoLiaAPIUserAgentString("")
             when (val response = jalvoliaRepository.submitSession(token, productionKey, sdkUserAgent, userAgent)) {
                 is Result.Success -> {
-                    state.value = state.value.copy(isLoading = false)
+                    state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
                     val body = response.body as String
                     // The response body replaces the production key that Disconnected later passes
                     // to createAndLaunchSession. That is why launching depends on this call
@@ -173,10 +173,10 @@ class GuestModeWizardViewModel(
                     JalvoLiaInitializer.setProductionKey(body)
                     // Setting this flag stops the Unavailable event from requesting a session
                     // token again.
-                    state.value = state.value.copy(gotSessionTokenSuccesfully = true)
+                    state.value = state.value.copy(state.value.isLoading, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, true, state.value.isGuestAuthenticated)
                 }
                 is Result.Failure -> {
-                    state.value = state.value.copy(isLoading = false)
+                    state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
                     // a 403 response shows no error here
                     if (response.errorCode != 403) handleFailure(response)
                 }
@@ -186,7 +186,7 @@ class GuestModeWizardViewModel(
     }
 
     private fun onAppCheckTokenFailureForSession(e: Exception) {
-        state.value = state.value.copy(isLoading = false)
+        state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
         wn.a_2.f("GuestModeWizardViewModel").a("failed to get appcheck token ${e.message}")
         handleEvent(AuthState.Error("Unable to verify app integrity"))
     }
@@ -258,30 +258,30 @@ class GuestModeWizardViewModel(
         val token = appCheckToken.b()
         viewModelScope.launch {
             val file = createRequestJsonFile(
-                idScanBase64 = idScanBase64,
-                frontImage = frontImage,
-                backImage = backImage,
-                sessionId = sessionId
+                idScanBase64,
+                frontImage,
+                backImage,
+                sessionId
             )
 
             try {
                 when (val response = jalvoliaRepository.scanIdDocument(
-                    appCheck = token,
-                    productionKey = JalvoLiaInitializer.getProductionKey2(),
-                    sdkUserAgent = userAgent,
-                    userAgent = userAgent,
-                    idScanDTO = file,
-                    jalvoLiaPath = "pathtofile"
+                    token,
+                    JalvoLiaInitializer.getProductionKey2(),
+                    userAgent,
+                    userAgent,
+                    file,
+                    "pathtofile"
                 )) {
                     is Result.Success -> {
                         val body = response.body as IdScanOnlyResponse
-                        wn.a_2.f("GuestModeWizardViewModel").a("NFC STATUS: ${body.nfcStatusEnumInt.toNfcStatusEnum()?.name}")
+                        wn.a_2.f("GuestModeWizardViewModel").a("NFC STATUS: ${toNfcStatusEnum(body.nfcStatusEnumInt)?.name}")
 
                         // When the server reports the scan as completely done, only an NFC status
                         // of SUCCESS lets the flow proceed. Every other status, including an
                         // unknown one, cancels with the NFC-required message.
                         if (body.isCompletelyDone == true) {
-                            when (body.nfcStatusEnumInt.toNfcStatusEnum()) {
+                            when (toNfcStatusEnum(body.nfcStatusEnumInt)) {
                                 NfcStatusEnum.SUCCESS -> {
                                     // The database step is launched before the SDK is told to
                                     // proceed. authenticateUserInDatabase also navigates to the
@@ -300,7 +300,7 @@ class GuestModeWizardViewModel(
                             // to the next step: SUCCESS, an MRZ read error, and no NFC required by
                             // the template. The remaining failures and a null status cancel the
                             // session.
-                            when (body.nfcStatusEnumInt.toNfcStatusEnum()) {
+                            when (toNfcStatusEnum(body.nfcStatusEnumInt)) {
                                 NfcStatusEnum.NFC_REQUESTED_BUT_DEVICE_NOT_CAPABLE -> {
                                     handleEvent(AuthState.Error("The device is incapable of processing NFC data."))
                                     idScanResultCallback?.cancel()
@@ -332,7 +332,7 @@ class GuestModeWizardViewModel(
                     }
 
                     is Result.Failure -> {
-                        state.value = state.value.copy(isLoading = false)
+                        state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
                         handleFailure(response)
                         idScanResultCallback?.cancel()
                     }
@@ -351,7 +351,7 @@ class GuestModeWizardViewModel(
         idScanResultCallback: JalvoLiaIDScanResultCallback?,
         e: Exception,
     ) {
-        state.value = state.value.copy(isLoading = false)
+        state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
         wn.a_2.f("GuestModeWizardViewModel").a("failed to get appcheck token ${e.message}")
         handleEvent(AuthState.Error("Unable to verify app integrity"))
         idScanResultCallback?.cancel()
@@ -359,18 +359,18 @@ class GuestModeWizardViewModel(
 
     fun handleEvent(event: AuthState) {
         if (event is AuthState.Error) {
-            navActionHandler.handle(NavAction.ShowMessage(MessageType.InfoStatus(event.jalvoLiaErrorMessage)))
+            navActionHandler.handle(NavAction.TypeEvent(MessageType.InfoStatus(event.jalvoLiaErrorMessage)))
         } else if (event is AuthState.Connected) {
-            state.value = state.value.copy(isLoading = true)
+            state.value = state.value.copy(true, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
             // The first callback receives the SDK status. Any status other than INITIALIZED is
             // reported as an error using the status text. The second callback handles
             // initialization failure with the generic message.
             jalvoLiaSession = JalvoLiaInitializer(event.context, { status ->
-                state.value = state.value.copy(jalvoLiaSDKStatus = status)
-                state.value = state.value.copy(isLoading = false)
+                state.value = state.value.copy(state.value.isLoading, state.value.deviceNfcOn, status, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
+                state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
                 if (status != JalvoLiaSDKStatus.INITIALIZED) handleEvent(AuthState.Error(status.toString()))
             }, {
-                state.value = state.value.copy(isLoading = false)
+                state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
                 handleEvent(AuthState.Error("Something went wrong...\nPlease try again."))
             })
             // Keys are requested right after the initializer is created. Initialization itself
@@ -382,17 +382,17 @@ class GuestModeWizardViewModel(
                 this,
                 JalvoLiaInitializer.getProductionKey()
             )
-        } else if (event == AuthState.Idle) {
-            navActionHandler.handle(NavAction.Back)
-        } else if (event == AuthState.Offline) {
-            navActionHandler.handle(NavAction.Close)
-        } else if (event == AuthState.Cancelled) {
-            navActionHandler.navController.P(Destination.GuestModeTicketListScreen.route)
-        } else if (event == AuthState.Ready) {
+        } else if (event == AuthState.Idle.INSTANCE) {
+            navActionHandler.handle(NavAction.BackEvent.INSTANCE)
+        } else if (event == AuthState.Offline.INSTANCE) {
+            navActionHandler.handle(NavAction.CloseEvent.INSTANCE)
+        } else if (event == AuthState.Cancelled.INSTANCE) {
+            navActionHandler.navController.P(Destination.GuestModeTicketListScreen.INSTANCE.route)
+        } else if (event == AuthState.Ready.INSTANCE) {
             // A device without NFC has a null adapter, which is recorded the same as NFC switched
             // off.
-            state.value = state.value.copy(deviceNfcOn = nfcAdapter?.isEnabled == true)
-        } else if (event == AuthState.Loading) {
+            state.value = state.value.copy(state.value.isLoading, nfcAdapter?.isEnabled == true, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
+        } else if (event == AuthState.Loading.INSTANCE) {
             // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from the
             // application context rather than from an activity.
             application.startActivity(
@@ -403,7 +403,7 @@ class GuestModeWizardViewModel(
         else if (event is AuthState.Authenticated) {
             checkForAuthenticatedGuest(event.context)
         }
-        else if (event == AuthState.Unavailable && state.value.jalvoLiaSDKStatus == JalvoLiaSDKStatus.INITIALIZED && !state.value.gotSessionTokenSuccesfully) {
+        else if (event == AuthState.Unavailable.INSTANCE && state.value.jalvoLiaSDKStatus == JalvoLiaSDKStatus.INITIALIZED && !state.value.gotSessionTokenSuccesfully) {
             getJalvoLiaSessionToken()
         }
     }
