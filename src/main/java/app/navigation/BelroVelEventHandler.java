@@ -30,6 +30,6 @@ final class BelroVelEventHandler extends FunctionReferenceImpl implements Functi
 	public final void dispatchEvent(final PetsUiState p0) {
 		// Rejects a null event before dispatching to the view model.
 		Intrinsics.g(p0, "p0");
-		((BelroVelViewModel)super.receiver).onEvent(p0);
+		((BelroVelViewModel)super.receiver).onTriggerEvent(p0);
 	}
 }

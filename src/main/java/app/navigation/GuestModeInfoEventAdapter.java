@@ -31,6 +31,6 @@ final class GuestModeInfoEventAdapter extends FunctionReferenceImpl implements F
      */
     public final void dispatchEvent(GuestModeState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((GuestModeInfoViewModel) this.receiver).onEvent(p0);
+        ((GuestModeInfoViewModel) this.receiver).onTriggerEvent(p0);
     }
 }

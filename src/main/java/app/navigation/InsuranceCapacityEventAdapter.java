@@ -31,6 +31,6 @@ final class InsuranceCapacityEventAdapter extends FunctionReferenceImpl implemen
     public final void dispatchEvent(InsuranceState insuranceCapacityEvents) {
         // A null event is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(insuranceCapacityEvents, "p0");
-        ((InsuranceCapacityViewModel) this.receiver).onEvent(insuranceCapacityEvents);
+        ((InsuranceCapacityViewModel) this.receiver).onTriggerEvent(insuranceCapacityEvents);
     }
 }

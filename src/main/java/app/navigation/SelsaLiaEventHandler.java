@@ -30,6 +30,6 @@ final class SelsaLiaEventHandler extends FunctionReferenceImpl implements Functi
 	public final void dispatchEvent(final UnemploymentCardEvent p0) {
 		// A null event throws here, so the view model never receives null.
 		Intrinsics.g(p0, "p0");
-		((SelsaLiaViewModel)super.receiver).onEvent(p0);
+		((SelsaLiaViewModel)super.receiver).onTriggerEvent(p0);
 	}
 }

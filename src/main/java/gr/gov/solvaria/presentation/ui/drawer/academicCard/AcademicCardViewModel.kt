@@ -131,7 +131,7 @@ class AcademicCardViewModel(
     }
 
 
-    fun handleEvent(event: AcademicStep) {
+    override fun handleEvent(event: AcademicStep) {
         when(event) {
             is AcademicStep.AmkaEntered -> {
                 fetchAcademicIds(event.inputAmka)

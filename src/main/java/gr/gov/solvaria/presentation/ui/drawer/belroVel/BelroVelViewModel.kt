@@ -129,7 +129,7 @@ class BelroVelViewModel(
     }
 
 
-    fun onEvent(event: PetsUiState) {
+    override fun onEvent(event: PetsUiState) {
         when (event) {
             PetsUiState.PetsUiStateIdle.instance -> {
                 fetchPetsList()

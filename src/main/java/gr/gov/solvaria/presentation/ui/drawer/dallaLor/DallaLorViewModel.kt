@@ -124,7 +124,7 @@ class DallaLorViewModel  (
     }
 
 
-    fun handleEvent(event: DallaLorEvent) {
+    override fun handleEvent(event: DallaLorEvent) {
         when (event) {
             is DallaLorEvent.GenerateDocument -> {
                 generateDallaLorDocument(event.vehiclePlate, event.ownerAfm)

@@ -126,7 +126,7 @@ class InsuranceCapacityViewModel(
      * OptionRejected first checks for an existing document, while OptionSelected goes straight to
      * generation.
      */
-    fun onEvent(event: InsuranceState) {
+    override fun onEvent(event: InsuranceState) {
         when (event) {
             is InsuranceState.OptionSelected -> {
                 initiateGenerateDocument(

@@ -102,7 +102,7 @@ class MyAutoViewModel(
         }
     }
 
-    fun handleEvent(event: ScanState) {
+    override fun handleEvent(event: ScanState) {
         when (event) {
             ScanState.Idle.INSTANCE -> {
                 fetchVehicles()

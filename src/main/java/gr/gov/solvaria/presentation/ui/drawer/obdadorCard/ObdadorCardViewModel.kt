@@ -70,7 +70,7 @@ class ObdadorCardViewModel(
         }
     }
 
-    fun handleEvent(event: ObdadorCardEvent) {
+    override fun handleEvent(event: ObdadorCardEvent) {
         when (event) {
             is ObdadorCardEvent.Submit -> initiateGenerateDocument(event.amka)
             // Reset does not reset state here: it builds the OTP route from the declarationId and

@@ -35,7 +35,7 @@ class SelsaLiaViewModel(
         initializeState()
     }
 
-    fun onEvent(event: UnemploymentCardEvent) {
+    override fun onEvent(event: UnemploymentCardEvent) {
         when (event) {
             // Builds the OTP route from the ids kept by the last successful fetch. If no fetch has
             // succeeded yet, both ids are null and appear as the literal text "null" in the path,

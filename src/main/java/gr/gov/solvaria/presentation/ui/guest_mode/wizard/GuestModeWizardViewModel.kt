@@ -357,7 +357,7 @@ class GuestModeWizardViewModel(
         idScanResultCallback?.cancel()
     }
 
-    fun handleEvent(event: AuthState) {
+    override fun handleEvent(event: AuthState) {
         if (event is AuthState.Error) {
             navActionHandler.handle(NavAction.TypeEvent(MessageType.InfoStatus(event.jalvoLiaErrorMessage)))
         } else if (event is AuthState.Connected) {
