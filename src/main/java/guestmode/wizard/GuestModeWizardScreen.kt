@@ -1,0 +1,123 @@
+package guestmode.wizard
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.j_2
+import app.auth.state.AuthState
+import app.auth.state.GuestModeWizardState
+import app.theme.AppTypography
+import app.theme.ThemeColors
+import com.jalvolia.sdk.JalvoLiaSDKStatus
+import gr.gov.solvaria.R
+import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycleEvent
+import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
+import toolbar.ToolbarKt
+
+/**
+ * The guest-mode wizard: asks whether a guest is already identified, and otherwise readies the
+ * ID-scan SDK and lets the user scan a passport. Back and the toolbar leave the wizard.
+ */
+fun GuestModeWizardScreen(
+    state: GuestModeWizardState,
+    onTriggerEvent: (AuthState) -> Unit,
+    composer: Composer?,
+    changed: Int
+) {
+    val context = LocalContext.current
+    BackHandler(enabled = true) { onTriggerEvent(AuthState.Idle.INSTANCE) }
+    // Once per composition: an identified guest goes straight on, anyone else starts the SDK.
+    LaunchedEffect(Unit) {
+        onTriggerEvent(AuthState.Authenticated(context))
+    }
+    // The NFC switch is read again each time the screen comes back, e.g. from the NFC settings.
+    OnLifecycleEvent({ _, event ->
+        if (event == j_2.b_2.ON_RESUME) {
+            onTriggerEvent(AuthState.Ready.INSTANCE)
+        }
+    }, ComposerImpl.current(), 0)
+    // The session token is asked for once the SDK reports itself initialized.
+    LaunchedEffect(state.jalvoLiaSDKStatus, state.gotSessionTokenSuccesfully) {
+        if (state.jalvoLiaSDKStatus == JalvoLiaSDKStatus.INITIALIZED && !state.gotSessionTokenSuccesfully) {
+            onTriggerEvent(AuthState.Unavailable.INSTANCE)
+        }
+    }
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        ToolbarKt.Toolbar(
+            stringResource(R.string.guest_mode_wizard_title), null, null, null, null,
+            ThemeColors.getPrimary(), { onTriggerEvent(AuthState.Idle.INSTANCE) }, null, null,
+            ComposerImpl.current(), 196608, 414
+        )
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            Spacer(modifier = Modifier.height(24.dp))
+            StyledTextComponent.text(
+                stringResource(R.string.guest_mode_wizard_body),
+                null,
+                ThemeColors.getWhite(),
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                AppTypography.getBodyStyles().body1,
+                null, ComposerImpl.current(), 0, 0, 49146
+            )
+            // Without NFC the passport chip cannot be read, so the settings are offered first.
+            if (!state.deviceNfcOn) {
+                Spacer(modifier = Modifier.height(16.dp))
+                StyledTextComponent.text(
+                    stringResource(R.string.guest_mode_wizard_nfc_off),
+                    null,
+                    ThemeColors.getWhite(),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    AppTypography.getBodyStyles().body2,
+                    null, ComposerImpl.current(), 0, 0, 49146
+                )
+                Spacer(modifier = Modifier.height(16.dp))
+                Button(
+                    onClick = { onTriggerEvent(AuthState.Loading.INSTANCE) },
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    StyledTextComponent.text(
+                        stringResource(R.string.guest_mode_wizard_nfc_settings),
+                        null,
+                        ThemeColors.getWhite(),
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        AppTypography.getButtonTextStyle(),
+                        null, ComposerImpl.current(), 0, 0, 49146
+                    )
+                }
+            }
+            Spacer(modifier = Modifier.height(24.dp))
+            // The scan needs the session token, which follows the SDK's initialization.
+            Button(
+                onClick = { onTriggerEvent(AuthState.Disconnected(context)) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = state.gotSessionTokenSuccesfully && !state.isLoading,
+            ) {
+                StyledTextComponent.text(
+                    stringResource(R.string.guest_mode_wizard_scan),
+                    null,
+                    ThemeColors.getWhite(),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    AppTypography.getButtonTextStyle(),
+                    null, ComposerImpl.current(), 0, 0, 49146
+                )
+            }
+            if (state.isLoading) {
+                Spacer(modifier = Modifier.height(24.dp))
+                CircularProgressIndicator()
+            }
+        }
+    }
+}
