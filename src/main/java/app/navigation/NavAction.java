@@ -784,4 +784,24 @@ public abstract class NavAction {
         private UpgradeRequired() {
         }
     }
+
+    /**
+     * Opens a support link.
+     *
+     * @param url The link to open.
+     */
+    public static final class OpenSupport extends NavAction {
+        private final String url;
+
+        public OpenSupport(String url) {
+            super();
+            // The link must be non-null.
+            Intrinsics.checkNotNullParameter(url, "url");
+            this.url = url;
+        }
+
+        public final String getUrl() {
+            return this.url;
+        }
+    }
 }

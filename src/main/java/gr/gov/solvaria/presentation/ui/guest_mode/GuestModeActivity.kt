@@ -10,7 +10,6 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.rememberNavController
-import flows.NavigationFlow
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.enums.PermissionType
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +17,8 @@ import kotlinx.coroutines.launch
 import app.navigation.Destination
 import app.navigation.NavAction
 import app.navigation.NavFlow
+import app.ui.main.MainAppComposable as NavigationFlow
+import m3.u_2
 import support.SupportLink
 
 class GuestModeActivity : HiltGuestModeActivity() {
@@ -33,18 +34,18 @@ class GuestModeActivity : HiltGuestModeActivity() {
      */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (permissionType == PermissionType.NOTIFICATIONS) {
-            handleAction(action = NavAction.Notifications())
+            handleAction(NavAction.NavigateToInbox())
         } else {
-            if (isGranted) permissionType?.let { permissionAccepted(true, it) }
+            if (isGranted) permissionType?.let { onPermissionResult(true, it) }
         }
     }
 
     private fun setContent() {
         setContent {
-            setNavController(rememberNavController())
-            setWindowInsets(rememberModalBottomSheetState(ModalBottomSheetValue.Hidden))
+            setNavController(rememberNavController() as u_2)
+            bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
             NavigationFlow(
-                destinations = listOf(Destination.GuestModeTicketNavigation, Destination.GuestModeInfoNavigation), activity = this@GuestModeActivity, flow = NavFlow.GUEST_MODE
+                listOf(Destination.GuestModeTicketNavigation.INSTANCE, Destination.GuestModeInfoNavigation.INSTANCE), this@GuestModeActivity, NavFlow.GUEST_MODE
             )
         }
     }
@@ -58,20 +59,19 @@ class GuestModeActivity : HiltGuestModeActivity() {
     override fun handleAction(action: NavAction) {
         super.handleAction(action)
         when (action) {
-            is NavAction.Flow -> lifecycleScope.launch(Dispatchers.Main) { handleFlow(type = action.messageType) }
             is NavAction.Navigate -> {
-                val navigator = navigator()
-                if (action.flag) {
+                val navigator = getNavController()
+                if (action.isPopUpTo) {
                     // With the flag set, these routes only pop the current screen before
                     // navigating. Every other flagged route runs T with the result of C().U() and
                     // X on the graph before navigating.
-                    if (action.route.contains(Destination.NotificationScreen.route) || action.route.contains(Destination.AcceptScreen.route) || action.route.contains(Destination.PairScreen.route) || action.route.contains(
-                            Destination.ZenroToScreen.route
+                    if (action.route.contains(Destination.NotificationScreen.INSTANCE.route) || action.route.contains(Destination.AcceptScreen.INSTANCE.route) || action.route.contains(Destination.PairScreen.INSTANCE.route) || action.route.contains(
+                            Destination.ZenroToScreen.INSTANCE.route
                         ) || action.route.contains(
-                            Destination.ValidationCompletedScreen.route
-                        ) || action.route.contains(Destination.InteroperabilityValidationCompletedScreen.route)
+                            Destination.ValidationCompletedScreen.INSTANCE.route
+                        ) || action.route.contains(Destination.InteroperabilityValidationCompletedScreen.INSTANCE.route)
                     ) {
-                        navigator().S()
+                        getNavController().S()
                     } else {
                         navigator.T(navigator.C().U(), true)
                         navigator.C().X(action.route)
@@ -81,20 +81,18 @@ class GuestModeActivity : HiltGuestModeActivity() {
                 navigator.P(action.route)
             }
 
-            is NavAction.PopBack -> navigator().S()
-            is NavAction.Item -> lifecycleScope.launch(Dispatchers.Main) { requestCallback(action.value) }
-            is NavAction.Select -> onSelect(action.item, action.flag)
+            is NavAction.PopBackStack -> getNavController().S()
+            is NavAction.ShowBottomSheet -> onBottomSheet(action.content, action.visible)
             is NavAction.OpenSupport -> SupportLink(activity = this, url = action.url).open()
-            is NavAction.Finish -> finish()
-            is NavAction.ShowDialog -> {
-                // Dialogs are built on the main thread, so a ShowDialog raised from a background
+            is NavAction.Dialog -> {
+                // Dialogs are built on the main thread, so a Dialog raised from a background
                 // coroutine is still safe to show.
                 lifecycleScope.launch(Dispatchers.Main) {
                     val builder = AlertDialog.Builder(this@GuestModeActivity)
                     builder.setTitle(action.title)
                     builder.setMessage(action.message)
-                    builder.setPositiveButton(action.positiveText) { _, _ -> action.callback?.invoke(true) }
-                    builder.setNegativeButton(action.negativeText) { _, _ -> action.callback?.invoke(false) }
+                    builder.setPositiveButton(action.positiveText) { _, _ -> action.onResult?.invoke(true) }
+                    builder.setNegativeButton(action.negativeText) { _, _ -> action.onResult?.invoke(false) }
                     val alertDialog = builder.create()
                     // The dialog is not cancelable, so the callback always gets an explicit true
                     // or false from a button and is never skipped by tapping outside or pressing
@@ -104,13 +102,12 @@ class GuestModeActivity : HiltGuestModeActivity() {
                 }
             }
 
-            is NavAction.HideSheet -> hideBottomSheet()
-            is NavAction.RequestCameraPermission -> handleAction(
-                action = NavAction.ShowDialog(
-                    title = application.resources.getString(R.string.guest_mode_camera_title),
-                    message = application.resources.getString(R.string.guest_mode_camera_message),
-                    positiveText = application.resources.getString(R.string.guest_mode_camera_activation),
-                    negativeText = application.resources.getString(R.string.guest_mode_camera_cancel),
+            is NavAction.CameraPermission -> handleAction(
+                NavAction.Dialog(
+                    application.resources.getString(R.string.guest_mode_camera_title),
+                    application.resources.getString(R.string.guest_mode_camera_message),
+                    application.resources.getString(R.string.guest_mode_camera_activation),
+                    application.resources.getString(R.string.guest_mode_camera_cancel),
                 ) { preference: Boolean ->
                     if (preference) {
                         // Must be set before launch, because the permission result handler reads
