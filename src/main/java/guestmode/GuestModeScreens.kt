@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -87,7 +88,7 @@ fun GuestModeWarningDialog(onDismiss: () -> Unit) {
                 Color.White.y(),
                 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 1,
-                AppTypography.robotoMedium.headline.copy(
+                AppTypography.getHeadlineStyles().title.copy(
                     fontSize = 20.sp,
                     lineHeight = 22.sp,
                 ),
@@ -103,7 +104,7 @@ fun GuestModeWarningDialog(onDismiss: () -> Unit) {
                 0L, null, null, null, 0L, null,
                 TextAlign.box(TextAlign.Center),
                 0L, 0, false, 0,
-                AppTypography.getRobotoRegular().body.copy(
+                AppTypography.getBodyStyles().body1.copy(
                     lineHeight = 25.sp,
                 ),
                 null, ComposerImpl.current(), 0, 0, 48632
@@ -132,7 +133,7 @@ fun GuestModeWarningDialog(onDismiss: () -> Unit) {
                     ThemeColors.getPrimary(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false,
                     1,
-                    AppTypography.robotoMedium.headline.copy(
+                    AppTypography.getHeadlineStyles().title.copy(
                         fontSize = 17.sp,
                         lineHeight = 22.sp,
                     ),
@@ -155,8 +156,8 @@ fun GuestModeTicketListScreen(
     // On ON_CREATE the loading flag is reset to false, so a screen re-created while a previous
     // load was in progress does not start out stuck in the loading state.
     OnLifecycleEvent({ _, event ->
-        if (event == Lifecycle.Event.ON_CREATE) {
-            onTriggerEvent(LoadingChanged(isLoading = false))
+        if (Lifecycle.Event.of(event) == Lifecycle.Event.ON_CREATE) {
+            onTriggerEvent(LoadingChanged(false))
         }
     }, ComposerImpl.current(), 0)
     var showWarning by remember { mutableStateOf(false) }
@@ -192,7 +193,7 @@ fun GuestModeTicketListScreen(
                     null,
                     Color.White.y(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    AppTypography.robotoMedium.body,
+                    AppTypography.getBodyStyles().medium,
                     null, ComposerImpl.current(), 0, 0, 49146
                 )
                 Box(
@@ -264,7 +265,7 @@ fun GuestModeTicketListScreen(
             refreshing = state.isRefreshing,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = ThemeColors.getPrimary(),
+            backgroundColor = Color(ThemeColors.getPrimary()),
             contentColor = Color.White,
         )
     }
@@ -277,7 +278,7 @@ fun GuestModeTicketListScreen(
 private fun CoroutineScope.launchRefresh(
     onTriggerEvent: (ScreenEvent) -> Unit
 ) = launch {
-    onTriggerEvent(LoadingChanged(isLoading = true))
+    onTriggerEvent(LoadingChanged(true))
 }
 
 private fun CoroutineScope.startRefresh(onTriggerEvent: (ScreenEvent) -> Unit) {

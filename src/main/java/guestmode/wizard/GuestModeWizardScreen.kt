@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.j_2
+import androidx.lifecycle.Lifecycle
 import app.auth.state.AuthState
 import app.auth.state.GuestModeWizardState
 import app.theme.AppTypography
@@ -45,7 +45,7 @@ fun GuestModeWizardScreen(
     }
     // The NFC switch is read again each time the screen comes back, e.g. from the NFC settings.
     OnLifecycleEvent({ _, event ->
-        if (event == j_2.b_2.ON_RESUME) {
+        if (Lifecycle.Event.of(event) == Lifecycle.Event.ON_RESUME) {
             onTriggerEvent(AuthState.Ready.INSTANCE)
         }
     }, ComposerImpl.current(), 0)
