@@ -30,6 +30,8 @@ import toolbar.ToolbarKt
 /**
  * The guest-mode wizard: asks whether a guest is already identified, and otherwise readies the
  * ID-scan SDK and lets the user scan a passport. Back and the toolbar leave the wizard.
+ * [composer] and [changed] are what the compiled destination passes; the body composes into the
+ * running composition.
  */
 fun GuestModeWizardScreen(
     state: GuestModeWizardState,
