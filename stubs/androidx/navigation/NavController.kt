@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 // works; the "current" entry is the top entry that is not a graph. The back stack is also a
 // snapshot state, so a NavHost reading it recomposes on each change. The concrete controller is
 // m3.u_2 (every spelling). Obfuscated names: C = graph, G = currentBackStackEntry,
-// M = navigate(route, builder).
+// M = navigate(route, builder), S = popBackStack(), T = popBackStack(id, inclusive).
 
 open class NavController(val context: Context?) {
     private var graphSet: NavGraph? = null
@@ -52,7 +52,7 @@ open class NavController(val context: Context?) {
 
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull { it.destination !is NavGraph }
 
-    fun G(): NavBackStackEntry? = currentBackStackEntry
+    fun G(): m3.i_2? = currentBackStackEntry as m3.i_2?
 
     val previousBackStackEntry: NavBackStackEntry?
         get() = backQueue.filter { it.destination !is NavGraph }.let { if (it.size >= 2) it[it.size - 2] else null }
@@ -142,13 +142,9 @@ open class NavController(val context: Context?) {
 
     // pop
 
-    /** popBackStack() under its obfuscated name. */
-    fun S(): Boolean = popBackStack()
-
-    /** popBackStack(destinationId, inclusive) under its obfuscated name. */
-    fun T(destinationId: Int, inclusive: Boolean): Boolean = popBackStack(destinationId, inclusive)
-
     open fun navigateUp(): Boolean = popBackStack()
+
+    fun S(): Boolean = popBackStack()
 
     open fun popBackStack(): Boolean {
         val top = currentBackStackEntry ?: return false
@@ -164,6 +160,8 @@ open class NavController(val context: Context?) {
     @JvmOverloads
     fun popBackStack(destinationId: Int, inclusive: Boolean, saveState: Boolean = false): Boolean =
         popBackStackInternal(destinationId, inclusive).also { if (it) changed() }
+
+    fun T(destinationId: Int, inclusive: Boolean): Boolean = popBackStack(destinationId, inclusive)
 
     private fun popBackStackInternal(route: String, inclusive: Boolean): Boolean {
         val index = backQueue.indexOfLast { it.destination.route == route || it.destination.matchRoute(route) != null }

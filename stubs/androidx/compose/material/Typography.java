@@ -140,6 +140,11 @@ public class Typography {
         return styles[12];
     }
 
+    /** The app's name for h4. */
+    public text.TextStyle getBody() {
+        return styles[7];
+    }
+
     /** The app's name for button. */
     public text.TextStyle getButtonText() {
         return styles[2];
@@ -193,6 +198,11 @@ public class Typography {
     /** The app's name for h2. */
     public text.TextStyle getLarge() {
         return styles[5];
+    }
+
+    /** The app's name for h4. */
+    public text.TextStyle getLink() {
+        return styles[7];
     }
 
     /** The app's name for h3. */
@@ -253,5 +263,20 @@ public class Typography {
     /** The app's name for h4. */
     public text.TextStyle getNumber() {
         return styles[7];
+    }
+
+    /** The app's name for h4. */
+    public text.TextStyle getRobotoRegular() {
+        return styles[7];
+    }
+
+    /** The app's name for h3. */
+    public text.TextStyle getRobotoMedium() {
+        return styles[6];
+    }
+
+    /** The app's name for h5. */
+    public text.TextStyle getRobotoLight() {
+        return styles[8];
     }
 }
