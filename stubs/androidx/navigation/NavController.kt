@@ -137,6 +137,9 @@ open class NavController(val context: Context?) {
         changed()
     }
 
+    /** navigate(route) under its obfuscated name. */
+    fun P(route: String) = navigate(route)
+
     // pop
 
     open fun navigateUp(): Boolean = popBackStack()
