@@ -16,7 +16,7 @@ import e0.BottomNavigationKt;
 import e0.ScaffoldKt;
 
 import gr.gov.solvaria.domain.model.enums.PermissionType;
-import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanQrDestination;
+import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanningIdentifier;
 
 import h2.Density;
 import h2.LayoutDirection;
@@ -220,13 +220,13 @@ public final class BottomBarComponents {
                         }
                     }
                     actionHandler.getNavController().M(Destination.ValidationNavigation.INSTANCE.getRoute() + "/"
-                            + ScanQrDestination.SCAN.getRoute(), new ScanNavigateOptions());
+                            + ScanningIdentifier.SCAN.getValue(), new ScanNavigateOptions());
                 }
             }
         }
         // The callback is installed again on every composition of this scaffold, so the newest
         // lambda, with the current actionHandler, is the one in use.
-        actionHandler.setPermissionCallback(new PermissionResult());
+        actionHandler.requestPermission(new PermissionResult());
         final class ActionReceiver extends Lambda implements Function1 {
             ActionReceiver() {
                 super(1);
@@ -253,10 +253,10 @@ public final class BottomBarComponents {
                             loaderVisible.setValue(Boolean.FALSE);
                             return;
                         case "gr.gov.solvaria.presentation.utlis.ACTION_SEND_REMOTE_MESSAGE":
-                            actionHandler.dispatch(new NavAction.SendRemoteMessage(null, 1, null));
+                            actionHandler.dispatch(new NavAction.ReadRemoteMessage(null));
                             return;
                         case "gr.gov.solvaria.presentation.utlis.ACTION_CLEAR_CACHE":
-                            actionHandler.dispatch(NavAction.ClearCache.INSTANCE);
+                            actionHandler.dispatch(NavAction.ClearAppData.INSTANCE);
                             return;
                         default:
                             return;
@@ -266,7 +266,7 @@ public final class BottomBarComponents {
         }
         // This list must match the cases in ActionReceiver; an action missing here is never
         // delivered to it.
-        RegisterActionReceiver.register(new String[]{"gr.gov.solvaria.presentation.utlis.ACTION_SHOW_LOADER",
+        ActionReceiverComponents.RegisterActionReceiver(new String[]{"gr.gov.solvaria.presentation.utlis.ACTION_SHOW_LOADER",
                 "gr.gov.solvaria.presentation.utlis.ACTION_HIDE_LOADER",
                 "gr.gov.solvaria.presentation.utlis.ACTION_SEND_REMOTE_MESSAGE",
                 "gr.gov.solvaria.presentation.utlis.ACTION_CLEAR_CACHE"}, new ActionReceiver(), startedComposer, 8);

@@ -15,7 +15,7 @@ import e0.IconKt;
 import g2.TextOverflow;
 
 import gr.gov.solvaria.R;
-import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanQrDestination;
+import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanningIdentifier;
 
 import h2.TextUnit;
 import h2.TextUnitKt;
@@ -28,8 +28,8 @@ import j0.State;
 import java.util.Iterator;
 import java.util.List;
 
-import m3.NavBackStackEntry;
-import m3.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import m3.NavGraph;
 import m3.NavOptionsBuilder;
 
@@ -39,7 +39,7 @@ import o3.NavHostControllerKt;
 
 import q0.ComposableLambdaKt;
 
-import qk.Sequence;
+import kotlin.sequences.Sequence;
 
 import app.bitmap.PainterResources_androidKt;
 import app.bitmap.StringResources_androidKt;
@@ -200,10 +200,10 @@ final class BottomNavRenderer extends Lambda implements Function3 {
             if (Intrinsics.b(route, qr.getRoute())) {
                 PermissionStatus status = cameraPermission.getStatus();
                 if (status instanceof PermissionStatus.Granted) {
-                    actionHandler.dispatch(new NavAction.Navigate(qr.getRoute() + "/" + ScanQrDestination.SCAN.getRoute(),
-                            false, 2, null));
+                    actionHandler.dispatch(new NavAction.Navigate(qr.getRoute() + "/" + ScanningIdentifier.SCAN.getValue(),
+                            false));
                 } else if (status instanceof PermissionStatus.Denied) {
-                    actionHandler.dispatch(NavAction.RequestCameraPermission.INSTANCE);
+                    actionHandler.dispatch(NavAction.CameraPermission.INSTANCE);
                 }
             } else {
                 // Other tabs navigate using NavigateOptions, which pops up to the start
@@ -263,13 +263,13 @@ final class BottomNavRenderer extends Lambda implements Function3 {
                 $composer2.y();
             } else {
                 Destination screen = destination;
-                if (Intrinsics.b(screen, Destination.Documents.INSTANCE)) {
+                if (Intrinsics.b(screen, Destination.DocumentsNavigation.INSTANCE)) {
                     // Each branch opens its own group key so that switching branches stays
                     // consistent in the composer. The single closing call comes after the chain.
                     $composer2.e(-832171175);
                     IconKt.a(PainterResources_androidKt.d(R.drawable.ic_icon_docs, $composer2, 0), null, null, 0L,
                             $composer2, 56, 12);
-                } else if (Intrinsics.b(screen, Destination.Tickets.INSTANCE)) {
+                } else if (Intrinsics.b(screen, Destination.TicketNavigation.INSTANCE)) {
                     $composer2.e(-832170930);
                     IconKt.a(PainterResources_androidKt.d(R.drawable.ic_icon_tickets, $composer2, 0), null, null, 0L,
                             $composer2, 56, 12);
@@ -277,15 +277,15 @@ final class BottomNavRenderer extends Lambda implements Function3 {
                     $composer2.e(-832170678);
                     IconKt.a(PainterResources_androidKt.d(R.drawable.ic_icon_qr, $composer2, 0), null, null, 0L,
                             $composer2, 56, 12);
-                } else if (Intrinsics.b(screen, Destination.Settings.INSTANCE)) {
+                } else if (Intrinsics.b(screen, Destination.SettingsNavigation.INSTANCE)) {
                     $composer2.e(-832170433);
                     IconKt.a(PainterResources_androidKt.d(R.drawable.ic_icon_more, $composer2, 0), null, null, 0L,
                             $composer2, 56, 12);
-                } else if (Intrinsics.b(screen, Destination.GuestModeTicket.INSTANCE)) {
+                } else if (Intrinsics.b(screen, Destination.GuestModeTicketNavigation.INSTANCE)) {
                     $composer2.e(-832170116);
                     IconKt.a(PainterResources_androidKt.d(R.drawable.ic_icon_tickets, $composer2, 0), null, null, 0L,
                             $composer2, 56, 12);
-                } else if (Intrinsics.b(screen, Destination.GuestModeTicketInfo.INSTANCE)) {
+                } else if (Intrinsics.b(screen, Destination.GuestModeInfoNavigation.INSTANCE)) {
                     $composer2.e(-832169861);
                     IconKt.a(PainterResources_androidKt.d(R.drawable.ic_icon_more, $composer2, 0), null, null, 0L,
                             $composer2, 56, 12);
@@ -334,7 +334,7 @@ final class BottomNavRenderer extends Lambda implements Function3 {
                 int maxLines;
                 Object remembered;
                 boolean stateChanged;
-                if (Intrinsics.b(screen, Destination.Documents.INSTANCE)) {
+                if (Intrinsics.b(screen, Destination.DocumentsNavigation.INSTANCE)) {
                     $composer2.e(-832175494);
                     text = StringResources_androidKt.a(R.string.bottom_nav_documents, $composer2, 0);
                     style = readSelectedTab(styleState);
@@ -353,7 +353,7 @@ final class BottomNavRenderer extends Lambda implements Function3 {
                     textChanged1 = 3120;
                     textDefaults = 6142;
                     maxLines = 1;
-                } else if (Intrinsics.b(screen, Destination.Tickets.INSTANCE)) {
+                } else if (Intrinsics.b(screen, Destination.TicketNavigation.INSTANCE)) {
                     $composer2.e(-832174796);
                     text = StringResources_androidKt.a(R.string.bottom_nav_ticket, $composer2, 0);
                     style = readSelectedTab(styleState);
@@ -389,7 +389,7 @@ final class BottomNavRenderer extends Lambda implements Function3 {
                     textChanged1 = 3120;
                     textDefaults = 6142;
                     maxLines = 1;
-                } else if (Intrinsics.b(screen, Destination.Settings.INSTANCE)) {
+                } else if (Intrinsics.b(screen, Destination.SettingsNavigation.INSTANCE)) {
                     $composer2.e(-832173403);
                     text = StringResources_androidKt.a(R.string.bottom_nav_settings, $composer2, 0);
                     style = readSelectedTab(styleState);
@@ -407,7 +407,7 @@ final class BottomNavRenderer extends Lambda implements Function3 {
                     textChanged1 = 3120;
                     textDefaults = 6142;
                     maxLines = 1;
-                } else if (Intrinsics.b(screen, Destination.GuestModeTicket.INSTANCE)) {
+                } else if (Intrinsics.b(screen, Destination.GuestModeTicketNavigation.INSTANCE)) {
                     $composer2.e(-832172692);
                     text = StringResources_androidKt.a(R.string.bottom_nav_guest_mode_ticket, $composer2, 0);
                     overflow = TextOverflow.Companion.c();
@@ -428,7 +428,7 @@ final class BottomNavRenderer extends Lambda implements Function3 {
                     textDefaults = 22526;
                     maxLines = 1;
                     style = null;
-                } else if (Intrinsics.b(screen, Destination.GuestModeTicketInfo.INSTANCE)) {
+                } else if (Intrinsics.b(screen, Destination.GuestModeInfoNavigation.INSTANCE)) {
                     $composer2.e(-832172034);
                     text = StringResources_androidKt.a(R.string.bottom_nav_guest_mode_ticket_info, $composer2, 0);
                     overflow = TextOverflow.Companion.c();
