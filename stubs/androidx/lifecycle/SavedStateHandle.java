@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stand-in: androidx SavedStateHandle: the key-value state of a ViewModel's owner (a back stack
- * entry starts with its navigation arguments). Real and obfuscated names (d = get).
+ * entry starts with its navigation arguments). Real and obfuscated names (d = get, g = set).
  */
 public final class SavedStateHandle {
     private final Map<String, Object> values = new LinkedHashMap<>();
@@ -58,6 +58,10 @@ public final class SavedStateHandle {
         if (flow != null) {
             flow.setValue(value);
         }
+    }
+
+    public <T> void g(String key, T value) {
+        set(key, value);
     }
 
     @SuppressWarnings("unchecked")

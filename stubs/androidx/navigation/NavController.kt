@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 // works; the "current" entry is the top entry that is not a graph. The back stack is also a
 // snapshot state, so a NavHost reading it recomposes on each change. The concrete controller is
 // m3.u_2 (every spelling). Obfuscated names: C = graph, G = currentBackStackEntry,
-// M = navigate(route, builder).
+// M = navigate(route, builder), y = currentBackStackEntry.
 
 open class NavController(val context: Context?) {
     private var graphSet: NavGraph? = null
@@ -53,6 +53,8 @@ open class NavController(val context: Context?) {
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull { it.destination !is NavGraph }
 
     fun G(): NavBackStackEntry? = currentBackStackEntry
+
+    fun y(): NavBackStackEntry? = currentBackStackEntry
 
     val previousBackStackEntry: NavBackStackEntry?
         get() = backQueue.filter { it.destination !is NavGraph }.let { if (it.size >= 2) it[it.size - 2] else null }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.tickets.components.addAdultTicket.AdultsAddTicketViewModel;
-import gr.gov.solvaria.presentation.ui.tickets.components.addAdultTicket.interactors.AdultsAddTicketScreenEvents;
+import app.tickets.add.TicketInputState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class AdultsAddTicketEventHandler extends FunctionReferenceImpl implements Function1 {
     AdultsAddTicketEventHandler(Object obj) {
-        super(1, obj, AdultsAddTicketViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/tickets/components/addAdultTicket/interactors/AdultsAddTicketScreenEvents;)V", 0);
+        super(1, obj, AdultsAddTicketViewModel.class, "onTriggerEvent", "onTriggerEvent(Lapp/tickets/add/TicketInputState;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((AdultsAddTicketScreenEvents) obj);
+        invoke((TicketInputState) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AdultsAddTicketScreenEvents p0) {
+    public final void invoke(TicketInputState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((AdultsAddTicketViewModel) this.receiver).onTriggerEvent(p0);
     }

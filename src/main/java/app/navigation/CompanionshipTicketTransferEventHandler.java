@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.tickets.transfer.companionship.CompanionshipTicketTransferViewModel;
-import gr.gov.solvaria.presentation.ui.tickets.transfer.companionship.interactors.CompanionshipTicketTransferScreenEvents;
+import companionshiptransfer.CompanionshipTicketTransferEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class CompanionshipTicketTransferEventHandler extends FunctionReferenceImpl implements Function1 {
     CompanionshipTicketTransferEventHandler(Object obj) {
-        super(1, obj, CompanionshipTicketTransferViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/tickets/transfer/companionship/interactors/CompanionshipTicketTransferScreenEvents;)V", 0);
+        super(1, obj, CompanionshipTicketTransferViewModel.class, "onTriggerEvent", "onTriggerEvent(Lcompanionshiptransfer/CompanionshipTicketTransferEvent;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((CompanionshipTicketTransferScreenEvents) obj);
+        invoke((CompanionshipTicketTransferEvent) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(CompanionshipTicketTransferScreenEvents p0) {
+    public final void invoke(CompanionshipTicketTransferEvent p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((CompanionshipTicketTransferViewModel) this.receiver).onTriggerEvent(p0);
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
 import gr.gov.solvaria.presentation.ui.tickets.transfer.companionship.CompanionshipTicketTransferViewModel;
-import gr.gov.solvaria.presentation.ui.tickets.transfer.companionship.interactors.CompanionshipTicketTransferScreenState;
+import companionshiptransfer.CompanionshipTicketTransferState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +48,7 @@ final class CompanionshipTicketTransferScreen extends Lambda implements Function
         ViewModel viewModel = ViewModelKt.viewModel(CompanionshipTicketTransferViewModel.class, local, "CompanionshipTicketTransferViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((CompanionshipTicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        CompanionshipTransferScreen.Content((CompanionshipTicketTransferScreenState) ((CompanionshipTicketTransferViewModel) viewModel).getState().getValue(), new CompanionshipTicketTransferEventHandler((CompanionshipTicketTransferViewModel) viewModel), composer, 0);
+        CompanionshipTransferScreen.Content((CompanionshipTicketTransferState) ((CompanionshipTicketTransferViewModel) viewModel).getState().getValue(), new CompanionshipTicketTransferEventHandler((CompanionshipTicketTransferViewModel) viewModel), composer, 0);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import guestmode.addticket.GuestModeAddTicketScreen;
 
-import addticketinteractors.GuestModeAddTicketState;
+import app.ticket2.GuestModeAddTicketState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.z_2;

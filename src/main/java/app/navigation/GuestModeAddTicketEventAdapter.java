@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.guest_mode.addTicket.GuestModeAddTicketViewModel;
-import gr.gov.solvaria.presentation.ui.guest_mode.addTicket.interactors.GuestModeAddTicketScreenEvents;
+import app.ticket2.GuestModeAddTicketEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,19 +17,19 @@ final class GuestModeAddTicketEventAdapter extends FunctionReferenceImpl impleme
      * type fails when an event is dispatched.
      */
     GuestModeAddTicketEventAdapter(Object receiver) {
-        super(1, receiver, GuestModeAddTicketViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/guest_mode/addTicket/interactors/GuestModeAddTicketScreenEvents;)V", 0);
+        super(1, receiver, GuestModeAddTicketViewModel.class, "onTriggerEvent", "onTriggerEvent(Lapp/ticket2/GuestModeAddTicketEvent;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((GuestModeAddTicketScreenEvents) obj);
+        dispatchEvent((GuestModeAddTicketEvent) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * A null event throws before the view model is reached.
      */
-    public final void dispatchEvent(GuestModeAddTicketScreenEvents p0) {
+    public final void dispatchEvent(GuestModeAddTicketEvent p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((GuestModeAddTicketViewModel) this.receiver).onTriggerEvent(p0);
     }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.guest_mode.ticketlist.GuestModeTicketListViewModel;
-import gr.gov.solvaria.presentation.ui.guest_mode.ticketlist.interactors.GuestModeTicketListEvents;
+import presentation.state.ScreenEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,19 +17,19 @@ final class GuestModeTicketListEventAdapter extends FunctionReferenceImpl implem
      * fails when the first event is dispatched.
      */
     GuestModeTicketListEventAdapter(Object receiver) {
-        super(1, receiver, GuestModeTicketListViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/guest_mode/ticketlist/interactors/GuestModeTicketListEvents;)V", 0);
+        super(1, receiver, GuestModeTicketListViewModel.class, "onTriggerEvent", "onTriggerEvent(Lpresentation/state/ScreenEvent;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((GuestModeTicketListEvents) obj);
+        dispatchEvent((ScreenEvent) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * A null event throws here, before it reaches the view model.
      */
-    public final void dispatchEvent(GuestModeTicketListEvents p0) {
+    public final void dispatchEvent(ScreenEvent p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((GuestModeTicketListViewModel) this.receiver).onTriggerEvent(p0);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import tickets.ui.MainTicketScreenKt;
 
-import ticketsinteractors.MainTicketScreenState;
+import ticketscreen.MainTicketScreenState;
 
 /**
  * Composable body for the main ticket route.

@@ -5,18 +5,18 @@ import gr.gov.solvaria.presentation.ui.tickets.MainTicketScreenViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ticketsinteractors.MainTicketScreenEvents;
+import ticketscreen.MainTicketScreenEvent;
 
 /**
  * Forwards main ticket events to MainTicketScreenViewModel.onTriggerEvent on the bound receiver.
  */
-final class MainTicketEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<MainTicketScreenEvents, Unit> {
+final class MainTicketEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<MainTicketScreenEvent, Unit> {
     MainTicketEventHandler(Object obj) {
-        super(1, obj, MainTicketScreenViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/tickets/interactors/MainTicketScreenEvents;)V", 0);
+        super(1, obj, MainTicketScreenViewModel.class, "onTriggerEvent", "onTriggerEvent(Lticketscreen/MainTicketScreenEvent;)V", 0);
     }
 
     @Override
-    public Unit invoke(MainTicketScreenEvents mainTicketScreenEvents) {
+    public Unit invoke(MainTicketScreenEvent mainTicketScreenEvents) {
         onEvent(mainTicketScreenEvents);
         return Unit.INSTANCE;
     }
@@ -24,7 +24,7 @@ final class MainTicketEventHandler extends kotlin.jvm.internal.FunctionReference
     /**
      * The bound receiver must be a MainTicketScreenViewModel or the cast throws.
      */
-    public final void onEvent(MainTicketScreenEvents p0) {
-        ((MainTicketScreenViewModel)this.b).onTriggerEvent(p0);
+    public final void onEvent(MainTicketScreenEvent p0) {
+        ((MainTicketScreenViewModel)this.receiver).onTriggerEvent(p0);
     }
 }

@@ -5,19 +5,19 @@ import gr.gov.solvaria.presentation.ui.tickets.components.ticketRequest.TicketRe
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ticketrequestinteractors.TicketRequestScreenEvents;
+import app.screen.RequestState;
 
 /**
  * Bound reference to TicketRequestViewModel.onTriggerEvent, typed for ticket request screen
  * events.
  */
-final class TicketRequestEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<TicketRequestScreenEvents, Unit> {
+final class TicketRequestEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<RequestState, Unit> {
     TicketRequestEventHandler(Object obj) {
-        super(1, obj, TicketRequestViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/tickets/components/ticketRequest/interactors/TicketRequestScreenEvents;)V", 0);
+        super(1, obj, TicketRequestViewModel.class, "onTriggerEvent", "onTriggerEvent(Lapp/screen/RequestState;)V", 0);
     }
 
     @Override
-    public Unit invoke(TicketRequestScreenEvents ticketRequestEvent) {
+    public Unit invoke(RequestState ticketRequestEvent) {
         onEvent(ticketRequestEvent);
         return Unit.INSTANCE;
     }
@@ -25,7 +25,7 @@ final class TicketRequestEventHandler extends kotlin.jvm.internal.FunctionRefere
     /**
      * The bound receiver must be a TicketRequestViewModel or the cast throws.
      */
-    public final void onEvent(TicketRequestScreenEvents p0) {
-        ((TicketRequestViewModel)this.b).onTriggerEvent(p0);
+    public final void onEvent(RequestState p0) {
+        ((TicketRequestViewModel)this.receiver).onTriggerEvent(p0);
     }
 }

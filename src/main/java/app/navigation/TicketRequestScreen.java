@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
 import app.screen.TicketRequestScreenState;
-import app.ticket.request.TicketRequestScreenKt;
 
 import gr.gov.solvaria.presentation.ui.tickets.components.ticketRequest.TicketRequestViewModel;
 
@@ -48,7 +47,7 @@ final class TicketRequestScreen extends Lambda implements Function3 {
         ViewModel viewModel = ViewModelKt.viewModel(TicketRequestViewModel.class, local, "TicketRequestViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((TicketRequestViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        TicketRequestScreenKt.Content((TicketRequestScreenState) ((TicketRequestViewModel) viewModel).getState().getValue(), new TicketRequestEventHandler((TicketRequestViewModel) viewModel), composer, 8);
+        app.tickets.ui.TicketRequestScreen.Content((TicketRequestScreenState) ((TicketRequestViewModel) viewModel).getState().getValue(), new TicketRequestEventHandler((TicketRequestViewModel) viewModel), composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

@@ -14,7 +14,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.ticket.transfer.TicketTransferScreenKt;
 
 import gr.gov.solvaria.presentation.ui.tickets.transfer.TicketTransferViewModel;
-import gr.gov.solvaria.presentation.ui.tickets.transfer.interactors.TicketTransferScreenState;
+import tickettransfer.TicketTransferState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +48,7 @@ final class TicketTransferScreen extends Lambda implements Function3 {
         ViewModel viewModel = ViewModelKt.viewModel(TicketTransferViewModel.class, local, "TicketTransferViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((TicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        TicketTransferScreenKt.TicketTransferScreen((TicketTransferScreenState) ((TicketTransferViewModel) viewModel).getState().getValue(), new TicketTransferEventHandler((TicketTransferViewModel) viewModel), composer, 0);
+        TicketTransferScreenKt.TicketTransferScreen((TicketTransferState) ((TicketTransferViewModel) viewModel).getState().getValue(), new TicketTransferEventHandler((TicketTransferViewModel) viewModel), composer, 0);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

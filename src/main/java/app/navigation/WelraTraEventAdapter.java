@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.tickets.components.welraTra.WelraTraViewModel;
-import gr.gov.solvaria.presentation.ui.tickets.components.welraTra.interactors.WelraTraScreenEvents;
+import welratra.WelraTraState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,19 +17,19 @@ final class WelraTraEventAdapter extends FunctionReferenceImpl implements Functi
      * fails at dispatch.
      */
     WelraTraEventAdapter(Object receiver) {
-        super(1, receiver, WelraTraViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/tickets/components/welraTra/interactors/WelraTraScreenEvents;)V", 0);
+        super(1, receiver, WelraTraViewModel.class, "onTriggerEvent", "onTriggerEvent(Lwelratra/WelraTraState;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((WelraTraScreenEvents) obj);
+        dispatchEvent((WelraTraState) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * A null event is rejected before the view model is called.
      */
-    public final void dispatchEvent(WelraTraScreenEvents p0) {
+    public final void dispatchEvent(WelraTraState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((WelraTraViewModel) this.receiver).onTriggerEvent(p0);
     }

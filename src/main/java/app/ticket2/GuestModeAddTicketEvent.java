@@ -40,6 +40,14 @@ public abstract class GuestModeAddTicketEvent {
         }
     }
 
+    public static final class BackPressed extends GuestModeAddTicketEvent {
+        public static final BackPressed INSTANCE = new BackPressed();
+
+        private BackPressed() {
+            super(null);
+        }
+    }
+
     public static final class TicketCode extends GuestModeAddTicketEvent {
         private final String ticketCode;
 

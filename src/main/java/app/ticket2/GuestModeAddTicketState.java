@@ -58,6 +58,10 @@ public final class GuestModeAddTicketState extends AutoLogoutState {
         return true;
     }
 
+    public final String getTicketCode() {
+        return this.ticketCode;
+    }
+
     @Override
     public boolean getExpired() {
         return this.loading;

@@ -46,8 +46,8 @@ import j0.Updater;
 
 import kotlin.Unit;
 
-import model.GuestModeAddTicketEvent;
-import model.GuestModeAddTicketState;
+import app.ticket2.GuestModeAddTicketEvent;
+import app.ticket2.GuestModeAddTicketState;
 
 import n1.LayoutKt;
 import n1.MeasurePolicy;
@@ -414,7 +414,7 @@ public final class GuestModeAddTicketScreen {
                         }
                         // The value is read at click time, so the latest accepted code is sent,
                         // not the value seen when the handler was built.
-                        onTriggerEvent.invoke(new GuestModeAddTicketEvent.SubmitCode((String) code.getValue()));
+                        onTriggerEvent.invoke(new GuestModeAddTicketEvent.TicketCode((String) code.getValue()));
                     }
                 }
                 rememberedSubmit = new SubmitClick();

@@ -88,6 +88,10 @@ public final class GuestModeTicketListScreenState extends AutoLogoutState {
         return this.activeTicketList;
     }
 
+    public final boolean getGuestIsAuthenticated() {
+        return this.guestIsAuthenticated;
+    }
+
     public final boolean isRefreshing() {
         return this.isRefreshing;
     }

@@ -56,8 +56,8 @@ import z0.b0_2;
 import app.theme.AppTypography;
 import app.theme.ThemeColors;
 import toolbar.ToolbarKt;
-import transfer.CompanionshipTransferEvent;
-import transfer.CompanionshipTransferState;
+import companionshiptransfer.CompanionshipTicketTransferEvent;
+import companionshiptransfer.CompanionshipTicketTransferState;
 
 /**
  * Compose screen where the user enters a 9-character AFM to change companionship on a ticket. It
@@ -69,8 +69,8 @@ public final class CompanionshipTransferScreen {
      * The only parameter whose change is checked for skipping is onTriggerEvent. A new state alone
      * does not force this body to rerun.
      */
-    public static final void Content(CompanionshipTransferState state,
-                        Function1<? super CompanionshipTransferEvent, Unit> onTriggerEvent,
+    public static final void Content(CompanionshipTicketTransferState state,
+                        Function1<? super CompanionshipTicketTransferEvent, Unit> onTriggerEvent,
                         Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onTriggerEvent, "onTriggerEvent");
@@ -112,7 +112,7 @@ public final class CompanionshipTransferScreen {
                     Intrinsics.checkNotNullParameter(event, "event");
                     switch (event) {
                         case ON_CREATE:
-                            onTriggerEvent.invoke(CompanionshipTransferEvent.Init.INSTANCE);
+                            onTriggerEvent.invoke(CompanionshipTicketTransferEvent.LoadPublicCode.INSTANCE);
                             // Focus is requested only on ON_CREATE. Returning to the screen
                             // through ON_RESUME does not refocus the field or send Init again.
                             focusRequester.e();
@@ -205,7 +205,7 @@ public final class CompanionshipTransferScreen {
             if (backInvalid || backAction == composerCompanion.getEmpty()) {
                 backAction = new Function0() {
                     public final void onBack() {
-                        onTriggerEvent.invoke(CompanionshipTransferEvent.Back.INSTANCE);
+                        onTriggerEvent.invoke(CompanionshipTicketTransferEvent.Back.INSTANCE);
                     }
 
                     @Override
@@ -328,7 +328,7 @@ public final class CompanionshipTransferScreen {
                         }
                         // The AFM is read at click time, not captured at composition, so the
                         // latest typed value is submitted.
-                        onTriggerEvent.invoke(new CompanionshipTransferEvent.SubmitAfm(afmState.getValue()));
+                        onTriggerEvent.invoke(new CompanionshipTicketTransferEvent.Transfer(afmState.getValue()));
                     }
 
                     @Override

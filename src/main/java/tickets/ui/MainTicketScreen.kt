@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.j_2
 import app.theme.AppTypography
 import app.theme.ThemeColors
 import app.ticket.ui.TicketCard.RenderTicket
@@ -54,20 +55,20 @@ import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt.OnLifecycle
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import tickets.state.TicketListEvent
-import tickets.state.TicketListEvent.CameraPermissionClick
-import tickets.state.TicketListEvent.RequestClick
-import tickets.state.TicketListEvent.SetLoading
-import tickets.state.TicketListEvent.TicketClick
-import tickets.state.TicketListState
+import ticketscreen.MainTicketScreenEvent
+import ticketscreen.MainTicketScreenEvent.ShowActions
+import ticketscreen.MainTicketScreenEvent.OpenTicket
+import ticketscreen.MainTicketScreenEvent.Refresh
+import ticketscreen.MainTicketScreenEvent.OpenTicketDetails
+import ticketscreen.MainTicketScreenState
 
 @OptIn(ExperimentalMaterialApi::class)
 @ExperimentalPermissionsApi
 @Composable
-fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -> Unit) {
-    // The back press is always intercepted and sent as BackPressed, so system back never pops this
+fun MainTicketScreen(state: MainTicketScreenState, onTriggerEvent: (MainTicketScreenEvent) -> Unit) {
+    // The back press is always intercepted and sent as Back, so system back never pops this
     // screen by itself. Navigation is left to the event handler.
-    BackHandler(enabled = true, onBack = { onTriggerEvent(TicketListEvent.BackPressed) })
+    BackHandler(enabled = true, onBack = { onTriggerEvent(MainTicketScreenEvent.Back) })
 
     val scrollState = rememberLazyListState()
     // The selected chip is kept by rememberSaveable, so the chosen tab survives configuration
@@ -75,7 +76,7 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
     var chipWasSelected by rememberSaveable { mutableStateOf(ACTIVE) }
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    // Pull-to-refresh only raises the loading flag through SetLoading(true). The indicator spins
+    // Pull-to-refresh only raises the loading flag through Refresh(true). The indicator spins
     // for as long as state.isLoading stays true, so whatever handles that event must clear it
     // again.
     val refreshState = rememberPullRefreshState(state.isLoading, { coroutineScope.launchRefresh(onTriggerEvent) })
@@ -83,11 +84,11 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
 
     OnLifecycleEvent({ _, event ->
         when (event) {
-            // Init is sent only on ON_CREATE, not on resume, so returning to the screen does not
-            // reload the lists. SetLoading(false) is sent right after Init, so the screen starts
+            // FetchUserAfm is sent only on ON_CREATE, not on resume, so returning to the screen does not
+            // reload the lists. Refresh(false) is sent right after FetchUserAfm, so the screen starts
             // out showing no spinner.
-            Lifecycle.Event.ON_CREATE -> onTriggerEvent(TicketListEvent.Init)
-                .also { onTriggerEvent(SetLoading(false)) }
+            j_2.b_2.ON_CREATE -> onTriggerEvent(MainTicketScreenEvent.FetchUserAfm)
+                .also { onTriggerEvent(Refresh(false)) }
 
             else -> {}
         }
@@ -119,7 +120,7 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
                 Box(
                     modifier = Modifier
                         .clip(RectangleShape)
-                        .clickable { onTriggerEvent(CameraPermissionClick(cameraPermissionState)) }
+                        .clickable { onTriggerEvent(ShowActions(cameraPermissionState)) }
                         .height(50.dp)
                         .width(50.dp)
                 ) {
@@ -140,7 +141,7 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
             // The group reports the tapped chip as its label text, so the label is matched back to
             // a chip by comparing it with the same localized strings. Any label that matches none
             // of them falls back to ACTIVE.
-            TicketChipGroup(scrollState, chipWasSelected, state.requestTickets.isNotEmpty()) {
+            TicketChipGroup(scrollState, chipWasSelected, state.requests.isNotEmpty()) {
                 when (it) {
                     context.getString(R.string.active_tickets) -> ACTIVE
                     context.getString(R.string.cancelled_tickets) -> CANCELLED
@@ -162,9 +163,9 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
                         // Every row gets the same null content type, so all ticket rows share one
                         // pool of reusable compositions.
                         items(state.activeTickets, contentType = { null }) { ticket ->
-                            RenderTicket(ticket, false, state.cardTitle, {
+                            RenderTicket(ticket, false, state.afm, {
                                 onTriggerEvent(
-                                    TicketClick(it)
+                                    OpenTicketDetails(it)
                                 )
                             }, ComposerImpl.current(), 0, 2)
                         }
@@ -186,15 +187,15 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
                         content = {
                             item { EmptyStateItems.thirdSpacerItem(this, ComposerImpl.current(), 0) }
                             items(
-                                items = state.cancelledTickets,
+                                items = state.inactiveTickets,
                                 contentType = { null }) { ticket ->
-                                RenderTicket(ticket, false, state.cardTitle, {
+                                RenderTicket(ticket, false, state.afm, {
                                     onTriggerEvent(
-                                        TicketClick(it)
+                                        OpenTicketDetails(it)
                                     )
                                 }, ComposerImpl.current(), 0, 2)
                             }
-                            if (state.cancelledTickets.isEmpty()) item {
+                            if (state.inactiveTickets.isEmpty()) item {
                                 EmptyStateItems.noCancelledTicketsItem(this, ComposerImpl.current(), 0)
                             }
 
@@ -208,16 +209,16 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
                             .fillMaxSize()
                     ) {
                         item { EmptyStateItems.fifthSpacerItem(this, ComposerImpl.current(), 0) }
-                        // Request rows send RequestClick rather than TicketClick, so the handler
+                        // Request rows send OpenTicket rather than OpenTicketDetails, so the handler
                         // can tell a pending request apart from an issued ticket.
-                        items(state.requestTickets, contentType = { null }) { ticket ->
-                            RenderTicket(ticket, false, state.cardTitle, {
+                        items(state.requests, contentType = { null }) { ticket ->
+                            RenderTicket(ticket, false, state.afm, {
                                 onTriggerEvent(
-                                    RequestClick(it)
+                                    OpenTicket(it)
                                 )
                             }, ComposerImpl.current(), 0, 2)
                         }
-                        if (state.requestTickets.isEmpty()) item {
+                        if (state.requests.isEmpty()) item {
                             EmptyStateItems.noRequestsItem(this, ComposerImpl.current(), 0)
                         }
 
@@ -231,7 +232,7 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
         PullRefreshIndicator(
             refreshing = state.isLoading,
             state = refreshState,
-            modifier = Modifier.align(Alignment.TopCenter), backgroundColor = ThemeColors.getSecondary(),
+            modifier = Modifier.align(Alignment.TopCenter), backgroundColor = Color(ThemeColors.getSecondary()),
             contentColor = Color.White
         )
     }
@@ -241,5 +242,5 @@ fun MainTicketScreen(state: TicketListState, onTriggerEvent: (TicketListEvent) -
  * This runs when a refresh is triggered. launch is used only to send the event from inside the
  * coroutine scope remembered by the screen.
  */
-private fun CoroutineScope.launchRefresh(onTriggerEvent: (TicketListEvent) -> Unit) =
-    launch { onTriggerEvent(SetLoading(true)) }
+private fun CoroutineScope.launchRefresh(onTriggerEvent: (MainTicketScreenEvent) -> Unit) =
+    launch { onTriggerEvent(Refresh(true)) }

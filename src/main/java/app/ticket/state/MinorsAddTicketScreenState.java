@@ -4,8 +4,8 @@ import android.util.Log;
 
 import app.ui.AutoLogoutState;
 import gr.gov.solvaria.domain.model.tickets.minor.Minor;
-import scanner.ScanQrCallback;
-import scanner.ScanQrResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class MinorsAddTicketScreenState extends AutoLogoutState {
     private final String ticketCode;
     private final String companionAfm;
 
-    private final ScanQrCallback scanQrCallback;
+    private final BarcodeCallback scanQrCallback;
 
     public MinorsAddTicketScreenState() {
         // Defaults: not loading, no minors, an all-empty placeholder minor, the sentinel ticket
@@ -32,7 +32,7 @@ public final class MinorsAddTicketScreenState extends AutoLogoutState {
         this(false, new ArrayList(), new Minor("", "", "", ""), "empty_qr", "", (arg) -> MinorsAddTicketScreenState.logScanQrNotImplemented(arg));
     }
 
-    public MinorsAddTicketScreenState(boolean isLoading, ArrayList<Minor> arrayList, Minor minor, String ticketCode, String companionAfm, ScanQrCallback scanQrCallback) {
+    public MinorsAddTicketScreenState(boolean isLoading, ArrayList<Minor> arrayList, Minor minor, String ticketCode, String companionAfm, BarcodeCallback scanQrCallback) {
         super();
         Intrinsics.checkNotNullParameter(arrayList, "minorsList");
         Intrinsics.checkNotNullParameter(minor, "selectedMinor");
@@ -52,7 +52,7 @@ public final class MinorsAddTicketScreenState extends AutoLogoutState {
     /**
      * Default callback: it only writes a debug log and ignores the scan result.
      */
-    private static final void logScanQrNotImplemented(ScanQrResult scanQrResult) {
+    private static final void logScanQrNotImplemented(BarcodeResult scanQrResult) {
         Log.d("MinorsAddTicketScreenState", "MinorsAddTicketScreenState scanQrCallback NOT_IMPLEMENTED");
     }
 
@@ -61,7 +61,7 @@ public final class MinorsAddTicketScreenState extends AutoLogoutState {
      * the ticket code, 16 the companion, 32 the callback. For example, mask 62 replaces only
      * isLoading.
      */
-    public static MinorsAddTicketScreenState copy$default(MinorsAddTicketScreenState minorsAddTicketScreenState, boolean isLoading, ArrayList arrayList, Minor minor, String ticketCode, String companionAfm, ScanQrCallback scanQrCallback, int mask, Object obj) {
+    public static MinorsAddTicketScreenState copy$default(MinorsAddTicketScreenState minorsAddTicketScreenState, boolean isLoading, ArrayList arrayList, Minor minor, String ticketCode, String companionAfm, BarcodeCallback scanQrCallback, int mask, Object obj) {
         if ((mask & 1) != 0) {
             isLoading = minorsAddTicketScreenState.isLoading();
         }
@@ -81,7 +81,7 @@ public final class MinorsAddTicketScreenState extends AutoLogoutState {
             scanQrCallback = minorsAddTicketScreenState.scanQrCallback;
         }
         String afm = companionAfm;
-        ScanQrCallback callback = scanQrCallback;
+        BarcodeCallback callback = scanQrCallback;
         return minorsAddTicketScreenState.copy(isLoading, arrayList, minor, ticketCode, afm, callback);
     }
 
@@ -90,7 +90,7 @@ public final class MinorsAddTicketScreenState extends AutoLogoutState {
         return this.isLoading;
     }
 
-    public final MinorsAddTicketScreenState copy(boolean isLoading, ArrayList<Minor> arrayList, Minor minor, String ticketCode, String companionAfm, ScanQrCallback scanQrCallback) {
+    public final MinorsAddTicketScreenState copy(boolean isLoading, ArrayList<Minor> arrayList, Minor minor, String ticketCode, String companionAfm, BarcodeCallback scanQrCallback) {
         Intrinsics.checkNotNullParameter(arrayList, "minorsList");
         Intrinsics.checkNotNullParameter(minor, "selectedMinor");
         Intrinsics.checkNotNullParameter(ticketCode, "ticketCode");
@@ -137,6 +137,10 @@ public final class MinorsAddTicketScreenState extends AutoLogoutState {
         return this.selectedMinor;
     }
 
+    public final BarcodeCallback getScanQrCallback() {
+        return this.scanQrCallback;
+    }
+
     public final String getTicketCode() {
         return this.ticketCode;
     }
@@ -151,7 +155,7 @@ public final class MinorsAddTicketScreenState extends AutoLogoutState {
         Minor minor = this.selectedMinor;
         String ticketCode = this.ticketCode;
         String companionAfm = this.companionAfm;
-        ScanQrCallback scanQrCallback = this.scanQrCallback;
+        BarcodeCallback scanQrCallback = this.scanQrCallback;
         StringBuilder sb = new StringBuilder("MinorsAddTicketScreenState(isLoading=");
         sb.append(loading);
         sb.append(", minorsList=");

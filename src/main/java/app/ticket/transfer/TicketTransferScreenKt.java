@@ -75,8 +75,8 @@ import toolbar.ToolbarKt;
 import app.theme.ThemeColors;
 import app.theme.AppTypography;
 
-import tickets.TicketTransferEvent;
-import tickets.TicketTransferState;
+import tickettransfer.TicketTransferEvent;
+import tickettransfer.TicketTransferState;
 
 public final class TicketTransferScreenKt {
     /**
@@ -130,7 +130,7 @@ public final class TicketTransferScreenKt {
                 Intrinsics.g(event, "event");
                 switch (event) {
                     case ON_CREATE:
-                        onTriggerEvent.invoke(TicketTransferEvent.Load.INSTANCE);
+                        onTriggerEvent.invoke(TicketTransferEvent.LoadPublicCode.INSTANCE);
                         // Focus is requested only on ON_CREATE. This relies on the field's focus
                         // modifier being attached by then.
                         focusRequester.e();
@@ -370,7 +370,7 @@ public final class TicketTransferScreenKt {
                         }
                         // Submits the current value at click time, not the value captured when the
                         // handler was made.
-                        onTriggerEvent.invoke(new TicketTransferEvent.Submit((String) afmState.getValue()));
+                        onTriggerEvent.invoke(new TicketTransferEvent.Transfer((String) afmState.getValue()));
                     }
                 };
                 restartComposer.H(rememberedOnClick);

@@ -43,6 +43,10 @@ public final class AddTicketState extends AutoLogoutState {
         return this.isLoading;
     }
 
+    public final String getTicketCode() {
+        return this.ticketCode;
+    }
+
     public final AddTicketState copy(boolean isLoading, String ticketCode) {
         Intrinsics.checkNotNullParameter(ticketCode, "ticketCode");
         return new AddTicketState(isLoading, ticketCode);

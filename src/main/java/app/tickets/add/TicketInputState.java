@@ -50,7 +50,7 @@ public abstract class TicketInputState {
         /**
          * Single shared instance, so Empty can be compared by identity.
          */
-        public static final Empty Instance = new Empty();
+        public static final Empty INSTANCE = new Empty();
 
         private Empty() {
             super(null);

@@ -35,7 +35,7 @@ fun TicketChipGroup(
         state = scrollState,
         reverseLayout = false,
         horizontalArrangement = c_2.a.d(),
-        verticalAlignment = Alignment.g(),
+        verticalAlignment = Alignment.a.g(),
     ) {
         // Each item gets the same scope, so a scroll launched by a click outlives nothing beyond
         // this composition.

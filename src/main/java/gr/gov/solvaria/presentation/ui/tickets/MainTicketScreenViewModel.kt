@@ -14,7 +14,7 @@ import api.TicketService
 import app.navigation.Destination
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
-import app.navigation.SheetContent
+import app.navigation.BottomSheet
 import app.ui.BaseViewModel
 import app.wallet.support.ActionType
 import app.bottomdrawer.BottomDrawerKt.BottomDrawer
@@ -113,7 +113,7 @@ internal class MainTicketScreenViewModel(
 	 * ignored silently.
 	 */
 	private fun fetchRequests() {
-		securedDataStore.saveAction(ActionType.FETCH_REQUESTS.value)
+		securedDataStore.saveAction(ActionType.FETCH_REQUESTS.actionName)
 		viewModelScope.launch(dispatcher) {
 			val response = ticketsRepository.listActiveTickets()
 			when (response) {
@@ -144,7 +144,7 @@ internal class MainTicketScreenViewModel(
 	 * records the fetch time only on success.
 	 */
 	private fun fetchTickets() {
-		securedDataStore.saveAction(ActionType.FETCH_TICKETS.value)
+		securedDataStore.saveAction(ActionType.FETCH_TICKETS.actionName)
 		viewModelScope.launch(dispatcher) {
 			val response = ticketsRepository.listArchivedTickets()
 
@@ -300,7 +300,7 @@ internal class MainTicketScreenViewModel(
 	 * Refresh always loads from the database and fetches requests. The server ticket fetch depends
 	 * on when the last fetch happened.
 	 */
-	fun onEvent(event: MainTicketScreenEvent) {
+	fun onTriggerEvent(event: MainTicketScreenEvent) {
 		when (event) {
 			is MainTicketScreenEvent.Refresh -> {
 				loadFromEvent = event.loadFromEvent
@@ -326,25 +326,25 @@ internal class MainTicketScreenViewModel(
 				navActionHandler.navController.currentBackStackEntry?.savedStateHandle?.set(
 					"ticketDetails", event.ticket
 				)
-				navActionHandler.perform(NavAction.Navigate(Destination.WelraTraScreen.route))
+				navActionHandler.perform(NavAction.Navigate(Destination.WelraTraScreen.INSTANCE.route))
 			}
 			is MainTicketScreenEvent.ScanTicketQr -> {
 				navActionHandler.perform(
 					NavAction.Navigate(
-						Destination.ValidationNavigation.route + "/" + ScanQrType.TICKET.value
+						Destination.ValidationNavigation.INSTANCE.route + "/" + ScanQrType.TICKET.value
 					)
 				)
 			}
 			is MainTicketScreenEvent.AddMinor -> {
-				navActionHandler.navController.navigate(Destination.MinorsAddTicketScreen.route)
+				navActionHandler.navController.navigate(Destination.MinorsAddTicketScreen.INSTANCE.route)
 			}
 			is MainTicketScreenEvent.RequestCameraPermission -> {
-				// Clears navigation first. If the camera permission is granted, the wrapped event
+				// Asks for the camera permission first. If it is granted, the wrapped event
 				// is replayed.
-				navActionHandler.perform(NavAction.ClearAll)
+				navActionHandler.perform(NavAction.CameraPermission.INSTANCE)
 				navActionHandler.requestPermission { granted, permissionType ->
 					if (granted && permissionType == PermissionType.CAMERA)
-						onEvent(event.function)
+						onTriggerEvent(event.function)
 				}
 			}
 			is MainTicketScreenEvent.ShowActions -> {
@@ -353,52 +353,52 @@ internal class MainTicketScreenViewModel(
 				// depending on the current status. The sheet is dismissed in both cases.
 				val baseActions: List<BottomDrawerItemData> = listOf(
 					BottomDrawerItemData(
-						icon = R.drawable.ic_icon_ticket_adult,
-						labelResource = R.string.ticket_add_adult,
-						onClick = {
+						R.drawable.ic_icon_ticket_adult,
+						R.string.ticket_add_adult,
+						{
 							when (event.function.status) {
 								is PermissionStatus.Granted -> {
-									onEvent(MainTicketScreenEvent.ScanTicketQr)
+									onTriggerEvent(MainTicketScreenEvent.ScanTicketQr)
 								}
 								is PermissionStatus.Denied -> {
-									onEvent(MainTicketScreenEvent.RequestCameraPermission(MainTicketScreenEvent.ScanTicketQr))
+									onTriggerEvent(MainTicketScreenEvent.RequestCameraPermission(MainTicketScreenEvent.ScanTicketQr))
 								}
 							}
-							navActionHandler.dismissBottomSheet()
+							navActionHandler.hideBottomSheet()
 						}
 					),
 					BottomDrawerItemData(
-						icon = R.drawable.ic_icon_ticket_minor,
-						labelResource = R.string.ticket_add_minor,
-						onClick = {
+						R.drawable.ic_icon_ticket_minor,
+						R.string.ticket_add_minor,
+						{
 							when (event.function.status) {
 								is PermissionStatus.Granted -> {
-									onEvent(MainTicketScreenEvent.AddMinor)
+									onTriggerEvent(MainTicketScreenEvent.AddMinor)
 								}
 								is PermissionStatus.Denied -> {
-									onEvent(MainTicketScreenEvent.RequestCameraPermission(MainTicketScreenEvent.AddMinor))
+									onTriggerEvent(MainTicketScreenEvent.RequestCameraPermission(MainTicketScreenEvent.AddMinor))
 								}
 							}
-							navActionHandler.dismissBottomSheet()
+							navActionHandler.hideBottomSheet()
 						}
 					)
 				)
 
 				navActionHandler.perform(
-					NavAction.Sheet(
-						content = SheetContent.Custom {
+					NavAction.SheetEvent(
+						BottomSheet.BottomDrawerSheet { _, _ ->
 							BottomDrawer(
 								stringResource(id = R.string.ticket_actions),
 								baseActions,
 								{
-									navActionHandler.dismissBottomSheet()
+									navActionHandler.hideBottomSheet()
 								},
 								{
-									navActionHandler.dismissBottomSheet()
+									navActionHandler.hideBottomSheet()
 								},
 								ComposerImpl.current(), 0
 							)
-						}
+						}, false
 					)
 				)
 
@@ -407,13 +407,13 @@ internal class MainTicketScreenViewModel(
 				navActionHandler.navController.currentBackStackEntry?.savedStateHandle?.set(
 					"ticket", event.ticket
 				)
-				navActionHandler.perform(NavAction.Navigate(Destination.TicketRequestScreen.route))
+				navActionHandler.perform(NavAction.Navigate(Destination.TicketRequestScreen.INSTANCE.route))
 			}
 			is MainTicketScreenEvent.ShowDocuments -> {
 				// Pops back to Documents if it is on the stack, then navigates there with
 				// everything above the start destination removed.
-				navActionHandler.navController.popBackStack(Destination.DocumentsNavigation.route, false)
-				navActionHandler.navController.navigate(Destination.DocumentsNavigation.route) {
+				navActionHandler.navController.popBackStack(Destination.DocumentsNavigation.INSTANCE.route, false)
+				navActionHandler.navController.navigate(Destination.DocumentsNavigation.INSTANCE.route) {
 					popUpTo(navActionHandler.navController.graph.startDestinationId)
 				}
 			}
@@ -421,7 +421,7 @@ internal class MainTicketScreenViewModel(
 				fetchUserAfm()
 			}
 			else -> {
-				navActionHandler.perform(NavAction.Back)
+				navActionHandler.perform(NavAction.BackEvent.INSTANCE)
 			}
 		}
 	}

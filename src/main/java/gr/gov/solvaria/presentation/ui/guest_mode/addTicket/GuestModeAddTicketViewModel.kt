@@ -11,8 +11,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import addticket.GuestModeAddTicketEvent
-import addticket.GuestModeAddTicketState
+import app.ticket2.GuestModeAddTicketEvent
+import app.ticket2.GuestModeAddTicketState
 
 import api.JalvoLiaService
 import api.TicketService
@@ -85,7 +85,7 @@ class GuestModeAddTicketViewModel(
      * Fetches an App Check token, then personalizes the ticket with the given public code.
      */
     private fun guestPersonalizeTicket(publicCode: String) {
-        state.value = state.value.copy(loading = true)
+        state.value = state.value.copy(true, state.value.ticketCode)
         // Passing false reuses a cached App Check token while it is still valid instead of forcing
         // a new one.
         Firebase.appCheck.getAppCheckToken(false)
@@ -102,14 +102,14 @@ class GuestModeAddTicketViewModel(
         viewModelScope.launch(dispatcher) {
             when (val result = ticketsRepository.fetchTicketByCode(publicCode, token)) {
                 is Result.Success -> {
-                    state.value = state.value.copy(loading = false)
+                    state.value = state.value.copy(false, state.value.ticketCode)
                     // Navigate to the guest mode ticket navigation on the main thread.
                     viewModelScope.launch(Dispatchers.Main) {
-                        navActionHandler.navController.navigate(Destination.GuestModeTicketNavigation.route)
+                        navActionHandler.navController.navigate(Destination.GuestModeTicketNavigation.INSTANCE.route)
                     }
                 }
                 is Result.Failure -> {
-                    state.value = state.value.copy(loading = false)
+                    state.value = state.value.copy(false, state.value.ticketCode)
                     // A 403 only clears the loading flag and ends here, so the user sees no error
                     // message for it; any other failure goes to handleFailure.
                     if (result.errorCode == 403) return@launch
@@ -122,9 +122,9 @@ class GuestModeAddTicketViewModel(
     private fun onGuestPersonalizeTokenFailed(e: Exception) {
         // Clears the loading flag set when the token request started, then reports the failure
         // through the same Error event the screen uses.
-        state.value = state.value.copy(loading = false)
+        state.value = state.value.copy(false, state.value.ticketCode)
         Logger.tag("GuestModeAddTicketViewModel").log("failed to get appcheck token ${e.message}")
-        handleEvent(GuestModeAddTicketEvent.Error("Unable to verify app integrity"))
+        onTriggerEvent(GuestModeAddTicketEvent.AppCheckError("Unable to verify app integrity"))
     }
 
     /**
@@ -132,7 +132,7 @@ class GuestModeAddTicketViewModel(
      * instead of fetched.
      */
     private fun pendingIdentify(publicCode: String) {
-        state.value = state.value.copy(loading = true)
+        state.value = state.value.copy(true, state.value.ticketCode)
         Firebase.appCheck.getAppCheckToken(false)
             .addOnSuccessListener { appCheckToken ->
                 handlePendingIdentifyToken(publicCode, appCheckToken)
@@ -147,14 +147,14 @@ class GuestModeAddTicketViewModel(
         viewModelScope.launch(dispatcher) {
             when (val result = ticketsRepository.updateTicket(publicCode, token)) {
                 is Result.Success -> {
-                    state.value = state.value.copy(loading = false)
+                    state.value = state.value.copy(false, state.value.ticketCode)
                     // Navigate to the guest mode ticket navigation on the main thread.
                     viewModelScope.launch(Dispatchers.Main) {
-                        navActionHandler.navController.navigate(Destination.GuestModeTicketNavigation.route)
+                        navActionHandler.navController.navigate(Destination.GuestModeTicketNavigation.INSTANCE.route)
                     }
                 }
                 is Result.Failure -> {
-                    state.value = state.value.copy(loading = false)
+                    state.value = state.value.copy(false, state.value.ticketCode)
                     // Same as the fetch path: a 403 clears loading and ends silently, with no
                     // error shown.
                     if (result.errorCode == 403) return@launch
@@ -166,9 +166,9 @@ class GuestModeAddTicketViewModel(
 
     private fun onPendingIdentifyTokenFailed(e: Exception) {
         // Same handling as the fetch path, so both token failures show one identical message.
-        state.value = state.value.copy(loading = false)
+        state.value = state.value.copy(false, state.value.ticketCode)
         Logger.tag("GuestModeAddTicketViewModel").log("failed to get appcheck token ${e.message}")
-        handleEvent(GuestModeAddTicketEvent.Error("Unable to verify app integrity"))
+        onTriggerEvent(GuestModeAddTicketEvent.AppCheckError("Unable to verify app integrity"))
     }
 
     private fun personalizeOrTemporarilyAddTicket(publicCode: String) {
@@ -185,28 +185,28 @@ class GuestModeAddTicketViewModel(
         }
     }
 
-    fun handleEvent(event: GuestModeAddTicketEvent) {
+    fun onTriggerEvent(event: GuestModeAddTicketEvent) {
         when (event) {
-            is GuestModeAddTicketEvent.SubmitCode -> {
+            is GuestModeAddTicketEvent.TicketCode -> {
                 // Stored before the request starts so a later personalize broadcast can retry with
                 // the same code.
-                publicCode = event.publicCode
-                personalizeOrTemporarilyAddTicket(event.publicCode)
+                publicCode = event.ticketCode
+                personalizeOrTemporarilyAddTicket(event.ticketCode)
             }
 
-            GuestModeAddTicketEvent.BackPressed -> {
-                navActionHandler.handle(NavAction.NavigateUp)
+            GuestModeAddTicketEvent.BackPressed.INSTANCE -> {
+                navActionHandler.handle(NavAction.BackEvent.INSTANCE)
             }
 
-            is GuestModeAddTicketEvent.Error -> {
-                navActionHandler.handle(NavAction.ShowMessage(MessageType.InfoStatus(event.message)))
+            is GuestModeAddTicketEvent.AppCheckError -> {
+                navActionHandler.handle(NavAction.TypeEvent(MessageType.InfoStatus(event.appCheckErrorMessage)))
             }
         }
     }
 
     override fun onCleared() {
         super.onCleared()
-        LocalBroadcastManager.getInstance(getApplication<Application>()).unregisterReceiver(personalizeReceiver)
+        LocalBroadcastManager.getInstance(application).unregisterReceiver(personalizeReceiver)
     }
 
     companion object

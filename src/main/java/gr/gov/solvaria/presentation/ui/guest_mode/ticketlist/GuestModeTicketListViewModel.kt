@@ -31,8 +31,8 @@ import logging.Logger
 import app.navigation.Destination
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
-import navigation.NavigationDialog
-import navigation.UserMessage
+import app.navigation.BottomSheet
+import app.navigation.MessageType
 import api.JalvoLiaService
 import api.TicketService
 import app.ui.BaseViewModel
@@ -53,14 +53,13 @@ class GuestModeTicketListViewModel(
         initializeState()
     }
 
-    override fun getState(): MutableState<GuestModeTicketListScreenState> {
-        return uiState
-    }
+    override val state: MutableState<GuestModeTicketListScreenState>
+        get() = uiState
 
     override lateinit var navActionHandler: NavActionHandler
 
     @OptIn(ExperimentalPermissionsApi::class)
-    override fun onTriggerEvent(event: ScreenEvent) {
+    fun onTriggerEvent(event: ScreenEvent) {
         when (event) {
             is ScreenEvent.TicketSelected -> {
                 // The ticket is handed over through the current back stack entry's saved state
@@ -68,28 +67,28 @@ class GuestModeTicketListViewModel(
                 navActionHandler.navController.y()?.j()?.set("ticketDetails", event.ticket)
                 navActionHandler.handle(
                     NavAction.Navigate(
-                        (Destination.WelraTraScreen.route + "/" + WelraTraLanguage.ENGLISH)
+                        (Destination.WelraTraScreen.INSTANCE.route + "/" + WelraTraLanguage.ENGLISH)
                     )
                 )
             }
-            ScreenEvent.Dismiss -> {}
-            ScreenEvent.Retry -> {
+            ScreenEvent.Dismiss.INSTANCE -> {}
+            ScreenEvent.Retry.INSTANCE -> {
                 navActionHandler.handle(
                     NavAction.Navigate(
-                        navDirections = Destination.ValidationNavigation.route + "/" + ScanQrMode.GUEST_MODE.value
+                        Destination.ValidationNavigation.INSTANCE.route + "/" + ScanQrMode.GUEST_MODE.value
                     )
                 )
             }
-            ScreenEvent.Refresh -> {
+            ScreenEvent.Refresh.INSTANCE -> {
                 navActionHandler.handle(
-                    NavAction.Refresh
+                    NavAction.RefreshEvent.INSTANCE
                 )
             }
             is ScreenEvent.Dispatch -> {
-                navActionHandler.handle(NavAction.Dispatch)
+                navActionHandler.handle(NavAction.CameraPermission.INSTANCE)
                 // The listener re-sends the wrapped action only when the camera permission is
                 // granted; any other permission result drops it.
-                navActionHandler.setPermissionResultListener { isOpen, permissionType ->
+                navActionHandler.requestPermission { isOpen, permissionType ->
                     if (isOpen && permissionType == PermissionType.CAMERA) {
                         onTriggerEvent(event.eventAction)
                     }
@@ -105,9 +104,9 @@ class GuestModeTicketListViewModel(
                     // one asks for permission first.
                     val status = event.cameraAccessState.status
                     if (status is PermissionStatus.Granted) {
-                        onTriggerEvent(ScreenEvent.Retry)
+                        onTriggerEvent(ScreenEvent.Retry.INSTANCE)
                     } else if (status is PermissionStatus.Denied) {
-                        onTriggerEvent(ScreenEvent.Dispatch(ScreenEvent.Retry))
+                        onTriggerEvent(ScreenEvent.Dispatch(ScreenEvent.Retry.INSTANCE))
                     }
                     navActionHandler.dismissDialog.invoke()
                 }
@@ -129,11 +128,11 @@ class GuestModeTicketListViewModel(
             is ScreenEvent.LoadingChanged -> {
                 // The flag is set before fetching so that setLoadingState picks the matching
                 // indicator for this load.
-                isCameraRequest = event.enabled
+                isCameraRequest = event.isEnabled
                 fetchGuestTickets()
             }
             is ScreenEvent.AppCheckFailed -> {
-                navActionHandler.handle(NavAction.ShowMessage(UserMessage.Text(event.message)))
+                navActionHandler.handle(NavAction.TypeEvent(MessageType.InfoStatus(event.appCheckErrorMessage)))
             }
 
             else -> {
@@ -143,8 +142,8 @@ class GuestModeTicketListViewModel(
 
     private fun showAddTicketDialog(ticketTypes: List<BottomDrawerItemData>) {
         navActionHandler.handle(
-            NavAction.ShowDialog(
-                NavigationDialog.TicketAdd {
+            NavAction.SheetEvent(
+                BottomSheet.BottomDrawerSheet { _, _ ->
                     BottomDrawer(
                         stringResource(R.string.guest_mode_add_ticket),
                         ticketTypes,
@@ -152,7 +151,7 @@ class GuestModeTicketListViewModel(
                         { navActionHandler.dismissDialog.invoke() },
                         ComposerImpl.current(), 0
                     )
-                }
+                }, false
             )
         )
     }
@@ -179,8 +178,8 @@ class GuestModeTicketListViewModel(
                                     .filter { it.ticketStatus == TicketStatus.ACTIVE || it.ticketStatus == TicketStatus.PENDING_IDENTIFICATION}
                                     .sortedWith(ThenByEventDateTimeComparator(SeasonalDescComparator()))
 
-                                getState().value = getState().value.copy(
-                                    activeTicketList = tickets.toCollection(
+                                state.value = state.value.copy(
+                                    state.value.isLoading, state.value.isRefreshing, state.value.guestIsAuthenticated, tickets.toCollection(
                                         ArrayList()
                                     )
                                 )
@@ -196,8 +195,8 @@ class GuestModeTicketListViewModel(
                         }
                     }
                 }.addOnFailureListener {
-                    getState().value = getState().value.copy(
-                        isLoading = false
+                    state.value = state.value.copy(
+                        false, state.value.isRefreshing, state.value.guestIsAuthenticated, state.value.activeTicketList
                     )
                     Logger.tag("GuestModeTicketListViewModel")
                         .log("failed to get appcheck token ${it.message}")
@@ -220,14 +219,14 @@ class GuestModeTicketListViewModel(
      * pull-to-refresh indicator or the full loading indicator.
      */
     private fun setLoadingState(status: Boolean) {
-        with(getState().value) {
+        with(state.value) {
             if (isCameraRequest) {
-                getState().value = copy(
-                    isRefreshing = status
+                state.value = copy(
+                    isLoading, status, guestIsAuthenticated, activeTicketList
                 )
             } else {
-                getState().value = copy(
-                    isLoading = status
+                state.value = copy(
+                    status, isRefreshing, guestIsAuthenticated, activeTicketList
                 )
             }
         }

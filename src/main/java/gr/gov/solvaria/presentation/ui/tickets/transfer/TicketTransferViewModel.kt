@@ -86,14 +86,14 @@ class TicketTransferViewModel(
                 // loading but leaves the user on the screen with no message.
                 if (result.body as Boolean) {
                     navActionHandler.dispatch(
-                        NavAction.ShowMessage(
+                        NavAction.TypeEvent(
                             MessageType.InfoStatus(application.getString(R.string.tickets_transfers_success_feedback_msg))
                         )
                     )
                     // Navigation runs on the main thread because the request may run on the
                     // injected dispatcher.
                     withContext(Dispatchers.Main) {
-                        onEvent(TicketTransferEvent.Done)
+                        onTriggerEvent(TicketTransferEvent.Done)
                     }
                 }
             } else if (result is Result.Failure) {
@@ -111,10 +111,10 @@ class TicketTransferViewModel(
         LocalBroadcastManager.getInstance(application).unregisterReceiver(receiver)
     }
 
-    fun onEvent(event: TicketTransferEvent) {
+    fun onTriggerEvent(event: TicketTransferEvent) {
         when (event) {
             TicketTransferEvent.Back -> {
-                navActionHandler.dispatch(NavAction.Back)
+                navActionHandler.dispatch(NavAction.BackEvent.INSTANCE)
             }
             TicketTransferEvent.LoadPublicCode -> {
                 // The public code is read from the current back stack entry's saved state; if
@@ -134,8 +134,8 @@ class TicketTransferViewModel(
             TicketTransferEvent.Done -> {
                 // Popping the tickets route inclusively before navigating to it leaves a single
                 // fresh copy on the back stack.
-                navActionHandler.navController.navigate(Destination.TicketNavigation.route) {
-                    popUpTo(Destination.TicketNavigation.route) {
+                navActionHandler.navController.navigate(Destination.TicketNavigation.INSTANCE.route) {
+                    popUpTo(Destination.TicketNavigation.INSTANCE.route) {
                         inclusive = true
                     }
                 }

@@ -87,28 +87,28 @@ class AdultsAddTicketViewModel(
         securedDataStore.remove(ActionType.PERSONALIZE_TICKET.actionName)
         uiState.value =
             uiState.value.copy(
-                isLoading = true,
+                true, uiState.value.ticketCode
             )
         viewModelScope.launch(dispatcher) {
             val result = ticketsRepository.fetchTicketByCode(
-                ticketCode = ticketCode
+                ticketCode, null
             )
             if (result is Result.Success) {
                 uiState.value =
                     uiState.value.copy(
-                        isLoading = false,
+                        false, uiState.value.ticketCode
                     )
                 // Navigation and the TicketSelected event are posted to the main thread, since the
                 // fetch runs on the injected dispatcher.
                 viewModelScope.launch(Dispatchers.Main) {
-                    onEvent(TicketInputState.TicketSelected(result.body))
+                    onTriggerEvent(TicketInputState.TicketSelected(result.body))
                 }
             } else {
                 // Any result that is neither Success nor Failure leaves isLoading set to true.
                 if (result is Result.Failure) {
                     uiState.value =
                         uiState.value.copy(
-                            isLoading = false,
+                            false, uiState.value.ticketCode
                         )
                     // A 403 failure clears loading but skips handleFailure, so no error handling
                     // runs for that code.
@@ -129,7 +129,7 @@ class AdultsAddTicketViewModel(
 
 
 
-    fun onEvent(event: TicketInputState) {
+    fun onTriggerEvent(event: TicketInputState) {
         when (event) {
             is TicketInputState.ManualCode -> {
                 // The code is stored before fetching so a later PERSONALIZE_TICKET broadcast
@@ -140,9 +140,9 @@ class AdultsAddTicketViewModel(
                 )
             }
 
-            TicketInputState.Empty -> {
+            TicketInputState.Empty.INSTANCE -> {
                 navActionHandler.navigate(
-                    action = NavAction.Back
+                    NavAction.BackEvent.INSTANCE
                 )
             }
 
@@ -154,7 +154,7 @@ class AdultsAddTicketViewModel(
                     event.ticket
                 )
                 navActionHandler.navigate(
-                    action = NavAction.Navigate(Destination.WelraTraScreen.route)
+                    NavAction.Navigate(Destination.WelraTraScreen.INSTANCE.route)
                 )
             }
 

@@ -77,8 +77,8 @@ class TicketRequestViewModel(
     private fun rejectTicket() {
         // The action type is recorded before the request is made, so it is stored even when the
         // call fails or no ticket is set.
-        securedDataStore.setActionTypeExecuted(ActionType.REJECT_TICKET.value)
-        state.value = state.value.copy(loading = true)
+        securedDataStore.setActionTypeExecuted(ActionType.REJECT_TICKET.actionName)
+        state.value = state.value.copy(true, state.value.ticket)
         viewModelScope.launch(dispatcher) {
             // If there is no ticket or it has no requestId, ticketState is null, neither branch
             // runs and loading stays true until something else resets it.
@@ -89,10 +89,10 @@ class TicketRequestViewModel(
                 // Navigation must happen on the main thread, while the call above runs on the
                 // injected dispatcher.
                 withContext(Dispatchers.Main) {
-                    navActionHandler.handle(NavAction.Pop)
+                    navActionHandler.handle(NavAction.PopBackStack.INSTANCE)
                 }
             } else if (ticketState is gr.gov.solvaria.domain.model.Result.Failure) {
-                state.value = state.value.copy(loading = false)
+                state.value = state.value.copy(false, state.value.ticket)
                 // A 403 failure clears the spinner but is passed over here, so handleFailure never
                 // sees it; any other code goes to handleFailure.
                 if (ticketState.errorCode != 403) handleFailure(ticketState)
@@ -103,18 +103,18 @@ class TicketRequestViewModel(
     private fun rejectTicketTransferRequest() {
         // Same flow as rejectTicket, but checks the request with hasTicket and records the
         // transfer rejection.
-        securedDataStore.setActionTypeExecuted(ActionType.REJECT_TICKET_TRANSFER.value)
-        state.value = state.value.copy(loading = true)
+        securedDataStore.setActionTypeExecuted(ActionType.REJECT_TICKET_TRANSFER.actionName)
+        state.value = state.value.copy(true, state.value.ticket)
         viewModelScope.launch(dispatcher) {
             val ticketState = state.value.ticket?.requestId?.let { requestId ->
                 ticketsRepository.hasTicket(requestId)
             }
             if (ticketState is gr.gov.solvaria.domain.model.Result.Success) {
                 withContext(Dispatchers.Main) {
-                    navActionHandler.handle(NavAction.Pop)
+                    navActionHandler.handle(NavAction.PopBackStack.INSTANCE)
                 }
             } else if (ticketState is gr.gov.solvaria.domain.model.Result.Failure) {
-                state.value = state.value.copy(loading = false)
+                state.value = state.value.copy(false, state.value.ticket)
                 if (ticketState.errorCode != 403) handleFailure(ticketState)
             }
         }
@@ -122,18 +122,18 @@ class TicketRequestViewModel(
 
     private fun acceptTicket() {
         // Same flow as rejectTicket, loading the ticket with fetchTicketById.
-        securedDataStore.setActionTypeExecuted(ActionType.ACCEPT_TICKET.value)
-        state.value = state.value.copy(loading = true)
+        securedDataStore.setActionTypeExecuted(ActionType.ACCEPT_TICKET.actionName)
+        state.value = state.value.copy(true, state.value.ticket)
         viewModelScope.launch(dispatcher) {
             val ticketState = state.value.ticket?.requestId?.let { requestId ->
                 ticketsRepository.fetchTicketById(requestId)
             }
             if (ticketState is gr.gov.solvaria.domain.model.Result.Success) {
                 withContext(Dispatchers.Main) {
-                    navActionHandler.handle(NavAction.Pop)
+                    navActionHandler.handle(NavAction.PopBackStack.INSTANCE)
                 }
             } else if (ticketState is gr.gov.solvaria.domain.model.Result.Failure) {
-                state.value = state.value.copy(loading = false)
+                state.value = state.value.copy(false, state.value.ticket)
                 if (ticketState.errorCode != 403) handleFailure(ticketState)
             }
         }
@@ -141,40 +141,40 @@ class TicketRequestViewModel(
 
     private fun acceptTicketTransferRequest() {
         // Same flow as rejectTicket, loading the transfer with fetchTicket.
-        securedDataStore.setActionTypeExecuted(ActionType.ACCEPT_TICKET_TRANSFER.value)
-        state.value = state.value.copy(loading = true)
+        securedDataStore.setActionTypeExecuted(ActionType.ACCEPT_TICKET_TRANSFER.actionName)
+        state.value = state.value.copy(true, state.value.ticket)
         viewModelScope.launch(dispatcher) {
             val ticketState = state.value.ticket?.requestId?.let { requestId ->
                 ticketsRepository.fetchTicket(requestId)
             }
             if (ticketState is gr.gov.solvaria.domain.model.Result.Success) {
                 withContext(Dispatchers.Main) {
-                    navActionHandler.handle(NavAction.Pop)
+                    navActionHandler.handle(NavAction.PopBackStack.INSTANCE)
                 }
             } else if (ticketState is gr.gov.solvaria.domain.model.Result.Failure) {
-                state.value = state.value.copy(loading = false)
+                state.value = state.value.copy(false, state.value.ticket)
                 if (ticketState.errorCode != 403) handleFailure(ticketState)
             }
         }
     }
 
-    fun onEvent(event: RequestState) {
+    fun onTriggerEvent(event: RequestState) {
         when (event) {
-            RequestState.Loading -> {
+            RequestState.Loading.INSTANCE -> {
                 // The ticket is handed over by the previous screen
                 navActionHandler.navController.previousBackStackEntry
                         ?.savedStateHandle?.get<Ticket>("ticket")?.let {
-                            state.value = state.value.copy(ticket = it)
+                            state.value = state.value.copy(state.value.isLoading, it)
                         }
             }
             // The RequestState values map onto ticket actions rather than their literal meaning:
             // Idle accepts, Success rejects, Failure accepts a transfer, Empty rejects a transfer
             // and Cancelled just pops.
-            RequestState.Idle -> acceptTicket()
-            RequestState.Success -> rejectTicket()
-            RequestState.Failure -> acceptTicketTransferRequest()
-            RequestState.Empty -> rejectTicketTransferRequest()
-            RequestState.Cancelled -> navActionHandler.handle(NavAction.Pop)
+            RequestState.Idle.INSTANCE -> acceptTicket()
+            RequestState.Success.INSTANCE -> rejectTicket()
+            RequestState.Failure.INSTANCE -> acceptTicketTransferRequest()
+            RequestState.Empty.INSTANCE -> rejectTicketTransferRequest()
+            RequestState.Cancelled.INSTANCE -> navActionHandler.handle(NavAction.PopBackStack.INSTANCE)
         }
     }
 
@@ -182,7 +182,7 @@ class TicketRequestViewModel(
         super.onCleared()
         // Uses the same application instance as registration so the same LocalBroadcastManager
         // singleton removes the receiver.
-        LocalBroadcastManager.getInstance(getApplication<BaseApplication>()).unregisterReceiver(actionReceiver)
+        LocalBroadcastManager.getInstance(application).unregisterReceiver(actionReceiver)
     }
 
 }

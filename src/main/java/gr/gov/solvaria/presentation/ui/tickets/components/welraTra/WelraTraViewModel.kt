@@ -66,7 +66,7 @@ class WelraTraViewModel(
     init {
         initializeState()
         savedStateHandle.get<String>("language")?.let {
-            state.value = state.value.copy(language = it)
+            state.value = state.value.run { copy(isLoading, ticket, previousTicket, showBarcodeQr, it, languageMatcher, afm) }
             // The language name must match a WelraTraLanguage constant exactly, or the
             // non-null assertion throws during construction.
             state.value.languageMatcher = WelraTraLanguage.values()
@@ -87,7 +87,7 @@ class WelraTraViewModel(
             // The snapshot is stored as previousTicket before the payload is fetched, and nothing
             // is stored when there is no ticket or the snapshot is null.
             state.value.ticket?.let { repository.fetchTicketSnapshot(it.publicCode) }?.let { previousTicket ->
-                state.value = state.value.copy(previousTicket = previousTicket)
+                state.value = state.value.let { s -> s.copy(s.isLoading, s.ticket, previousTicket, s.showBarcodeQr, s.language, s.languageMatcher, s.afm) }
             }
             state.value.ticket?.let { ticket ->
                 repository.fetchTicketPayload(ticket.publicCode)
@@ -103,7 +103,7 @@ class WelraTraViewModel(
                 // logged and afm keeps its previous value.
                 withContext(Dispatchers.Main) {
                     state.value =
-                        state.value.copy(afm = userInfo?.afm)
+                        state.value.run { copy(isLoading, ticket, previousTicket, showBarcodeQr, language, languageMatcher, userInfo?.afm) }
                 }
             } catch (e: Exception) {
                 Timber.e(e, "Failed to fetch user info")
@@ -130,19 +130,19 @@ class WelraTraViewModel(
         securedDataStore.saveAction(actionName)
         // Loading is set on the calling thread before the coroutine runs on the injected
         // dispatcher.
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.run { copy(true, ticket, previousTicket, showBarcodeQr, language, languageMatcher, afm) }
         viewModelScope.launch(dispatcher) {
             // A null ticket or public code makes the response null, which falls to the empty else
             // branch with isLoading still true.
             when (val response = state.value.ticket?.publicCode?.let { repository.fetchTicketDetails(it) }) {
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {
-                        navActionHandler.navigate(NavAction.PopToHome)
+                        navActionHandler.navigate(NavAction.HomeEvent.INSTANCE)
                     }
                 }
 
                 is Result.Failure -> {
-                    state.value = state.value.copy(isLoading = false)
+                    state.value = state.value.run { copy(false, ticket, previousTicket, showBarcodeQr, language, languageMatcher, afm) }
                     // A 403 failure only clears the loading flag and returns early, so
                     // handleFailure is never reached for it.
                     if (response.errorCode == 403) {
@@ -178,20 +178,20 @@ class WelraTraViewModel(
     fun onTriggerEvent(event: WelraTraState) {
         var appScreen: NavAction? = null
         when (event) {
-            WelraTraState.Loading -> {
+            WelraTraState.Loading.INSTANCE -> {
                 // The ticket is read from the current back-stack entry, while the authentication
                 // flag below comes from the previous one.
                 val savedStateBundle = navActionHandler.navController.currentBackStackEntry?.savedStateHandle
                 savedStateBundle?.get<Ticket>("ticketDetails")?.let { ticket ->
-                    state.value = state.value.copy(ticket = ticket)
+                    state.value = state.value.let { s -> s.copy(s.isLoading, ticket, s.previousTicket, s.showBarcodeQr, s.language, s.languageMatcher, s.afm) }
                 }
             }
 
-            WelraTraState.Success -> {
+            WelraTraState.Success.INSTANCE -> {
                 val savedStateBundle =
                     navActionHandler.navController.previousBackStackEntry?.savedStateHandle
                 savedStateBundle?.get<Boolean>("authentication")?.let { authentication ->
-                    state.value = state.value.copy(showBarcodeQr = authentication)
+                    state.value = state.value.run { copy(isLoading, ticket, previousTicket, authentication, language, languageMatcher, afm) }
                 }
                 // Each Success event with the flag set starts its own 20 second timer, and any
                 // timer that finishes hides the code.
@@ -199,32 +199,32 @@ class WelraTraViewModel(
                     // Hide the code again after 20 seconds
                     viewModelScope.launch(dispatcher) {
                         delay(20000L)
-                        state.value = state.value.copy(showBarcodeQr = false)
+                        state.value = state.value.run { copy(isLoading, ticket, previousTicket, false, language, languageMatcher, afm) }
                     }
                 }
             }
 
-            WelraTraState.Refreshing -> {
+            WelraTraState.Refreshing.INSTANCE -> {
                 deletePreviousTicket()
             }
 
-            WelraTraState.Offline -> {
-                appScreen = NavAction.OfflineScreen
+            WelraTraState.Offline.INSTANCE -> {
+                appScreen = NavAction.CloseEvent.INSTANCE
             }
 
-            WelraTraState.Locked -> {
-                val route = Destination.TicketNavigation.route
+            WelraTraState.Locked.INSTANCE -> {
+                val route = Destination.TicketNavigation.INSTANCE.route
                 // Popping inclusively up to the same route leaves a single copy of the destination
                 // on the back stack.
                 navActionHandler.navController.navigate(route) { popUpTo(route) { inclusive = true } }
             }
 
-            WelraTraState.Expired -> {
-                val route = Destination.GuestModeTicketNavigation.route
+            WelraTraState.Expired.INSTANCE -> {
+                val route = Destination.GuestModeTicketNavigation.INSTANCE.route
                 navActionHandler.navController.navigate(route) { popUpTo(route) { inclusive = true } }
             }
 
-            WelraTraState.Unknown -> appScreen = NavAction.Dialog(DialogContent {
+            WelraTraState.Unknown.INSTANCE -> appScreen = NavAction.ScreenEvent(DialogContent { _, _ ->
                 // Companion tickets get the companionship dialog; all others get the transfer and
                 // revert dialog.
                 if (state.value.ticket?.dependent == true) {
@@ -239,16 +239,16 @@ class WelraTraViewModel(
                                 state.value.ticket?.publicCode
                             )
                             navActionHandler.navController.navigate(
-                                Destination.CompanionshipTicketTransferScreen.route
+                                Destination.CompanionshipTicketTransferScreen.INSTANCE.route
                             )
-                            navActionHandler.navigate(NavAction.Pop)
+                            navActionHandler.navigate(NavAction.CloseEvent.INSTANCE)
                         },
                         null,
                         {
-                            navActionHandler.transferDialog()
+                            navActionHandler.navigate(NavAction.CloseEvent.INSTANCE)
                         },
                         {
-                            navActionHandler.transferDialog()
+                            navActionHandler.navigate(NavAction.CloseEvent.INSTANCE)
                         },
                         ComposerImpl.current(), 0, 42
                     )
@@ -264,37 +264,37 @@ class WelraTraViewModel(
                                 state.value.ticket?.publicCode
                             )
                             navActionHandler.navController.navigate(
-                                Destination.TicketTransferScreen.route
+                                Destination.TicketTransferScreen.INSTANCE.route
                             )
-                            navActionHandler.navigate(NavAction.Pop)
+                            navActionHandler.navigate(NavAction.CloseEvent.INSTANCE)
                         },
                         {
                             revertTicket()
-                            navActionHandler.navigate(NavAction.Pop)
+                            navActionHandler.navigate(NavAction.CloseEvent.INSTANCE)
                         },
                         {
-                            navActionHandler.transferDialog()
+                            navActionHandler.navigate(NavAction.CloseEvent.INSTANCE)
                         },
                         {
-                            navActionHandler.transferDialog()
+                            navActionHandler.navigate(NavAction.CloseEvent.INSTANCE)
                         },
                         ComposerImpl.current(), 0, 0
                     )
                 }
             })
 
-            WelraTraState.Cancelled -> {
+            WelraTraState.Cancelled.INSTANCE -> {
                 fetchUserAfm()
             }
 
-            WelraTraState.Error -> {
-                appScreen = NavAction.Screen(ScreenContent {
+            WelraTraState.Error.INSTANCE -> {
+                appScreen = NavAction.ScreenEvent(ScreenContent.QrCodeModal { _, _ ->
                     // A missing ticket encodes an empty string; encodeAsBitmap may then return
                     // null, in which case nothing is drawn.
                     val privateCode = state.value.ticket?.privateCode ?: ""
                     val barcodeValue = DisplayMode.BARCODE.value
                     // Barcodes are drawn wide and shown rotated, QR codes square
-                    val bitmap = BitmapUtils.encodeAsBitmap(
+                    val bitmap = BitmapUtils.instance.generateBarcode(
                         privateCode,
                         if (state.value.ticket?.displayMode == barcodeValue) BarcodeFormat.CODE_128 else BarcodeFormat.QR_CODE,
                         if (state.value.ticket?.displayMode == barcodeValue) 1600 else 1000,
@@ -302,12 +302,12 @@ class WelraTraViewModel(
                     )
                     if (bitmap != null) {
                         // The rotated copy is always made but is only shown in barcode mode.
-                        val rotatedBitmap = BitmapUtils.rotate(bitmap, 90f)
+                        val rotatedBitmap = BitmapUtils.instance.rotateBitmap(bitmap, 90f)
                         QrCodeScreen.Content(
                             if (state.value.ticket?.displayMode == barcodeValue) rotatedBitmap else bitmap,
                             state.value.ticket?.displayMode == barcodeValue,
                             state.value.languageMatcher == WelraTraLanguage.ENGLISH,
-                            { onTriggerEvent(WelraTraState.Offline) },
+                            { onTriggerEvent(WelraTraState.Offline.INSTANCE) },
                             ComposerImpl.current(), 0
                         )
                     }

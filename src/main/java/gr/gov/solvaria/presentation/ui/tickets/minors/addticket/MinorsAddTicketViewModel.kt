@@ -37,7 +37,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
     override lateinit var navActionHandler: NavActionHandler
 
-    private val state = mutableStateOf(MinorsAddTicketScreenState())
+    override val state = mutableStateOf(MinorsAddTicketScreenState())
 
     /**
      * A scan result is only sent on when it is non-null and differs from the current ticket code.
@@ -103,11 +103,11 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
         LocalBroadcastManager.getInstance(application).registerReceiver(actionReceiver, filter)
 
-        onTriggerEvent(TicketScreenState.Idle)
+        onTriggerEvent(TicketScreenState.Idle.INSTANCE)
 
         // The scan callback is put into the state last, after the Idle event has already updated
         // that state.
-        state.value = state.value.copy(scanQrCallback = resultListener)
+        state.value = state.value.let { s -> s.copy(s.isLoading, s.minorsList, s.selectedMinor, s.ticketCode, s.companionAfm, resultListener) }
 
     }
 
@@ -116,7 +116,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
         // Both this check and the one in the scanned-code branch must accept the same codes. A
         // code saved from a scan is always digits-only and passes the length check, but a code
         // typed in by hand reaches this point unchecked.
-        if(TextUtils.isDigitsOnly(state.value.ticketCode) && MonthValidator.isDecember(state.value.ticketCode.length)) {
+        if(TextUtils.isDigitsOnly(state.value.ticketCode) && MonthValidator.instance.isDecember(state.value.ticketCode.length)) {
 
             val minor = state.value.selectedMinor.amka ?: return
 
@@ -126,7 +126,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
             // broadcast actions back to this method, so the request can be run again.
             securedDataStore.savePendingAction(ActionType.PERSONALIZE_TICKET.actionName)
 
-            state.value = state.value.copy(isLoading = true)
+            state.value = state.value.let { s -> s.copy(true, s.minorsList, s.selectedMinor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
 
             viewModelScope.launch(dispatcher) {
 
@@ -139,7 +139,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
                 if(result is Result.Success) {
 
-                    state.value = state.value.copy(isLoading = false)
+                    state.value = state.value.let { s -> s.copy(false, s.minorsList, s.selectedMinor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
 
                     // The TicketFound event navigates and writes to the back stack's
                     // savedStateHandle, so it is sent from the main dispatcher rather than from
@@ -152,7 +152,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
                 } else if(result is Result.Failure) {
 
-                    state.value = state.value.copy(isLoading = false)
+                    state.value = state.value.let { s -> s.copy(false, s.minorsList, s.selectedMinor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
 
                     // A 403 failure only clears the loading flag and shows nothing here. Every
                     // other failure code goes to handleFailure.
@@ -172,7 +172,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
                 application.getString(R.string.tickets_invalid_public_code)
             )
 
-            val action = NavAction.ShowMessage(message)
+            val action = NavAction.TypeEvent(message)
 
             navActionHandler.handle(action)
 
@@ -184,7 +184,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
         securedDataStore.savePendingAction(ActionType.FETCH_DEPENDENTS.actionName)
 
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.let { s -> s.copy(true, s.minorsList, s.selectedMinor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
 
         viewModelScope.launch(dispatcher) {
 
@@ -192,7 +192,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
             if (result is Result.Success) {
 
-                state.value = state.value.copy(isLoading = false)
+                state.value = state.value.let { s -> s.copy(false, s.minorsList, s.selectedMinor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
 
                 val data = result.body
 
@@ -201,11 +201,11 @@ class MinorsAddTicketViewModel(application: BaseApplication,
                 // blank amka leave two in the list.
                 val list = data.filter { !it.amka.isNullOrBlank() }.toCollection(ArrayList())
 
-                state.value = state.value.copy(minorsList = list)
+                state.value = state.value.let { s -> s.copy(s.isLoading, list, s.selectedMinor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
 
             } else if (result is Result.Failure) {
 
-                state.value = state.value.copy(isLoading = false)
+                state.value = state.value.let { s -> s.copy(false, s.minorsList, s.selectedMinor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
 
                 if (result.errorCode != 403) {
 
@@ -227,7 +227,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
         securedDataStore.savePendingAction(ActionType.COMPANION_INDICATE.actionName)
 
-        state.value = state.value.copy(isLoading = true)
+        state.value = state.value.let { s -> s.copy(true, s.minorsList, s.selectedMinor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
 
         viewModelScope.launch(dispatcher) {
 
@@ -239,7 +239,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
             if(result is Result.Success) {
 
-                state.value = state.value.copy(isLoading = false)
+                state.value = state.value.let { s -> s.copy(false, s.minorsList, s.selectedMinor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
 
                 val data = result.body
 
@@ -247,13 +247,13 @@ class MinorsAddTicketViewModel(application: BaseApplication,
                 // stays put and no message is shown.
                 if (data) {
 
-                    onTriggerEvent(TicketScreenState.Verified)
+                    onTriggerEvent(TicketScreenState.Verified.INSTANCE)
 
                 }
 
             } else if(result is Result.Failure) {
 
-                state.value = state.value.copy(isLoading = false)
+                state.value = state.value.let { s -> s.copy(false, s.minorsList, s.selectedMinor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
 
                 if (result.errorCode != 403) {
 
@@ -275,68 +275,66 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
     }
 
-    override fun getState(): MutableState<MinorsAddTicketScreenState> = state
-
     fun onTriggerEvent(event: TicketScreenState) {
 
         when (event) {
-            TicketScreenState.Idle -> {
+            TicketScreenState.Idle.INSTANCE -> {
                 fetchMinors()
             }
             is TicketScreenState.MinorSelected -> {
-                state.value = state.value.copy(selectedMinor = event.minor)
+                state.value = state.value.let { s -> s.copy(s.isLoading, s.minorsList, event.minor, s.ticketCode, s.companionAfm, s.scanQrCallback) }
             }
             is TicketScreenState.QrCodeScanned -> {
 
                 // A scanned code is stored only if it is digits-only and passes the same length
                 // check that personalizeTicket uses. Otherwise the invalid-code message is shown
                 // and the stored code is left as it was.
-                if (!TextUtils.isDigitsOnly(event.qrCode) || !MonthValidator.isDecember(event.qrCode.length)) {
+                if (!TextUtils.isDigitsOnly(event.qrCode) || !MonthValidator.instance.isDecember(event.qrCode.length)) {
 
                     val message = MessageType.InfoStatus(
                         application.getString(R.string.tickets_invalid_public_code)
                     )
 
-                    val action = NavAction.ShowMessage(message)
+                    val action = NavAction.TypeEvent(message)
 
                     navActionHandler.handle(action)
 
                 } else {
 
-                    state.value = state.value.copy(ticketCode = event.qrCode)
+                    state.value = state.value.let { s -> s.copy(s.isLoading, s.minorsList, s.selectedMinor, event.qrCode, s.companionAfm, s.scanQrCallback) }
 
                 }
 
             }
             is TicketScreenState.TicketCodeEntered -> {
-                state.value = state.value.copy(ticketCode = event.ticketCode)
+                state.value = state.value.let { s -> s.copy(s.isLoading, s.minorsList, s.selectedMinor, event.ticketCode, s.companionAfm, s.scanQrCallback) }
             }
             is TicketScreenState.CompanionAfmEntered -> {
-                state.value = state.value.copy(companionAfm = event.companionAfm)
+                state.value = state.value.let { s -> s.copy(s.isLoading, s.minorsList, s.selectedMinor, s.ticketCode, event.companionAfm, s.scanQrCallback) }
                 // Each companion value entered starts the companion request immediately. Nothing
                 // is held back until submit.
                 indicateCompanion()
             }
-            TicketScreenState.Submitting -> {
+            TicketScreenState.Submitting.INSTANCE -> {
                 personalizeTicket()
             }
-            TicketScreenState.Dismissed -> {
-                navActionHandler.handle(NavAction.NavigateBack)
+            TicketScreenState.Dismissed.INSTANCE -> {
+                navActionHandler.handle(NavAction.BackEvent.INSTANCE)
             }
-            TicketScreenState.Verified -> {
+            TicketScreenState.Verified.INSTANCE -> {
 
                 // Navigation goes through the NavController, so it is switched to the main
                 // dispatcher. This event is sent from the worker coroutine in indicateCompanion.
                 viewModelScope.launch(Dispatchers.Main) {
 
-                    navActionHandler.navController.navigate(Destination.TicketNavigation.route)
+                    navActionHandler.navController.navigate(Destination.TicketNavigation.INSTANCE.route)
 
                 }
 
             }
             is TicketScreenState.TicketFound -> {
 
-                val route = Destination.WelraTraScreen.route
+                val route = Destination.WelraTraScreen.INSTANCE.route
 
                 val key = "ticketDetails"
 

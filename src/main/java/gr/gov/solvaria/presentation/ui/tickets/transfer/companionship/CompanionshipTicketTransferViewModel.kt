@@ -89,14 +89,14 @@ class CompanionshipTicketTransferViewModel(
                 // indicator.
                 if (result.body as Boolean) {
                     navActionHandler.dispatch(
-                        NavAction.ShowMessage(
+                        NavAction.TypeEvent(
                             MessageType.InfoStatus(application.getString(R.string.tickets_change_companion_success_feedback_msg))
                         )
                     )
                     // Switches to the main thread for navigation, since the dispatcher may be a
                     // background one.
                     withContext(Dispatchers.Main) {
-                        onEvent(CompanionshipTicketTransferEvent.Done)
+                        onTriggerEvent(CompanionshipTicketTransferEvent.Done)
                     }
                 }
             } else if (result is Result.Failure) {
@@ -115,10 +115,10 @@ class CompanionshipTicketTransferViewModel(
         LocalBroadcastManager.getInstance(application).unregisterReceiver(receiver)
     }
 
-    fun onEvent(event: CompanionshipTicketTransferEvent) {
+    fun onTriggerEvent(event: CompanionshipTicketTransferEvent) {
         when (event) {
             CompanionshipTicketTransferEvent.Back -> {
-                navActionHandler.dispatch(NavAction.Back)
+                navActionHandler.dispatch(NavAction.BackEvent.INSTANCE)
             }
             CompanionshipTicketTransferEvent.LoadPublicCode -> {
                 val code =
@@ -136,8 +136,8 @@ class CompanionshipTicketTransferViewModel(
             CompanionshipTicketTransferEvent.Done -> {
                 // Inclusive popUpTo drops the existing tickets route so navigating to it does not
                 // stack a duplicate.
-                navActionHandler.navController.navigate(Destination.TicketNavigation.route) {
-                    popUpTo(Destination.TicketNavigation.route) {
+                navActionHandler.navController.navigate(Destination.TicketNavigation.INSTANCE.route) {
+                    popUpTo(Destination.TicketNavigation.INSTANCE.route) {
                         inclusive = true
                     }
                 }
