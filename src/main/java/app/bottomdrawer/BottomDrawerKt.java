@@ -179,7 +179,7 @@ public final class BottomDrawerKt {
         long titleColor = ThemeColors.getTertiaryContainer();
         // Title is centred in the header box; the close icon is placed separately by the box
         // alignment below.
-        StyledTextComponent.text(title, boxScope.align(modifier, companion.f()), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (v1.g0_2) header1, null, $composer2, $changed & 14 | 384, 0, 49144);
+        StyledTextComponent.text(title, boxScope.align(modifier, companion.f()), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (v1.g0_2) header1, null, (j0.j_2) $composer2, $changed & 14 | 384, 0, 49144);
         Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_close_btn, $composer2, 0);
         // Tint is the hint colour at 20% alpha.
         ColorFilter tintColorFilter = ColorFilter.Companion.b(ColorFilter.Companion, Color.o(ThemeColors.getHint(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), 0, 2, null);

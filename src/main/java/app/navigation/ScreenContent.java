@@ -3,6 +3,7 @@ package app.navigation;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +32,16 @@ public abstract class ScreenContent {
             // A null modalContent throws after the super call, so no instance with null content is
             // returned.
             Intrinsics.checkNotNullParameter(modalContent, "modalContent");
+        }
+    }
+
+    /**
+     * Any other composable shown modally, such as a dialog; it draws with the running composer.
+     */
+    public static final class Custom extends ScreenContent {
+        public Custom(Function0<Unit> content) {
+            super("CUSTOM_DIALOG", (composer, changed) -> content.invoke(), null);
+            Intrinsics.checkNotNullParameter(content, "content");
         }
     }
 }

@@ -28,7 +28,7 @@ import gr.gov.solvaria.domain.model.enums.PermissionType
 import gr.gov.solvaria.domain.model.tickets.Ticket
 import gr.gov.solvaria.domain.model.tickets.TicketStatus
 import gr.gov.solvaria.presentation.base.BaseApplication
-import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanQrType
+import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanningIdentifier as ScanQrType
 import security.SecuredDataStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -300,7 +300,7 @@ internal class MainTicketScreenViewModel(
 	 * Refresh always loads from the database and fetches requests. The server ticket fetch depends
 	 * on when the last fetch happened.
 	 */
-	fun onTriggerEvent(event: MainTicketScreenEvent) {
+	override fun onEvent(event: MainTicketScreenEvent) {
 		when (event) {
 			is MainTicketScreenEvent.Refresh -> {
 				loadFromEvent = event.loadFromEvent
@@ -344,7 +344,7 @@ internal class MainTicketScreenViewModel(
 				navActionHandler.perform(NavAction.CameraPermission.INSTANCE)
 				navActionHandler.requestPermission { granted, permissionType ->
 					if (granted && permissionType == PermissionType.CAMERA)
-						onTriggerEvent(event.function)
+						onEvent(event.function)
 				}
 			}
 			is MainTicketScreenEvent.ShowActions -> {
@@ -358,10 +358,10 @@ internal class MainTicketScreenViewModel(
 						{
 							when (event.function.status) {
 								is PermissionStatus.Granted -> {
-									onTriggerEvent(MainTicketScreenEvent.ScanTicketQr)
+									onEvent(MainTicketScreenEvent.ScanTicketQr)
 								}
 								is PermissionStatus.Denied -> {
-									onTriggerEvent(MainTicketScreenEvent.RequestCameraPermission(MainTicketScreenEvent.ScanTicketQr))
+									onEvent(MainTicketScreenEvent.RequestCameraPermission(MainTicketScreenEvent.ScanTicketQr))
 								}
 							}
 							navActionHandler.hideBottomSheet()
@@ -373,10 +373,10 @@ internal class MainTicketScreenViewModel(
 						{
 							when (event.function.status) {
 								is PermissionStatus.Granted -> {
-									onTriggerEvent(MainTicketScreenEvent.AddMinor)
+									onEvent(MainTicketScreenEvent.AddMinor)
 								}
 								is PermissionStatus.Denied -> {
-									onTriggerEvent(MainTicketScreenEvent.RequestCameraPermission(MainTicketScreenEvent.AddMinor))
+									onEvent(MainTicketScreenEvent.RequestCameraPermission(MainTicketScreenEvent.AddMinor))
 								}
 							}
 							navActionHandler.hideBottomSheet()

@@ -124,7 +124,7 @@ class GuestModeAddTicketViewModel(
         // through the same Error event the screen uses.
         state.value = state.value.copy(false, state.value.ticketCode)
         Logger.tag("GuestModeAddTicketViewModel").log("failed to get appcheck token ${e.message}")
-        onTriggerEvent(GuestModeAddTicketEvent.AppCheckError("Unable to verify app integrity"))
+        handleEvent(GuestModeAddTicketEvent.AppCheckError("Unable to verify app integrity"))
     }
 
     /**
@@ -168,7 +168,7 @@ class GuestModeAddTicketViewModel(
         // Same handling as the fetch path, so both token failures show one identical message.
         state.value = state.value.copy(false, state.value.ticketCode)
         Logger.tag("GuestModeAddTicketViewModel").log("failed to get appcheck token ${e.message}")
-        onTriggerEvent(GuestModeAddTicketEvent.AppCheckError("Unable to verify app integrity"))
+        handleEvent(GuestModeAddTicketEvent.AppCheckError("Unable to verify app integrity"))
     }
 
     private fun personalizeOrTemporarilyAddTicket(publicCode: String) {
@@ -185,7 +185,7 @@ class GuestModeAddTicketViewModel(
         }
     }
 
-    fun onTriggerEvent(event: GuestModeAddTicketEvent) {
+    override fun handleEvent(event: GuestModeAddTicketEvent) {
         when (event) {
             is GuestModeAddTicketEvent.TicketCode -> {
                 // Stored before the request starts so a later personalize broadcast can retry with

@@ -19,7 +19,7 @@ import gr.gov.solvaria.domain.model.tickets.Ticket
 import gr.gov.solvaria.domain.model.tickets.TicketStatus
 import gr.gov.solvaria.presentation.base.BaseApplication
 import gr.gov.solvaria.presentation.ui.tickets.components.welraTra.WelraTraLanguage
-import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanQrMode
+import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanningIdentifier as ScanQrMode
 import presentation.state.GuestModeTicketListScreenState
 import presentation.state.ScreenEvent
 import kotlinx.coroutines.CoroutineDispatcher
@@ -59,7 +59,7 @@ class GuestModeTicketListViewModel(
     override lateinit var navActionHandler: NavActionHandler
 
     @OptIn(ExperimentalPermissionsApi::class)
-    fun onTriggerEvent(event: ScreenEvent) {
+    override fun onTriggerEvent(event: ScreenEvent) {
         when (event) {
             is ScreenEvent.TicketSelected -> {
                 // The ticket is handed over through the current back stack entry's saved state

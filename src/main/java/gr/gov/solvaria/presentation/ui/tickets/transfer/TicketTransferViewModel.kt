@@ -93,7 +93,7 @@ class TicketTransferViewModel(
                     // Navigation runs on the main thread because the request may run on the
                     // injected dispatcher.
                     withContext(Dispatchers.Main) {
-                        onTriggerEvent(TicketTransferEvent.Done)
+                        onEvent(TicketTransferEvent.Done)
                     }
                 }
             } else if (result is Result.Failure) {
@@ -111,7 +111,7 @@ class TicketTransferViewModel(
         LocalBroadcastManager.getInstance(application).unregisterReceiver(receiver)
     }
 
-    fun onTriggerEvent(event: TicketTransferEvent) {
+    override fun onEvent(event: TicketTransferEvent) {
         when (event) {
             TicketTransferEvent.Back -> {
                 navActionHandler.dispatch(NavAction.BackEvent.INSTANCE)

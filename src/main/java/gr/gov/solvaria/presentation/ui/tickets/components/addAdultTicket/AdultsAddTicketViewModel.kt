@@ -90,7 +90,7 @@ class AdultsAddTicketViewModel(
                 true, uiState.value.ticketCode
             )
         viewModelScope.launch(dispatcher) {
-            val result = ticketsRepository.fetchTicketByCode(
+            val result = ticketsRepository.personalizeTicket(
                 ticketCode, null
             )
             if (result is Result.Success) {
@@ -101,7 +101,7 @@ class AdultsAddTicketViewModel(
                 // Navigation and the TicketSelected event are posted to the main thread, since the
                 // fetch runs on the injected dispatcher.
                 viewModelScope.launch(Dispatchers.Main) {
-                    onTriggerEvent(TicketInputState.TicketSelected(result.body))
+                    onEvent(TicketInputState.TicketSelected(result.body))
                 }
             } else {
                 // Any result that is neither Success nor Failure leaves isLoading set to true.
@@ -129,7 +129,7 @@ class AdultsAddTicketViewModel(
 
 
 
-    fun onTriggerEvent(event: TicketInputState) {
+    override fun onEvent(event: TicketInputState) {
         when (event) {
             is TicketInputState.ManualCode -> {
                 // The code is stored before fetching so a later PERSONALIZE_TICKET broadcast

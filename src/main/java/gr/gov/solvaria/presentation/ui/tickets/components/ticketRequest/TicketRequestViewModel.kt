@@ -158,7 +158,7 @@ class TicketRequestViewModel(
         }
     }
 
-    fun onTriggerEvent(event: RequestState) {
+    override fun onEvent(event: RequestState) {
         when (event) {
             RequestState.Loading.INSTANCE -> {
                 // The ticket is handed over by the previous screen

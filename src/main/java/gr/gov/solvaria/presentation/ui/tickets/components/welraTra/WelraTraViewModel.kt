@@ -11,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import api.TicketService
 import app.navigation.Destination
-import app.navigation.DialogContent
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
 import app.navigation.ScreenContent
@@ -175,7 +174,7 @@ class WelraTraViewModel(
                 state.value.ticket?.dependent == false
     }
 
-    fun onTriggerEvent(event: WelraTraState) {
+    override fun onTriggerEvent(event: WelraTraState) {
         var appScreen: NavAction? = null
         when (event) {
             WelraTraState.Loading.INSTANCE -> {
@@ -224,7 +223,7 @@ class WelraTraViewModel(
                 navActionHandler.navController.navigate(route) { popUpTo(route) { inclusive = true } }
             }
 
-            WelraTraState.Unknown.INSTANCE -> appScreen = NavAction.ScreenEvent(DialogContent { _, _ ->
+            WelraTraState.Unknown.INSTANCE -> appScreen = NavAction.ScreenEvent(ScreenContent.Custom {
                 // Companion tickets get the companionship dialog; all others get the transfer and
                 // revert dialog.
                 if (state.value.ticket?.dependent == true) {

@@ -275,7 +275,7 @@ class MinorsAddTicketViewModel(application: BaseApplication,
 
     }
 
-    fun onTriggerEvent(event: TicketScreenState) {
+    override fun onTriggerEvent(event: TicketScreenState) {
 
         when (event) {
             TicketScreenState.Idle.INSTANCE -> {

@@ -96,7 +96,7 @@ class CompanionshipTicketTransferViewModel(
                     // Switches to the main thread for navigation, since the dispatcher may be a
                     // background one.
                     withContext(Dispatchers.Main) {
-                        onTriggerEvent(CompanionshipTicketTransferEvent.Done)
+                        onEvent(CompanionshipTicketTransferEvent.Done)
                     }
                 }
             } else if (result is Result.Failure) {
@@ -115,7 +115,7 @@ class CompanionshipTicketTransferViewModel(
         LocalBroadcastManager.getInstance(application).unregisterReceiver(receiver)
     }
 
-    fun onTriggerEvent(event: CompanionshipTicketTransferEvent) {
+    override fun onEvent(event: CompanionshipTicketTransferEvent) {
         when (event) {
             CompanionshipTicketTransferEvent.Back -> {
                 navActionHandler.dispatch(NavAction.BackEvent.INSTANCE)
