@@ -77,7 +77,6 @@ public final class WelraTraScreenState extends AutoLogoutState {
       return state.copy(isLoading, ticket, previousTicket, showBarcodeQr, language, languageMatcher, afm);
    }
 
-   @Override
    public boolean isLoading() {
       return this.isLoading;
    }

@@ -48,7 +48,7 @@ final class CompanionshipTicketTransferScreen extends Lambda implements Function
         ViewModel viewModel = ViewModelKt.viewModel(CompanionshipTicketTransferViewModel.class, local, "CompanionshipTicketTransferViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((CompanionshipTicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        CompanionshipTransferScreen.Content((CompanionshipTicketTransferState) ((CompanionshipTicketTransferViewModel) viewModel).getState().getValue(), new CompanionshipTicketTransferEventHandler((CompanionshipTicketTransferViewModel) viewModel), composer, 0);
+        CompanionshipTransferScreen.Content((CompanionshipTicketTransferState) ((CompanionshipTicketTransferViewModel) viewModel).getState().getValue(), new CompanionshipTicketTransferEventHandler((CompanionshipTicketTransferViewModel) viewModel), (j0.Composer) composer, 0);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

@@ -58,7 +58,7 @@ final class GuestModeAddTicketDestination extends Lambda<Unit> implements Functi
         // Set again on every recomposition, so the view model always holds the handler this
         // destination was built with.
         viewModel2.setNavActionHandler(this.navActionHandler);
-        GuestModeAddTicketScreen.Content(((GuestModeAddTicketState)viewModel2.getState().getValue()), new GuestModeAddTicketEventAdapter(viewModel2), $composer, 0);
+        GuestModeAddTicketScreen.Content(((GuestModeAddTicketState)viewModel2.getState().getValue()), new GuestModeAddTicketEventAdapter(viewModel2), (j0.Composer) $composer, 0);
         // Clears the shared loading flag each time this screen composes.
         this.loadingState.setValue(Boolean.FALSE);
     }

@@ -10,14 +10,14 @@ import ticketscreen.MainTicketScreenEvent;
 /**
  * Forwards main ticket events to MainTicketScreenViewModel.onTriggerEvent on the bound receiver.
  */
-final class MainTicketEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<MainTicketScreenEvent, Unit> {
+final class MainTicketEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     MainTicketEventHandler(Object obj) {
         super(1, obj, MainTicketScreenViewModel.class, "onTriggerEvent", "onTriggerEvent(Lticketscreen/MainTicketScreenEvent;)V", 0);
     }
 
     @Override
-    public Unit invoke(MainTicketScreenEvent mainTicketScreenEvents) {
-        onEvent(mainTicketScreenEvents);
+    public Object invoke(Object mainTicketScreenEvents) {
+        onEvent((MainTicketScreenEvent) mainTicketScreenEvents);
         return Unit.INSTANCE;
     }
 

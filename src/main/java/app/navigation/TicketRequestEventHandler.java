@@ -11,14 +11,14 @@ import app.screen.RequestState;
  * Bound reference to TicketRequestViewModel.onTriggerEvent, typed for ticket request screen
  * events.
  */
-final class TicketRequestEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<RequestState, Unit> {
+final class TicketRequestEventHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     TicketRequestEventHandler(Object obj) {
         super(1, obj, TicketRequestViewModel.class, "onTriggerEvent", "onTriggerEvent(Lapp/screen/RequestState;)V", 0);
     }
 
     @Override
-    public Unit invoke(RequestState ticketRequestEvent) {
-        onEvent(ticketRequestEvent);
+    public Object invoke(Object ticketRequestEvent) {
+        onEvent((RequestState) ticketRequestEvent);
         return Unit.INSTANCE;
     }
 

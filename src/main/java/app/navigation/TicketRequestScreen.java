@@ -47,7 +47,7 @@ final class TicketRequestScreen extends Lambda implements Function3 {
         ViewModel viewModel = ViewModelKt.viewModel(TicketRequestViewModel.class, local, "TicketRequestViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((TicketRequestViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        app.tickets.ui.TicketRequestScreen.Content((TicketRequestScreenState) ((TicketRequestViewModel) viewModel).getState().getValue(), new TicketRequestEventHandler((TicketRequestViewModel) viewModel), composer, 8);
+        app.tickets.ui.TicketRequestScreen.Content((TicketRequestScreenState) ((TicketRequestViewModel) viewModel).getState().getValue(), new TicketRequestEventHandler((TicketRequestViewModel) viewModel), (j0.Composer) composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

@@ -48,7 +48,7 @@ final class TicketTransferScreen extends Lambda implements Function3 {
         ViewModel viewModel = ViewModelKt.viewModel(TicketTransferViewModel.class, local, "TicketTransferViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
         ((TicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        TicketTransferScreenKt.TicketTransferScreen((TicketTransferState) ((TicketTransferViewModel) viewModel).getState().getValue(), new TicketTransferEventHandler((TicketTransferViewModel) viewModel), composer, 0);
+        TicketTransferScreenKt.TicketTransferScreen((TicketTransferState) ((TicketTransferViewModel) viewModel).getState().getValue(), new TicketTransferEventHandler((TicketTransferViewModel) viewModel), (j0.Composer) composer, 0);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

@@ -41,7 +41,6 @@ public final class TicketRequestScreenState extends AutoLogoutState
         return instance.copy(isLoading, ticket);
     }
 
-    @Override
     public boolean isLoading() {
         return loading;
     }

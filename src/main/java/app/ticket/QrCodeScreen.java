@@ -301,7 +301,7 @@ public final class QrCodeScreen {
                     String label = StringResources_androidKt.stringResource(labelRes, composer3, 0);
                     composer3.endReplaceableGroup();
                     StyledTextComponent.text(label, null, 0L, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, AppTypography.getButtonStyles().getLabel(), null, composer3, 0, 0, 49150);
+                            0L, 0, false, 0, AppTypography.getButtonStyles().getLabel(), null, (j0.j_2) composer3, 0, 0, 49150);
                 }
             }
         }

@@ -57,7 +57,6 @@ public final class GuestModeTicketListScreenState extends AutoLogoutState {
         return guestModeTicketListScreenState.copy(isLoading, isRefreshing, guestIsAuthenticated, arrayList);
     }
 
-    @Override
     public boolean isLoading() {
         return this.isLoading;
     }

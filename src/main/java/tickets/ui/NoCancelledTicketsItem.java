@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.e2_2;
 import androidx.compose.ui.platform.p0_2;
 
 import gr.gov.solvaria.R;
-import gr.gov.solvaria.presentation.ui.components.StyledTextComponentKt;
+import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import h2.s_2;
 
@@ -139,7 +139,7 @@ final class NoCancelledTicketsItem extends Lambda implements Function3 {
             // Same text style as the other empty states, with the field selected by mask 196607
             // set to 21 sp.
             g0_2 txtStyle = g0_2.c(AppTypography.getBodyStyles().h(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, s_2.f(21), null, 196607, null);
-            StyledTextComponentKt.text(title, null, txtColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, txtStyle, null, composer, 384, 0, 49146);
+            StyledTextComponent.text(title, null, txtColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, txtStyle, null, composer, 384, 0, 49146);
             r0_2.a(o0_2.o(u0.g_2.t0, h2.g_2.g(40)), composer, 6);
             // These ends mirror the opened groups in reverse order and must stay balanced with
             // them.

@@ -85,7 +85,6 @@ public final class MinorsAddTicketScreenState extends AutoLogoutState {
         return minorsAddTicketScreenState.copy(isLoading, arrayList, minor, ticketCode, afm, callback);
     }
 
-    @Override
     public boolean isLoading() {
         return this.isLoading;
     }

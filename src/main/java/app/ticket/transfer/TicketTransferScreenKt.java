@@ -125,7 +125,7 @@ public final class TicketTransferScreenKt {
             restartComposer.L();
             final FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             // On creation: request the screen data and focus the input field
-            OnLifecycleEventKt.OnLifecycleEvent((LifecycleOwner owner, Lifecycle.Event event) -> {
+            OnLifecycleEventKt.OnLifecycleEvent((androidx.lifecycle.q_2 owner, androidx.lifecycle.j_2.b_2 event) -> {
                 Intrinsics.g(owner, "owner");
                 Intrinsics.g(event, "event");
                 switch (event) {

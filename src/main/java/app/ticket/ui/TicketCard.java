@@ -341,26 +341,26 @@ public final class TicketCard {
                 if (expirationDateTime == null) {
                     expirationDateTime = "";
                 }
-                dateText = DateFormatUtilsKt.formatExpirationDateEn(expirationDateTime, false, 2, null);
+                dateText = DateFormatUtilsKt.formatValidUntil$default(expirationDateTime, false, 2, null);
             } else {
                 String eventDateTime = ticket.getEventDateTime();
                 if (eventDateTime != null) {
                     dateSource = eventDateTime;
                 }
-                dateText = DateFormatUtilsKt.formatEventDateEn(dateSource);
+                dateText = DateFormatUtilsKt.formatDateEnglishUpper(dateSource);
             }
         } else if (Intrinsics.areEqual(ticket.getSeasonal(), Boolean.TRUE)) {
             String expirationDateTime2 = ticket.getExpirationDateTime();
             if (expirationDateTime2 == null) {
                 expirationDateTime2 = "";
             }
-            dateText = DateFormatUtilsKt.formatExpirationDate(expirationDateTime2, false, 2, null);
+            dateText = DateFormatUtilsKt.formatValidityGreek$default(expirationDateTime2, false, 2, null);
         } else {
             String eventDateTime2 = ticket.getEventDateTime();
             if (eventDateTime2 != null) {
                 dateSource = eventDateTime2;
             }
-            dateText = DateFormatUtilsKt.formatEventDate(dateSource);
+            dateText = DateFormatUtilsKt.formatDateGreekUpper(dateSource);
         }
         // The date text color is the base color at 0.4 alpha. For a cancelled ticket this is
         // multiplied by the 0.4 opacity, giving about 0.16 overall.

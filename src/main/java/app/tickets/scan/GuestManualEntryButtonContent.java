@@ -103,7 +103,7 @@ final class GuestManualEntryButtonContent extends Lambda implements Function3 {
                     null, null, null, TextUnitKt.f(28), null, 196605, null);
             // A 9 dp start inset keeps the label off the button edge.
             StyledTextComponent.text(label, PaddingKt.m(companion, Dp.g(9), 0.0F, 0.0F, 0.0F, 14, null), 0L,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 1, (v1.g0_2) labelStyle, null, composer, 48, 3072, 40956);
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 1, (v1.g0_2) labelStyle, null, (j0.j_2) composer, 48, 3072, 40956);
             // Closes the groups in reverse order of opening; M closes the node.
             composer.L();
             composer.L();

@@ -516,9 +516,9 @@ public final class TicketRequestScreen {
       Modifier primaryButtonModifier = w0.d_2.a(sizedButton, b0.g_2.c(h2.g_2.g(cornerRadius)));
       e0.d_2 buttonDefaults = e0.d_2.a;
       e0.c_2 primaryColors = buttonDefaults.a(ThemeColors.getOnSecondaryContainer(), 0L, 0L, 0L, composer, 32774, 14);
-      TicketRequestButtonContents buttonContents = TicketRequestButtonContents.INSTANCE;
+      ComposableSingletons buttonContents = ComposableSingletons.INSTANCE;
       e0.f_2.a(
-         primaryClick, primaryButtonModifier, false, null, null, null, null, primaryColors, null, buttonContents.getPrimaryButtonContent(), composer, 805306368, 380
+         primaryClick, primaryButtonModifier, false, null, null, null, null, primaryColors, null, buttonContents.getAcceptButtonLambda(), composer, 805306368, 380
       );
       w.r0_2.a(o0_2.o(companion, h2.g_2.g(16)), composer, 6);
       final class SecondaryButtonClick extends Lambda implements Function0 {
@@ -558,7 +558,7 @@ public final class TicketRequestScreen {
          null,
          buttonDefaults.a(ThemeColors.getSecondaryContainer(), 0L, 0L, 0L, composer, 32774, 14),
          null,
-         buttonContents.getSecondaryButtonContent(),
+         buttonContents.getDenyButtonLambda(),
          composer,
          805306368,
          380

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
 import app.theme.AppTypography;
 import app.theme.ThemeColors;
 
-import gr.gov.solvaria.presentation.ui.components.TextComponents;
+import gr.gov.solvaria.presentation.ui.components.AppTextKt;
 
 public final class ConsentCardLayout {
     /**
@@ -264,7 +264,7 @@ public final class ConsentCardLayout {
                         TextStyle textStyle = AppTypography.getTypography().g();
                         // rowDirty & 14 forwards the label's change bits; 432 marks the modifier
                         // and colour arguments as static.
-                        TextComponents.AppText(rowText, textModifier, ThemeColors.getWhite(), 0L, null, null, null, 0L,
+                        AppTextKt.AppText(rowText, textModifier, ThemeColors.getWhite(), 0L, null, null, null, 0L,
                                 null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, textStyle, null, contentComposer, rowDirty & 14 | 432, 0,
                                 48632);
                         // Closes the groups opened for the inner row, in reverse order of opening.
