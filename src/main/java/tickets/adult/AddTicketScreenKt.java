@@ -17,7 +17,7 @@ import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt;
 import h2.d_2;
 import h2.g_2;
 
-import header.HeaderKt;
+import toolbar.ToolbarKt;
 
 import j0.e_2;
 import j0.h_2;
@@ -35,12 +35,12 @@ import n1.x_2;
 
 import p1.f_2;
 
-import theme.ColorKt;
-import theme.TypeKt;
+import app.theme.AppTypography;
+import app.theme.ThemeColors;
 
 import v1.g0_2;
 
-import validation.TicketCodeLength;
+import app.wallet.support.MonthValidator;
 
 import w.e0_2;
 import w.i_2;
@@ -193,7 +193,7 @@ public final class AddTicketScreenKt {
             composer.e(-1163856341);
             w.o_2 columnScope = w.o_2.a;
             String title = s1.e_2.a(R.string.ticket, composer, 0);
-            long headerColor = ColorKt.getHeaderColor();
+            long headerColor = ThemeColors.getToolbarColor();
             composer.e(1157296644);
             boolean eventChanged = composer.O(onTriggerEvent);
             Object backSlot = composer.f();
@@ -221,25 +221,25 @@ public final class AddTicketScreenKt {
             }
             composer.L();
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
-            HeaderKt.Header(title, null, null, null, null, headerColor, onBack, null, null, composer, 196608, 414);
+            ToolbarKt.Toolbar(title, null, null, null, null, headerColor, onBack, null, null, composer, 196608, 414);
             String manualEntryLabel = s1.e_2.a(R.string.tickets_manual_code_entry, composer, 0);
             float horizontalPadding = 30;
             float startPadding = g_2.g(horizontalPadding);
             float endPadding = g_2.g(horizontalPadding);
             // Label padding: 30dp on both sides, 50dp above and 20dp below.
             u0.g_2 labelModifier = o0_2.n(e0_2.l(modifierCompanion, startPadding, g_2.g(50), endPadding, g_2.g(20)), 0.0F, 1, null);
-            g0_2 labelStyle = TypeKt.getTypography().e();
+            g0_2 labelStyle = AppTypography.getTypography().e();
             g2.i_2.a_2 textAlign = g2.i_2.b;
-            AppTextKt.text(manualEntryLabel, labelModifier, 0L, 0L, null, null, null, 0L, null,
+            AppTextKt.AppText(manualEntryLabel, labelModifier, 0L, 0L, null, null, null, 0L, null,
                     g2.i_2.g(textAlign.a()), 0L, 0, false, 0, labelStyle, null, composer, 0, 0, 48636);
             String value = (String) code.getValue();
-            g0_2 inputBaseStyle = TypeKt.getTypography().j();
+            g0_2 inputBaseStyle = AppTypography.getTypography().j();
             int centerAlign = textAlign.a();
-            g0_2 inputStyle = g0_2.c(inputBaseStyle, ColorKt.getInputTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            g0_2 inputStyle = g0_2.c(inputBaseStyle, ThemeColors.getInputTextColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     g2.i_2.g(centerAlign), null, 0L, null, 245758, null);
             u0.g_2 inputModifier = v_2.a(w0.d_2.a(o0_2.n(e0_2.m(modifierCompanion, g_2.g(horizontalPadding), 0.0F, g_2.g(horizontalPadding), 0.0F, 10, null), 0.0F, 1, null),
                     b0.g_2.c(g_2.g(5))), focusRequester);
-            e0.w1_2 inputColors = y1_2.a.f(0L, 0L, ColorKt.getLightColor(), 0L, 0L, ColorKt.getIndicatorColor(), ColorKt.getIndicatorColor(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            e0.w1_2 inputColors = y1_2.a.f(0L, 0L, ThemeColors.getTextColor(), 0L, 0L, ThemeColors.getIndicatorColor(), ThemeColors.getIndicatorColor(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, composer, 1769856, 0, 48, 2097051);
             // Keyboard options set a non-default keyboard type, but onValueChange still filters
             // the text itself, because pasted or IME input can bypass the keyboard type.
@@ -283,7 +283,7 @@ public final class AddTicketScreenKt {
                         String digitsOnly = digits.toString();
                         // Input whose filtered length is not allowed is dropped entirely, not
                         // truncated, so the field keeps its previous value.
-                        if (TicketCodeLength.Companion.isAllowed(digitsOnly.length())) {
+                        if (MonthValidator.instance.isValidMonth(digitsOnly.length())) {
                             code.setValue(digitsOnly);
                         }
                     }
@@ -336,11 +336,11 @@ public final class AddTicketScreenKt {
             composer.e(-1163856341);
             u0.g_2 buttonModifier = o0_2.n(w0.d_2.a(o0_2.o(modifierCompanion, g_2.g(65)), b0.g_2.c(g_2.g(8))), 0.0F, 1, null);
             // The disabled container color is the button color at 30% alpha.
-            e0.c_2 buttonColors = e0.d_2.a.a(ColorKt.getButtonColor(), 0L, b0_2.o(ColorKt.getButtonColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, composer, 33158,
+            e0.c_2 buttonColors = e0.d_2.a.a(ThemeColors.getButtonBackground(), 0L, b0_2.o(ThemeColors.getButtonBackground(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, composer, 33158,
                     10);
             // The button is enabled only once the length counts as complete; an allowed length may
             // still be incomplete.
-            boolean enabled = TicketCodeLength.Companion.isComplete(((String) code.getValue()).length());
+            boolean enabled = MonthValidator.instance.isDecember(((String) code.getValue()).length());
             composer.e(1618982084);
             // The submit lambda captures the keyboard controller, the event sink and the code, so
             // it is rebuilt when any of them changes.
@@ -392,12 +392,12 @@ public final class AddTicketScreenKt {
                         return;
                     }
                     String buttonLabel = s1.e_2.a(R.string.tickets_entry, contentComposer, 0);
-                    g0_2 buttonStyle = TypeKt.getButtonTypography().j();
+                    g0_2 buttonStyle = AppTypography.getButtonTypography().j();
                     // The label dims to 30% alpha under the same completeness rule that enables
                     // the button, so the two stay in sync.
-                    long labelColor = TicketCodeLength.Companion.isComplete(((String) code.getValue()).length()) ? ColorKt.getLightColor()
-                            : b0_2.o(ColorKt.getLightColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
-                    AppTextKt.text(buttonLabel, null, labelColor, 0L, null, null, null, 0L, null,
+                    long labelColor = MonthValidator.instance.isDecember(((String) code.getValue()).length()) ? ThemeColors.getTextColor()
+                            : b0_2.o(ThemeColors.getTextColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
+                    AppTextKt.AppText(buttonLabel, null, labelColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, buttonStyle, null, contentComposer, 0, 0, 49146);
                 }
             }

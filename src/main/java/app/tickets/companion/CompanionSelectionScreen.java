@@ -344,7 +344,7 @@ public final class CompanionSelectionScreen {
                         float labelPadding = 20;
                         // The label is limited to one line and uses the overflow mode from
                         // r_2.a.b() when it does not fit.
-                        gr.gov.solvaria.presentation.ui.components.Texts.AppText(label,
+                        gr.gov.solvaria.presentation.ui.components.AppTextKt.AppText(label,
                                 e0_2.m(cardModifier, 0.0F, h2.g_2.g(labelPadding), 0.0F, h2.g_2.g(labelPadding), 5, null), labelColor, 0L, null, null, null,
                                 0L, null, null, 0L, labelOverflow, false, 1, labelStyle, null, cardComposer, 432, 3120, 38904);
                         cardComposer.L();
@@ -521,7 +521,7 @@ public final class CompanionSelectionScreen {
                         long labelColor = ThemeColors.content();
                         int labelOverflow = r_2.a.b();
                         float labelPadding = 20;
-                        gr.gov.solvaria.presentation.ui.components.Texts.AppText(label,
+                        gr.gov.solvaria.presentation.ui.components.AppTextKt.AppText(label,
                                 e0_2.m(cardModifier, 0.0F, h2.g_2.g(labelPadding), 0.0F, h2.g_2.g(labelPadding), 5, null), labelColor, 0L, null, null, null,
                                 0L, null, null, 0L, labelOverflow, false, 1, labelStyle, null, cardComposer, 432, 3120, 38904);
                         cardComposer.L();
@@ -639,10 +639,10 @@ public final class CompanionSelectionScreen {
                     }
 
                     public final void invoke2() {
-                        // ME sends ContinueAsSelf. Any other recipient sends SendCompanionRequest
+                        // ME sends Submitting. Any other recipient sends CompanionAfmEntered
                         // carrying the code as it is at the moment of the click. Only an enabled
                         // button can reach this, so the code then has 9 characters.
-                        onTriggerEvent.invoke(recipientState.getValue() == TicketRecipient.ME ? TicketScreenState.ContinueAsSelf.INSTANCE : new TicketScreenState.SendCompanionRequest(codeState.getValue()));
+                        onTriggerEvent.invoke(recipientState.getValue() == TicketRecipient.ME ? TicketScreenState.Submitting.INSTANCE : new TicketScreenState.CompanionAfmEntered(codeState.getValue()));
                     }
                 }
                 clickRemembered = new ContinueClick();
@@ -680,7 +680,7 @@ public final class CompanionSelectionScreen {
                         // The text dims to 30% alpha under exactly the same condition that
                         // disables the button. If one rule changes, the other must change with it,
                         // or the label will not match the button's state.
-                        gr.gov.solvaria.presentation.ui.components.Texts.AppText(text, null,
+                        gr.gov.solvaria.presentation.ui.components.AppTextKt.AppText(text, null,
                                 recipientState.getValue() == TicketRecipient.ME || codeState.getValue().length() == 9 ? ThemeColors.content()
                                 : b0_2.o(ThemeColors.content(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, textStyle, null, buttonComposer, 0, 0, 49146);
@@ -954,7 +954,7 @@ public final class CompanionSelectionScreen {
                 int hintAlign = g2.i_2.b.a();
                 // The hint is full width, centred and limited to one line, matching the centred
                 // input style.
-                gr.gov.solvaria.presentation.ui.components.Texts.AppText(hint, o0_2.n(g_2.t0, 0.0F, 1, null), hintColor, 0L, null, null, null,
+                gr.gov.solvaria.presentation.ui.components.AppTextKt.AppText(hint, o0_2.n(g_2.t0, 0.0F, 1, null), hintColor, 0L, null, null, null,
                         0L, null, g2.i_2.g(hintAlign), 0L, 0, false, 1, hintStyle, null, hintComposer, 432, 3072, 40440);
             }
         }

@@ -112,7 +112,7 @@ final class ManualEntryLambda extends Lambda implements Function3 {
                 PaddingKt.m(Modifier.Companion, Dp.g(9), 0.0f, 0.0f, 0.0f, 14, null),
                 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 1,
-                TextStyle.c(AppTypography.getBodyStyles(), 0L, TextUnitKt.f(21), null, null, null, null, null, 0L, null,
+                TextStyle.c(AppTypography.getBodyStyles().h(), 0L, TextUnitKt.f(21), null, null, null, null, null, 0L, null,
                         null, null, 0L, null, null, null, null, TextUnitKt.f(28), null, 196605, null),
                 null, composer, 48, 3072, 40956);
         // These four closing calls match, innermost first, the groups and node opened above.

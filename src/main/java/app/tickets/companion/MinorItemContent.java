@@ -166,7 +166,7 @@ final class MinorItemContent extends Lambda implements kotlin.jvm.functions.Func
             String fullName = itemMinor.getFirstName() + " " + itemMinor.getLastName();
             g0_2 nameStyle = g0_2.c(app.theme.AppTypography.getBody().f(), 0L, 0L, b0_2.b.d(), null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, 0L, null, 262139, null);
-            long nameColor = theme.AppColors.getTextColor();
+            long nameColor = app.theme.ThemeColors.getTextColor();
             r_2.a_2 overflowCompanion = r_2.a;
             int nameOverflow = overflowCompanion.b();
             float textPadding = 10;
@@ -178,7 +178,7 @@ final class MinorItemContent extends Lambda implements kotlin.jvm.functions.Func
             if (birthdate != null) {
                 String birthdateText = "(γεν. " + birthdate + ")";
                 g0_2 birthdateStyle = app.theme.AppTypography.getBody().f();
-                long birthdateColor = z0.b0_2.o(theme.AppColors.getTextColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null);
+                long birthdateColor = z0.b0_2.o(app.theme.ThemeColors.getTextColor(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null);
                 int birthdateOverflow = overflowCompanion.b();
                 gr.gov.solvaria.presentation.ui.components.AppTextKt.AppText(birthdateText, e0_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, h2.g_2.g(textPadding), 7, null),
                         birthdateColor, 0L, null, null, null, 0L, null, null, 0L, birthdateOverflow, false, 1, birthdateStyle, null, composer, 432, 3120, 38904);

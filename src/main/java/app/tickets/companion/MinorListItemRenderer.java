@@ -77,10 +77,10 @@ public final class MinorListItemRenderer extends Lambda implements Function4 {
                 // text color at 10% alpha otherwise.
                 if (o_2.b(selectedState.getValue(), minor)) {
                     borderWidth = h2.g_2.g(2);
-                    borderColor = theme.AppColors.getPrimaryColor();
+                    borderColor = app.theme.ThemeColors.getPrimaryColor();
                 } else {
                     borderWidth = h2.g_2.g(2);
-                    borderColor = b0_2.o(theme.AppColors.getTextColor(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
+                    borderColor = b0_2.o(app.theme.ThemeColors.getTextColor(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
                 }
                 h_2 border = i_2.a(borderWidth, borderColor);
                 float spacing = 8;
@@ -97,7 +97,7 @@ public final class MinorListItemRenderer extends Lambda implements Function4 {
     }
 
     @Override
-    public Object n0(Object itemScope, Object index, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         item((g_2) itemScope, ((Number) index).intValue(), (j_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -106,7 +106,7 @@ public final class MinorSelectionScreen {
         w.o_2 columnScope = w.o_2.a;
         String title = s1.e_2.a(gr.gov.solvaria.R.string.tickets_protected_member, composer, 0);
         Integer closeIcon = gr.gov.solvaria.R.drawable.ic_close_btn;
-        long topBarColor = theme.AppColors.getTopBarColor();
+        long topBarColor = app.theme.ThemeColors.getToolbarColor();
         composer.e(1157296644);
         boolean cancelChanged = composer.O(onCancel);
         Object cancelAction = composer.f();
@@ -136,7 +136,7 @@ public final class MinorSelectionScreen {
         // Both the list renderer and the Continue click read this same state object, so a pick
         // made in the list is what gets sent.
         final t0_2<Minor> selected = rememberedState;
-        header.ScreenHeaderKt.ScreenHeader(title, null, closeIcon, null, null, topBarColor, onClose, null, null, composer, 196608, 410);
+        toolbar.ToolbarKt.Toolbar(title, null, closeIcon, null, null, topBarColor, onClose, null, null, composer, 196608, 410);
         g_2 fillWidth = o0_2.l(modifierCompanion, 0.0F, 1, null);
         // 30 dp padding on left, right and top of the list; no bottom padding.
         float sidePadding = 30;
@@ -228,9 +228,9 @@ public final class MinorSelectionScreen {
         boolean enabled = !o_2.b(selected.getValue(), minor);
         g_2 buttonModifier = o0_2.n(w0.d_2.a(o0_2.o(modifierCompanion, h2.g_2.g(65)), b0.g_2.c(h2.g_2.g(8))), 0.0F, 1, null);
         e0.d_2 buttonDefaults = e0.d_2.a;
-        long buttonColor = theme.AppColors.getPrimaryColor();
+        long buttonColor = app.theme.ThemeColors.getPrimaryColor();
         // Disabled background is the primary color at 30% alpha.
-        long disabledButtonColor = z0.b0_2.o(theme.AppColors.getPrimaryColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
+        long disabledButtonColor = z0.b0_2.o(app.theme.ThemeColors.getPrimaryColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
         final Minor unselected = minor;
         e0.c_2 buttonColors = buttonDefaults.a(buttonColor, 0L, disabledButtonColor, 0L, composer, 33158, 10);
         composer.e(1618982084);
@@ -283,8 +283,8 @@ public final class MinorSelectionScreen {
                     String label = s1.e_2.a(gr.gov.solvaria.R.string.tickets_continue_button, buttonComposer, 0);
                     g0_2 labelStyle = app.theme.AppTypography.getButton().j();
                     gr.gov.solvaria.presentation.ui.components.AppTextKt.AppText(label, null,
-                            !o_2.b(selectedForClick.getValue(), unselected) ? theme.AppColors.getTextColor()
-                            : z0.b0_2.o(theme.AppColors.getTextColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null,
+                            !o_2.b(selectedForClick.getValue(), unselected) ? app.theme.ThemeColors.getTextColor()
+                            : z0.b0_2.o(app.theme.ThemeColors.getTextColor(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, labelStyle, null, buttonComposer, 0, 0, 49146);
                 }
             }

@@ -44,7 +44,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import gr.gov.solvaria.R;
 import gr.gov.solvaria.presentation.ui.components.OnLifecycleEventKt;
-import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanType;
+import gr.gov.solvaria.presentation.ui.validation.scan_qr.ScanningIdentifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -107,7 +107,7 @@ public final class TicketScanScreenKt {
             // holder is filled only when the AndroidView factory runs. Before that, lifecycle
             // events find no view and return early.
             final Ref.ObjectRef holder = new Ref.ObjectRef<>();
-            final ScanType scanType = ScanType.TICKET;
+            final ScanningIdentifier scanType = ScanningIdentifier.TICKET;
             final class LifecycleObserverLambda extends Lambda implements Function2 {
                 LifecycleObserverLambda() {
                     super(2);

@@ -46,7 +46,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.components.ClickableTextComponent;
 import app.theme.AppTypography;
 import app.theme.ThemeColors;
 import app.ticket.state.MinorsAddTicketScreenState;
@@ -246,7 +245,7 @@ public final class TicketsScreen {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             startRestartGroup.endReplaceableGroup();
-            ClickableTextComponent.clickableText(stringResource, null, null, null, null, primary, (Function0) rememberedValue3, null, null, startRestartGroup, 196608, 414);
+            toolbar.ToolbarKt.Toolbar(stringResource, null, null, null, null, primary, (Function0) rememberedValue3, null, null, startRestartGroup, 196608, 414);
 
             String stringResource2 = StringResources_androidKt.stringResource(R.string.tickets_add_ticket_code, startRestartGroup, 0);
             float dp2 = Dp.g(30);
@@ -255,7 +254,7 @@ public final class TicketsScreen {
             TextAlign.Companion companion5 = TextAlign.Companion;
             // Title padding is 30dp at each side, 50dp above and 20dp below, centred across the
             // full width.
-            StyledTextComponent.text(stringResource2, SizeKt.n(PaddingKt.l(companion2, dp2, Dp.g(50), dp3, Dp.g(20)), 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(companion5.a()), 0L, 0, false, 0, (v1.g0_2) label, null, startRestartGroup, 0, 0, 48636);
+            StyledTextComponent.text(stringResource2, SizeKt.n(PaddingKt.l(companion2, dp2, Dp.g(50), dp3, Dp.g(20)), 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(companion5.a()), 0L, 0, false, 0, (v1.g0_2) label, null, (j0.j_2) startRestartGroup, 0, 0, 48636);
             // The text field shows the remembered value read on this pass; edits only reach the
             // screen through the filter below.
             final String str = (String) mutableState.getValue();
@@ -311,7 +310,7 @@ public final class TicketsScreen {
                         Intrinsics.checkNotNullExpressionValue(filterTo, "filterTo(StringBuilder(), predicate).toString()");
                         // The stored value changes only when this check on the digit count passes;
                         // otherwise the edit is dropped and the field keeps its old text.
-                        if (MonthValidator.INSTANCE.getFullMonthName(filterTo.length())) {
+                        if (MonthValidator.instance.isValidMonth(filterTo.length())) {
                             mutableState.setValue(filterTo);
                         }
                     }
@@ -366,7 +365,7 @@ public final class TicketsScreen {
             // The disabled background is the enabled colour at 30% alpha.
             ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ThemeColors.getButtonBackground(), 0L, z0.b0_2.o(ThemeColors.getButtonBackground(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null), 0L, startRestartGroup, 33158, 10);
             // Whether the button is enabled depends only on the length of the current code.
-            boolean isDecember = MonthValidator.INSTANCE.getIsDecember(((String) mutableState.getValue()).length());
+            boolean isDecember = MonthValidator.instance.isDecember(((String) mutableState.getValue()).length());
             Object[] objArr = {current, onTriggerEvent, mutableState, onNextStep};
             startRestartGroup.startReplaceableGroup(-568225417);
             boolean z = false;
@@ -428,7 +427,7 @@ public final class TicketsScreen {
                     TextStyle buttonStyle = AppTypography.getBodyStyles().j();
                     // Uses the same length check as the enabled flag, so the label is dimmed to
                     // 30% alpha exactly when the button is disabled.
-                    long textColor = MonthValidator.INSTANCE.getIsDecember(((String) mutableState.getValue()).length()) ? ThemeColors.getDivider() : z0.b0_2.o(ThemeColors.getDivider(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
+                    long textColor = MonthValidator.instance.isDecember(((String) mutableState.getValue()).length()) ? ThemeColors.getDivider() : z0.b0_2.o(ThemeColors.getDivider(), 0.3f, 0.0f, 0.0f, 0.0f, 14, null);
                     StyledTextComponent.text(stringResource3, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (v1.g0_2) buttonStyle, null, (j0.j_2) composer2, 0, 0, 49146);
                 }
             }

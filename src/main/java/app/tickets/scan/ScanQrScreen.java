@@ -108,7 +108,7 @@ public final class ScanQrScreen {
                 Intrinsics.checkNotNullParameter(event, "event");
                 Logger.log("OnLifecycleEvent debug... AuthenticationScreen event : " + event);
                 if (event == Lifecycle.Event.ON_PAUSE) {
-                    Object scannerView = scannerViewRef.a;
+                    Object scannerView = scannerViewRef.element;
                     // Anything other than a barcode view, including null before creation, is
                     // ignored.
                     DecoratedBarcodeView decoratedBarcodeView = scannerView instanceof DecoratedBarcodeView ? (DecoratedBarcodeView) scannerView : null;
@@ -117,7 +117,7 @@ public final class ScanQrScreen {
                     }
                     decoratedBarcodeView.f();
                 } else if (event == Lifecycle.Event.ON_DESTROY) {
-                    Object scannerView2 = scannerViewRef.a;
+                    Object scannerView2 = scannerViewRef.element;
                     DecoratedBarcodeView decoratedBarcodeView2 = scannerView2 instanceof DecoratedBarcodeView ? (DecoratedBarcodeView) scannerView2 : null;
                     if (decoratedBarcodeView2 == null) {
                         return;
@@ -174,7 +174,7 @@ public final class ScanQrScreen {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Scan results go straight to the caller as actions through the listener.
                 View createScannerView = ScannerViewFactory.createScannerView(context, scanningIdentifier, new ScanResultListener(onTriggerEvent));
-                scannerViewRef.a = createScannerView;
+                scannerViewRef.element = createScannerView;
                 return createScannerView;
             }
         }

@@ -31,7 +31,7 @@ import p1.f_2;
 
 import t.e_2;
 
-import theme.Colors;
+import app.theme.ThemeColors;
 
 import u0.g_2;
 
@@ -60,7 +60,7 @@ public final class MinorsAddTicketScreenKt {
         // Valid steps run from 1 to 4: 1 selects a companion, 2 scans, 3 shows tickets and 4
         // selects a minor.
         final t0_2<Integer> step = (t0_2<Integer>) obj;
-        g_2 modifier = o0_2.l(e_2.b(g_2.t0, Colors.background(), null, 2, null), 0.0F, 1, null);
+        g_2 modifier = o0_2.l(e_2.b(g_2.t0, ThemeColors.getBackground(), null, 2, null), 0.0F, 1, null);
         composer.e(-483455358);
         h0_2 measurePolicy = m_2.a(w.c_2.a.f(), u0.b_2.a.i(), composer, 0);
         composer.e(-1323940314);
@@ -126,7 +126,7 @@ public final class MinorsAddTicketScreenKt {
                 composer.L();
                 // The value 0x70 keeps the change bits of the second parameter, onTriggerEvent;
                 // the value 8 is combined with them.
-                CompanionSelectionScreen.SelectCompanion(state, onTriggerEvent, onNext, (kotlin.jvm.functions.Function0) cachedDismiss, composer, changed & 0x70 | 8);
+                MinorSelectionScreen.MinorSelectionScreen(state, onTriggerEvent, onNext, (kotlin.jvm.functions.Function0) cachedDismiss, composer, changed & 0x70 | 8);
                 break;
             }
             case 2: {
@@ -216,7 +216,7 @@ public final class MinorsAddTicketScreenKt {
                     composer.H(cachedBack);
                 }
                 composer.L();
-                MinorSelectionScreen.MinorSelectionContent(state, onTriggerEvent, (kotlin.jvm.functions.Function0) cachedBack, composer, changed & 0x70 | 8);
+                CompanionSelectionScreen.SelectCompanion(state, onTriggerEvent, (kotlin.jvm.functions.Function0) cachedBack, composer, changed & 0x70 | 8);
                 break;
             }
             default:
