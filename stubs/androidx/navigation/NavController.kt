@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 // works; the "current" entry is the top entry that is not a graph. The back stack is also a
 // snapshot state, so a NavHost reading it recomposes on each change. The concrete controller is
 // m3.u_2 (every spelling). Obfuscated names: C = graph, G = currentBackStackEntry,
-// M = navigate(route, builder), y = currentBackStackEntry.
+// M = navigate(route, builder), S = popBackStack(), T = popBackStack(id, inclusive), y = currentBackStackEntry.
 
 open class NavController(val context: Context?) {
     private var graphSet: NavGraph? = null
@@ -52,7 +52,7 @@ open class NavController(val context: Context?) {
 
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull { it.destination !is NavGraph }
 
-    fun G(): NavBackStackEntry? = currentBackStackEntry
+    fun G(): m3.i_2? = currentBackStackEntry as m3.i_2?
 
     fun y(): NavBackStackEntry? = currentBackStackEntry
 
@@ -139,9 +139,14 @@ open class NavController(val context: Context?) {
         changed()
     }
 
+    /** navigate(route) under its obfuscated name. */
+    fun P(route: String) = navigate(route)
+
     // pop
 
     open fun navigateUp(): Boolean = popBackStack()
+
+    fun S(): Boolean = popBackStack()
 
     open fun popBackStack(): Boolean {
         val top = currentBackStackEntry ?: return false
@@ -157,6 +162,8 @@ open class NavController(val context: Context?) {
     @JvmOverloads
     fun popBackStack(destinationId: Int, inclusive: Boolean, saveState: Boolean = false): Boolean =
         popBackStackInternal(destinationId, inclusive).also { if (it) changed() }
+
+    fun T(destinationId: Int, inclusive: Boolean): Boolean = popBackStack(destinationId, inclusive)
 
     private fun popBackStackInternal(route: String, inclusive: Boolean): Boolean {
         val index = backQueue.indexOfLast { it.destination.route == route || it.destination.matchRoute(route) != null }

@@ -136,7 +136,7 @@ public final class VelderenScreen {
                     switch (event) {
                         case ON_CREATE:
                             {
-                                onTriggerEvent.invoke(SesoEvent.Initialize.INSTANCE);
+                                onTriggerEvent.invoke(SesoEvent.Idle.INSTANCE);
                                 break;
                             }
                         default:
@@ -208,7 +208,7 @@ public final class VelderenScreen {
                 }
 
                 public final void click() {
-                    onTriggerEvent.invoke(SesoEvent.NavigateBack.INSTANCE);
+                    onTriggerEvent.invoke(SesoEvent.Refresh.INSTANCE);
                 }
             }
             backHandler = new BackClickHandler();
