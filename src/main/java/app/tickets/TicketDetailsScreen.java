@@ -26,7 +26,7 @@ import welratra.WelraTraScreenState;
 import welratra.WelraTraState;
 import toolbar.ToolbarKt;
 
-import aa.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import h2.d_2;
 import h2.s_2;
@@ -93,7 +93,7 @@ public final class TicketDetailsScreen {
         boolean isRecipient;
         if ((current == null ? null : current.getTicketStatus()) == TicketStatus.TRANSFERRED) {
             Ticket recipientTicket = state.getTicket();
-            if (Intrinsics.areEqual(recipientTicket == null ? null : recipientTicket.getRecipientAfm(), state.getUserAfm())) {
+            if (Intrinsics.areEqual(recipientTicket == null ? null : recipientTicket.getRecipientAfm(), state.getAfm())) {
                 isRecipient = true;
             } else {
                 isRecipient = false;
@@ -104,9 +104,9 @@ public final class TicketDetailsScreen {
         // Lifecycle hook tied to this composition. On create it marks the window secure and sends
         // three events, and on destroy it clears the same flag so the rest of the app can be
         // captured again.
-        OnLifecycleEventKt.OnLifecycleEvent(new Function2<LifecycleOwner, Lifecycle.Event, Unit>() {
+        OnLifecycleEventKt.OnLifecycleEvent(new Function2<androidx.lifecycle.q_2, androidx.lifecycle.j_2.b_2, Unit>() {
             @Override
-            public Unit invoke(LifecycleOwner owner, Lifecycle.Event event) {
+            public Unit invoke(androidx.lifecycle.q_2 owner, androidx.lifecycle.j_2.b_2 event) {
                 switch (event) {
                     case ON_CREATE: {
                         if (activity != null) {
@@ -152,7 +152,7 @@ public final class TicketDetailsScreen {
             @Override
             public Unit invoke() {
                 WelraTraState event;
-                if (state.getLanguage() == WelraTraLanguage.ENGLISH) {
+                if (state.getLanguageMatcher() == WelraTraLanguage.ENGLISH) {
                     event = WelraTraState.Expired.INSTANCE;
                 } else {
                     event = WelraTraState.Locked.INSTANCE;
@@ -267,7 +267,7 @@ public final class TicketDetailsScreen {
         c.startReplaceableGroup(-1163856341);
         // Language selects the whole toolbar variant. English shows guest-mode strings and no
         // "more" icon, and every other language shows the standard strings plus a "more" action.
-        WelraTraLanguage language = state.getLanguage();
+        WelraTraLanguage language = state.getLanguageMatcher();
         WelraTraLanguage english = WelraTraLanguage.ENGLISH;
         int zoomIcon = gr.gov.solvaria.R.drawable.ic_icon_zoom;
         if (language == english) {
@@ -278,7 +278,7 @@ public final class TicketDetailsScreen {
             // The zoom icon is shown disabled unless the code is visible and the user is
             // authenticated. Its click handler below checks only visibility, so an unauthenticated
             // tap on a visible code still sends Empty.
-            Integer zoomIconRes = !isQrCodeVisible(state) || !state.isAuthenticated() ? gr.gov.solvaria.R.drawable.ic_icon_zoom_disabled : zoomIcon;
+            Integer zoomIconRes = !isQrCodeVisible(state) || !state.getShowBarcodeQr() ? gr.gov.solvaria.R.drawable.ic_icon_zoom_disabled : zoomIcon;
             long iconColor = ThemeColors.getWhite();
             // The back callback is remembered and keyed on onTriggerEvent, so it is rebuilt only
             // when that function instance changes.
@@ -303,7 +303,7 @@ public final class TicketDetailsScreen {
                     // others get Empty.
                     if (TicketDetailsScreen.canShowQrCode(state)) {
                         WelraTraState event;
-                        if (state.isAuthenticated()) {
+                        if (state.getShowBarcodeQr()) {
                             event = WelraTraState.Error.INSTANCE;
                         } else {
                             event = WelraTraState.Empty.INSTANCE;
@@ -320,7 +320,7 @@ public final class TicketDetailsScreen {
             b0_2 toolbarColor = b0_2.k(ThemeColors.getTransparent());
             Integer backIcon = gr.gov.solvaria.R.drawable.ic_back_btn_black;
             Integer moreIcon = gr.gov.solvaria.R.drawable.ic_more_black;
-            Integer zoomIconRes = !isQrCodeVisible(state) || !state.isAuthenticated() ? gr.gov.solvaria.R.drawable.ic_icon_zoom_disabled : zoomIcon;
+            Integer zoomIconRes = !isQrCodeVisible(state) || !state.getShowBarcodeQr() ? gr.gov.solvaria.R.drawable.ic_icon_zoom_disabled : zoomIcon;
             long iconColor = ThemeColors.getWhite();
             c.startReplaceableGroup(1157296644);
             boolean backChanged = c.changed(onTriggerEvent);
@@ -358,7 +358,7 @@ public final class TicketDetailsScreen {
                 public Unit invoke() {
                     if (TicketDetailsScreen.canShowQrCode(state)) {
                         WelraTraState event;
-                        if (state.isAuthenticated()) {
+                        if (state.getShowBarcodeQr()) {
                             event = WelraTraState.Error.INSTANCE;
                         } else {
                             event = WelraTraState.Empty.INSTANCE;
@@ -374,7 +374,7 @@ public final class TicketDetailsScreen {
         // users instead see a tappable card prompting for biometrics, and tapping it sends Empty.
         if (isQrCodeVisible(state)) {
             c.startReplaceableGroup(1960015904);
-            if (state.isAuthenticated()) {
+            if (state.getShowBarcodeQr()) {
                 c.startReplaceableGroup(1960015952);
                 Modifier qrModifier = o0_2.n(e0_2.m(modifier, 0.0F, h2.g_2.g(20), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
                 c.startReplaceableGroup(733328855);
@@ -422,7 +422,7 @@ public final class TicketDetailsScreen {
                 // empty group.
                 if (Intrinsics.areEqual(displayMode, DisplayMode.BARCODE.getValue())) {
                     c.startReplaceableGroup(-707270466);
-                    BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
+                    BitmapUtils bitmapUtils = BitmapUtils.instance;
                     // A null private code is encoded as the empty string. If generateBarcode
                     // returns null, the image is skipped and only the groups are closed.
                     String privateCode = state.getTicket().getPrivateCode();
@@ -442,7 +442,7 @@ public final class TicketDetailsScreen {
                     c.startReplaceableGroup(-707268410);
                 } else {
                     c.startReplaceableGroup(-707269421);
-                    BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
+                    BitmapUtils bitmapUtils = BitmapUtils.instance;
                     String privateCode = state.getTicket().getPrivateCode();
                     Bitmap bitmap = bitmapUtils.generateBarcode(privateCode == null ? "" : privateCode, BarcodeFormat.QR_CODE, 150, 150);
                     if (bitmap != null) {
@@ -543,7 +543,7 @@ public final class TicketDetailsScreen {
                                     int messageRes;
                                     // The biometrics message follows the same English/other
                                     // language split as the toolbar.
-                                    if (screenState.getLanguage() == WelraTraLanguage.ENGLISH) {
+                                    if (screenState.getLanguageMatcher() == WelraTraLanguage.ENGLISH) {
                                         composer2.startReplaceableGroup(1603386333);
                                         messageRes = gr.gov.solvaria.R.string.guest_mode_tickets_screen_biometrics;
                                     } else {
@@ -613,7 +613,7 @@ public final class TicketDetailsScreen {
         c.startReplaceableGroup(1967240297);
         // The plain-text private code is printed only under the same condition that renders the
         // image: visible and authenticated. A null code prints as the empty string.
-        if (isQrCodeVisible(state) && state.isAuthenticated()) {
+        if (isQrCodeVisible(state) && state.getShowBarcodeQr()) {
             Ticket codeTicket = state.getTicket();
             String privateCode;
             if (codeTicket == null || (privateCode = codeTicket.getPrivateCode()) == null) {
@@ -706,7 +706,7 @@ public final class TicketDetailsScreen {
             float rowSpacing;
             String typeLabel;
             int typeRes;
-            if (state.getLanguage() == english) {
+            if (state.getLanguageMatcher() == english) {
                 c.startReplaceableGroup(-707263767);
                 String ownerLabel = StringResources_androidKt.stringResource(gr.gov.solvaria.R.string.guest_mode_ticket_field_key_owner_fullname, c, 0);
                 String fullName = ticket.getFullName();
@@ -1064,7 +1064,7 @@ public final class TicketDetailsScreen {
         boolean transferredToOther;
         if (status == TicketStatus.TRANSFERRED) {
             Ticket transferred = state.getTicket();
-            transferredToOther = !Intrinsics.areEqual(transferred != null ? transferred.getRecipientAfm() : null, state.getUserAfm());
+            transferredToOther = !Intrinsics.areEqual(transferred != null ? transferred.getRecipientAfm() : null, state.getAfm());
         } else {
             transferredToOther = false;
         }

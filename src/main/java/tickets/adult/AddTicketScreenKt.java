@@ -221,7 +221,7 @@ public final class AddTicketScreenKt {
             }
             composer.L();
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
-            ToolbarKt.Toolbar(title, null, null, null, null, headerColor, onBack, null, null, composer, 196608, 414);
+            ToolbarKt.Toolbar(title, null, null, null, null, headerColor, onBack, null, null, (j0.Composer) composer, 196608, 414);
             String manualEntryLabel = s1.e_2.a(R.string.tickets_manual_code_entry, composer, 0);
             float horizontalPadding = 30;
             float startPadding = g_2.g(horizontalPadding);

@@ -114,7 +114,7 @@ final class ManualEntryLambda extends Lambda implements Function3 {
                 0, false, 1,
                 TextStyle.c(AppTypography.getBodyStyles().h(), 0L, TextUnitKt.f(21), null, null, null, null, null, 0L, null,
                         null, null, 0L, null, null, null, null, TextUnitKt.f(28), null, 196605, null),
-                null, composer, 48, 3072, 40956);
+                null, (j0.j_2) composer, 48, 3072, 40956);
         // These four closing calls match, innermost first, the groups and node opened above.
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

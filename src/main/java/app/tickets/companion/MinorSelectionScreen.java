@@ -136,7 +136,7 @@ public final class MinorSelectionScreen {
         // Both the list renderer and the Continue click read this same state object, so a pick
         // made in the list is what gets sent.
         final t0_2<Minor> selected = rememberedState;
-        toolbar.ToolbarKt.Toolbar(title, null, closeIcon, null, null, topBarColor, onClose, null, null, composer, 196608, 410);
+        toolbar.ToolbarKt.Toolbar(title, null, closeIcon, null, null, topBarColor, onClose, null, null, (j0.Composer) composer, 196608, 410);
         g_2 fillWidth = o0_2.l(modifierCompanion, 0.0F, 1, null);
         // 30 dp padding on left, right and top of the list; no bottom padding.
         float sidePadding = 30;

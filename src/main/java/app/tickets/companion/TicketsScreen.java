@@ -245,7 +245,7 @@ public final class TicketsScreen {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             startRestartGroup.endReplaceableGroup();
-            toolbar.ToolbarKt.Toolbar(stringResource, null, null, null, null, primary, (Function0) rememberedValue3, null, null, startRestartGroup, 196608, 414);
+            toolbar.ToolbarKt.Toolbar(stringResource, null, null, null, null, primary, (Function0) rememberedValue3, null, null, (j0.Composer) startRestartGroup, 196608, 414);
 
             String stringResource2 = StringResources_androidKt.stringResource(R.string.tickets_add_ticket_code, startRestartGroup, 0);
             float dp2 = Dp.g(30);
