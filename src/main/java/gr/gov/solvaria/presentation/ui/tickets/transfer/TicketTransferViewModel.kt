@@ -117,10 +117,10 @@ class TicketTransferViewModel(
                 navActionHandler.dispatch(NavAction.BackEvent.INSTANCE)
             }
             TicketTransferEvent.LoadPublicCode -> {
-                // The public code is read from the current back stack entry's saved state; if
-                // absent, the state keeps its previous value.
+                // The public code is read from the previous back stack entry's saved state (the
+                // ticket screen stored it there); if absent, the state keeps its previous value.
                 val code =
-                    navActionHandler.navController.currentBackStackEntry?.savedStateHandle?.get<String?>(
+                    navActionHandler.navController.previousBackStackEntry?.savedStateHandle?.get<String?>(
                         "ticketPublicCode"
                     )
                 code?.let {

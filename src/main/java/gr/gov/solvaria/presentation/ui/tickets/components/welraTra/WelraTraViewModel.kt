@@ -178,9 +178,9 @@ class WelraTraViewModel(
         var appScreen: NavAction? = null
         when (event) {
             WelraTraState.Loading.INSTANCE -> {
-                // The ticket is read from the current back-stack entry, while the authentication
-                // flag below comes from the previous one.
-                val savedStateBundle = navActionHandler.navController.currentBackStackEntry?.savedStateHandle
+                // The ticket is read from the previous back-stack entry (the screen that stored it
+                // before navigating here), as is the authentication flag below.
+                val savedStateBundle = navActionHandler.navController.previousBackStackEntry?.savedStateHandle
                 savedStateBundle?.get<Ticket>("ticketDetails")?.let { ticket ->
                     state.value = state.value.let { s -> s.copy(s.isLoading, ticket, s.previousTicket, s.showBarcodeQr, s.language, s.languageMatcher, s.afm) }
                 }
@@ -233,7 +233,7 @@ class WelraTraViewModel(
                         !canToggleCompanionship(),
                         null,
                         {
-                            navActionHandler.navController.previousBackStackEntry?.savedStateHandle?.set(
+                            navActionHandler.navController.currentBackStackEntry?.savedStateHandle?.set(
                                 "ticketPublicCode",
                                 state.value.ticket?.publicCode
                             )
@@ -258,7 +258,7 @@ class WelraTraViewModel(
                         !canTransfer(),
                         !isTransferredToOther(),
                         {
-                            navActionHandler.navController.previousBackStackEntry?.savedStateHandle?.set(
+                            navActionHandler.navController.currentBackStackEntry?.savedStateHandle?.set(
                                 "ticketPublicCode",
                                 state.value.ticket?.publicCode
                             )

@@ -122,7 +122,7 @@ class CompanionshipTicketTransferViewModel(
             }
             CompanionshipTicketTransferEvent.LoadPublicCode -> {
                 val code =
-                    navActionHandler.navController.currentBackStackEntry?.savedStateHandle?.get<String?>(
+                    navActionHandler.navController.previousBackStackEntry?.savedStateHandle?.get<String?>(
                         "ticketPublicCode"
                     )
                 code?.let {
