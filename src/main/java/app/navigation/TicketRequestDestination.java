@@ -11,21 +11,20 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.ticket.transfer.TicketTransferScreenKt;
+import app.screen.TicketRequestScreenState;
 
-import gr.gov.solvaria.presentation.ui.tickets.transfer.TicketTransferViewModel;
-import tickettransfer.TicketTransferState;
+import gr.gov.solvaria.presentation.ui.tickets.components.ticketRequest.TicketRequestViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TicketTransferScreen extends Lambda implements Function3 {
+final class TicketRequestDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    TicketTransferScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    TicketRequestDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
@@ -45,10 +44,10 @@ final class TicketTransferScreen extends Lambda implements Function3 {
         if (local == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModel viewModel = ViewModelKt.viewModel(TicketTransferViewModel.class, local, "TicketTransferViewModel", current, composer, 4552, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(TicketRequestViewModel.class, local, "TicketRequestViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
-        ((TicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        TicketTransferScreenKt.TicketTransferScreen((TicketTransferState) ((TicketTransferViewModel) viewModel).getState().getValue(), new TicketTransferEventHandler((TicketTransferViewModel) viewModel), (j0.Composer) composer, 0);
+        ((TicketRequestViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        app.tickets.ui.TicketRequestScreen.Content((TicketRequestScreenState) ((TicketRequestViewModel) viewModel).getState().getValue(), new TicketRequestEventHandler((TicketRequestViewModel) viewModel), (j0.Composer) composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

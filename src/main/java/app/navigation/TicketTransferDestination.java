@@ -11,21 +11,21 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import gr.gov.solvaria.presentation.ui.tickets.minors.addticket.MinorsAddTicketViewModel;
-import app.ticket.state.MinorsAddTicketScreenState;
+import app.ticket.transfer.TicketTransferScreenKt;
+
+import gr.gov.solvaria.presentation.ui.tickets.transfer.TicketTransferViewModel;
+import tickettransfer.TicketTransferState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tickets.minors.addticket.MinorsAddTicketScreenKt;
-
-final class MinorsAddTicketScreen extends Lambda implements Function3 {
+final class TicketTransferDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    MinorsAddTicketScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    TicketTransferDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
@@ -45,10 +45,10 @@ final class MinorsAddTicketScreen extends Lambda implements Function3 {
         if (local == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModel viewModel = ViewModelKt.viewModel(MinorsAddTicketViewModel.class, local, "MinorsAddTicketViewModel", current, composer, 4552, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(TicketTransferViewModel.class, local, "TicketTransferViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
-        ((MinorsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        MinorsAddTicketScreenKt.MinorsAddTicketScreen((MinorsAddTicketScreenState) ((MinorsAddTicketViewModel) viewModel).getState().getValue(), new MinorsAddTicketEventHandler((MinorsAddTicketViewModel) viewModel), (j0.j_2) composer, 8);
+        ((TicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        TicketTransferScreenKt.TicketTransferScreen((TicketTransferState) ((TicketTransferViewModel) viewModel).getState().getValue(), new TicketTransferEventHandler((TicketTransferViewModel) viewModel), (j0.Composer) composer, 0);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

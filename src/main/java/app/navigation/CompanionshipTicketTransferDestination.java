@@ -11,21 +11,21 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import gr.gov.solvaria.presentation.ui.tickets.components.addAdultTicket.AdultsAddTicketViewModel;
-import app.tickets.add.AddTicketState;
+import gr.gov.solvaria.presentation.ui.tickets.transfer.companionship.CompanionshipTicketTransferViewModel;
+import companionshiptransfer.CompanionshipTicketTransferState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tickets.adult.AddTicketScreenKt;
+import ticket.companionship.CompanionshipTransferScreen;
 
-final class AdultsAddTicketScreen extends Lambda implements Function3 {
+final class CompanionshipTicketTransferDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    AdultsAddTicketScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    CompanionshipTicketTransferDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
@@ -45,10 +45,10 @@ final class AdultsAddTicketScreen extends Lambda implements Function3 {
         if (local == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModel viewModel = ViewModelKt.viewModel(AdultsAddTicketViewModel.class, local, "AdultsAddTicketViewModel", current, composer, 4552, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(CompanionshipTicketTransferViewModel.class, local, "CompanionshipTicketTransferViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
-        ((AdultsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        AddTicketScreenKt.AddTicketScreen((AddTicketState) ((AdultsAddTicketViewModel) viewModel).getState().getValue(), new AdultsAddTicketEventHandler((AdultsAddTicketViewModel) viewModel), (j0.j_2) composer, 0);
+        ((CompanionshipTicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        CompanionshipTransferScreen.Content((CompanionshipTicketTransferState) ((CompanionshipTicketTransferViewModel) viewModel).getState().getValue(), new CompanionshipTicketTransferEventHandler((CompanionshipTicketTransferViewModel) viewModel), (j0.Composer) composer, 0);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

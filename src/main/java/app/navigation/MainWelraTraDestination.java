@@ -11,20 +11,21 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.screen.TicketRequestScreenState;
+import app.tickets.TicketDetailsScreen;
 
-import gr.gov.solvaria.presentation.ui.tickets.components.ticketRequest.TicketRequestViewModel;
+import gr.gov.solvaria.presentation.ui.tickets.components.welraTra.WelraTraViewModel;
+import welratra.WelraTraScreenState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TicketRequestScreen extends Lambda implements Function3 {
+final class MainWelraTraDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    TicketRequestScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    MainWelraTraDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
@@ -44,10 +45,10 @@ final class TicketRequestScreen extends Lambda implements Function3 {
         if (local == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModel viewModel = ViewModelKt.viewModel(TicketRequestViewModel.class, local, "TicketRequestViewModel", current, composer, 4552, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(WelraTraViewModel.class, local, "WelraTraViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
-        ((TicketRequestViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        app.tickets.ui.TicketRequestScreen.Content((TicketRequestScreenState) ((TicketRequestViewModel) viewModel).getState().getValue(), new TicketRequestEventHandler((TicketRequestViewModel) viewModel), (j0.Composer) composer, 8);
+        ((WelraTraViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        TicketDetailsScreen.TicketDetailContent((WelraTraScreenState) ((WelraTraViewModel) viewModel).getState().getValue(), new WelraTraEventHandler((WelraTraViewModel) viewModel), (j0.Composer) composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

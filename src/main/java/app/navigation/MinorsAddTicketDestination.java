@@ -11,21 +11,21 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import gr.gov.solvaria.presentation.ui.tickets.transfer.companionship.CompanionshipTicketTransferViewModel;
-import companionshiptransfer.CompanionshipTicketTransferState;
+import gr.gov.solvaria.presentation.ui.tickets.minors.addticket.MinorsAddTicketViewModel;
+import app.ticket.state.MinorsAddTicketScreenState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ticket.companionship.CompanionshipTransferScreen;
+import tickets.minors.addticket.MinorsAddTicketScreenKt;
 
-final class CompanionshipTicketTransferScreen extends Lambda implements Function3 {
+final class MinorsAddTicketDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    CompanionshipTicketTransferScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    MinorsAddTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
@@ -45,10 +45,10 @@ final class CompanionshipTicketTransferScreen extends Lambda implements Function
         if (local == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModel viewModel = ViewModelKt.viewModel(CompanionshipTicketTransferViewModel.class, local, "CompanionshipTicketTransferViewModel", current, composer, 4552, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(MinorsAddTicketViewModel.class, local, "MinorsAddTicketViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
-        ((CompanionshipTicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        CompanionshipTransferScreen.Content((CompanionshipTicketTransferState) ((CompanionshipTicketTransferViewModel) viewModel).getState().getValue(), new CompanionshipTicketTransferEventHandler((CompanionshipTicketTransferViewModel) viewModel), (j0.Composer) composer, 0);
+        ((MinorsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        MinorsAddTicketScreenKt.MinorsAddTicketScreen((MinorsAddTicketScreenState) ((MinorsAddTicketViewModel) viewModel).getState().getValue(), new MinorsAddTicketEventHandler((MinorsAddTicketViewModel) viewModel), (j0.j_2) composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

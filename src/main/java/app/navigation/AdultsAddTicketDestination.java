@@ -11,21 +11,21 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.tickets.TicketDetailsScreen;
-
-import gr.gov.solvaria.presentation.ui.tickets.components.welraTra.WelraTraViewModel;
-import welratra.WelraTraScreenState;
+import gr.gov.solvaria.presentation.ui.tickets.components.addAdultTicket.AdultsAddTicketViewModel;
+import app.tickets.add.AddTicketState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class WelraTraScreen extends Lambda implements Function3 {
+import tickets.adult.AddTicketScreenKt;
+
+final class AdultsAddTicketDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    WelraTraScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    AdultsAddTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
@@ -45,10 +45,10 @@ final class WelraTraScreen extends Lambda implements Function3 {
         if (local == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModel viewModel = ViewModelKt.viewModel(WelraTraViewModel.class, local, "WelraTraViewModel", current, composer, 4552, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(AdultsAddTicketViewModel.class, local, "AdultsAddTicketViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
-        ((WelraTraViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        TicketDetailsScreen.TicketDetailContent((WelraTraScreenState) ((WelraTraViewModel) viewModel).getState().getValue(), new WelraTraEventHandler((WelraTraViewModel) viewModel), (j0.Composer) composer, 8);
+        ((AdultsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        AddTicketScreenKt.AddTicketScreen((AddTicketState) ((AdultsAddTicketViewModel) viewModel).getState().getValue(), new AdultsAddTicketEventHandler((AdultsAddTicketViewModel) viewModel), (j0.j_2) composer, 0);
         this.flagState.setValue(Boolean.FALSE);
     }
 }
