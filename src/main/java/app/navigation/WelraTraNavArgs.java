@@ -17,7 +17,7 @@ final class WelraTraNavArgs extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance is enough.
      */
-    public static final WelraTraNavArgs instance = new WelraTraNavArgs();
+    public static final WelraTraNavArgs INSTANCE = new WelraTraNavArgs();
 
     WelraTraNavArgs() {
         super(1);
