@@ -57,7 +57,6 @@ public final class GuestModeTicketListScreenState extends AutoLogoutState {
         return guestModeTicketListScreenState.copy(isLoading, isRefreshing, guestIsAuthenticated, arrayList);
     }
 
-    @Override
     public boolean isLoading() {
         return this.isLoading;
     }
@@ -86,6 +85,10 @@ public final class GuestModeTicketListScreenState extends AutoLogoutState {
 
     public final ArrayList<Ticket> getActiveTicketList() {
         return this.activeTicketList;
+    }
+
+    public final boolean getGuestIsAuthenticated() {
+        return this.guestIsAuthenticated;
     }
 
     public final boolean isRefreshing() {

@@ -89,7 +89,7 @@ class CompanionshipTicketTransferViewModel(
                 // indicator.
                 if (result.body as Boolean) {
                     navActionHandler.dispatch(
-                        NavAction.ShowMessage(
+                        NavAction.TypeEvent(
                             MessageType.InfoStatus(application.getString(R.string.tickets_change_companion_success_feedback_msg))
                         )
                     )
@@ -115,14 +115,14 @@ class CompanionshipTicketTransferViewModel(
         LocalBroadcastManager.getInstance(application).unregisterReceiver(receiver)
     }
 
-    fun onEvent(event: CompanionshipTicketTransferEvent) {
+    override fun onEvent(event: CompanionshipTicketTransferEvent) {
         when (event) {
             CompanionshipTicketTransferEvent.Back -> {
-                navActionHandler.dispatch(NavAction.Back)
+                navActionHandler.dispatch(NavAction.BackEvent.INSTANCE)
             }
             CompanionshipTicketTransferEvent.LoadPublicCode -> {
                 val code =
-                    navActionHandler.navController.currentBackStackEntry?.savedStateHandle?.get<String?>(
+                    navActionHandler.navController.previousBackStackEntry?.savedStateHandle?.get<String?>(
                         "ticketPublicCode"
                     )
                 code?.let {
@@ -136,8 +136,8 @@ class CompanionshipTicketTransferViewModel(
             CompanionshipTicketTransferEvent.Done -> {
                 // Inclusive popUpTo drops the existing tickets route so navigating to it does not
                 // stack a duplicate.
-                navActionHandler.navController.navigate(Destination.TicketNavigation.route) {
-                    popUpTo(Destination.TicketNavigation.route) {
+                navActionHandler.navController.navigate(Destination.TicketNavigation.INSTANCE.route) {
+                    popUpTo(Destination.TicketNavigation.INSTANCE.route) {
                         inclusive = true
                     }
                 }

@@ -11,21 +11,20 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import gr.gov.solvaria.presentation.ui.tickets.minors.addticket.MinorsAddTicketViewModel;
-import app.ticket.state.MinorsAddTicketScreenState;
+import app.screen.TicketRequestScreenState;
+
+import gr.gov.solvaria.presentation.ui.tickets.components.ticketRequest.TicketRequestViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tickets.minors.addticket.MinorsAddTicketScreenKt;
-
-final class MinorsAddTicketScreen extends Lambda implements Function3 {
+final class TicketRequestDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    MinorsAddTicketScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    TicketRequestDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
@@ -45,10 +44,10 @@ final class MinorsAddTicketScreen extends Lambda implements Function3 {
         if (local == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModel viewModel = ViewModelKt.viewModel(MinorsAddTicketViewModel.class, local, "MinorsAddTicketViewModel", current, composer, 4552, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(TicketRequestViewModel.class, local, "TicketRequestViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
-        ((MinorsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        MinorsAddTicketScreenKt.MinorsAddTicketScreen((MinorsAddTicketScreenState) ((MinorsAddTicketViewModel) viewModel).getState().getValue(), new MinorsAddTicketEventHandler((MinorsAddTicketViewModel) viewModel), (j0.j_2) composer, 8);
+        ((TicketRequestViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        app.tickets.ui.TicketRequestScreen.Content((TicketRequestScreenState) ((TicketRequestViewModel) viewModel).getState().getValue(), new TicketRequestEventHandler((TicketRequestViewModel) viewModel), (j0.Composer) composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

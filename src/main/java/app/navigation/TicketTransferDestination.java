@@ -11,21 +11,21 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import gr.gov.solvaria.presentation.ui.tickets.transfer.companionship.CompanionshipTicketTransferViewModel;
-import gr.gov.solvaria.presentation.ui.tickets.transfer.companionship.interactors.CompanionshipTicketTransferScreenState;
+import app.ticket.transfer.TicketTransferScreenKt;
+
+import gr.gov.solvaria.presentation.ui.tickets.transfer.TicketTransferViewModel;
+import tickettransfer.TicketTransferState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ticket.companionship.CompanionshipTransferScreen;
-
-final class CompanionshipTicketTransferScreen extends Lambda implements Function3 {
+final class TicketTransferDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    CompanionshipTicketTransferScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    TicketTransferDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
@@ -45,10 +45,10 @@ final class CompanionshipTicketTransferScreen extends Lambda implements Function
         if (local == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModel viewModel = ViewModelKt.viewModel(CompanionshipTicketTransferViewModel.class, local, "CompanionshipTicketTransferViewModel", current, composer, 4552, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(TicketTransferViewModel.class, local, "TicketTransferViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
-        ((CompanionshipTicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        CompanionshipTransferScreen.Content((CompanionshipTicketTransferScreenState) ((CompanionshipTicketTransferViewModel) viewModel).getState().getValue(), new CompanionshipTicketTransferEventHandler((CompanionshipTicketTransferViewModel) viewModel), composer, 0);
+        ((TicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        TicketTransferScreenKt.TicketTransferScreen((TicketTransferState) ((TicketTransferViewModel) viewModel).getState().getValue(), new TicketTransferEventHandler((TicketTransferViewModel) viewModel), (j0.Composer) composer, 0);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

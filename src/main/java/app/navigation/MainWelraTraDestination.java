@@ -11,21 +11,21 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.ticket.transfer.TicketTransferScreenKt;
+import app.tickets.TicketDetailsScreen;
 
-import gr.gov.solvaria.presentation.ui.tickets.transfer.TicketTransferViewModel;
-import gr.gov.solvaria.presentation.ui.tickets.transfer.interactors.TicketTransferScreenState;
+import gr.gov.solvaria.presentation.ui.tickets.components.welraTra.WelraTraViewModel;
+import welratra.WelraTraScreenState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TicketTransferScreen extends Lambda implements Function3 {
+final class MainWelraTraDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    TicketTransferScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    MainWelraTraDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
@@ -45,10 +45,10 @@ final class TicketTransferScreen extends Lambda implements Function3 {
         if (local == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModel viewModel = ViewModelKt.viewModel(TicketTransferViewModel.class, local, "TicketTransferViewModel", current, composer, 4552, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(WelraTraViewModel.class, local, "WelraTraViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
-        ((TicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        TicketTransferScreenKt.TicketTransferScreen((TicketTransferScreenState) ((TicketTransferViewModel) viewModel).getState().getValue(), new TicketTransferEventHandler((TicketTransferViewModel) viewModel), composer, 0);
+        ((WelraTraViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        TicketDetailsScreen.TicketDetailContent((WelraTraScreenState) ((WelraTraViewModel) viewModel).getState().getValue(), new WelraTraEventHandler((WelraTraViewModel) viewModel), (j0.Composer) composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }

@@ -11,21 +11,21 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.screen.TicketRequestScreenState;
-import app.ticket.request.TicketRequestScreenKt;
-
-import gr.gov.solvaria.presentation.ui.tickets.components.ticketRequest.TicketRequestViewModel;
+import gr.gov.solvaria.presentation.ui.tickets.minors.addticket.MinorsAddTicketViewModel;
+import app.ticket.state.MinorsAddTicketScreenState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class TicketRequestScreen extends Lambda implements Function3 {
+import tickets.minors.addticket.MinorsAddTicketScreenKt;
+
+final class MinorsAddTicketDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    TicketRequestScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    MinorsAddTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
@@ -45,10 +45,10 @@ final class TicketRequestScreen extends Lambda implements Function3 {
         if (local == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModel viewModel = ViewModelKt.viewModel(TicketRequestViewModel.class, local, "TicketRequestViewModel", current, composer, 4552, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(MinorsAddTicketViewModel.class, local, "MinorsAddTicketViewModel", current, composer, 4552, 0);
         composer.endReplaceableGroup();
-        ((TicketRequestViewModel) viewModel).setNavActionHandler(this.navActionHandler);
-        TicketRequestScreenKt.Content((TicketRequestScreenState) ((TicketRequestViewModel) viewModel).getState().getValue(), new TicketRequestEventHandler((TicketRequestViewModel) viewModel), composer, 8);
+        ((MinorsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        MinorsAddTicketScreenKt.MinorsAddTicketScreen((MinorsAddTicketScreenState) ((MinorsAddTicketViewModel) viewModel).getState().getValue(), new MinorsAddTicketEventHandler((MinorsAddTicketViewModel) viewModel), (j0.j_2) composer, 8);
         this.flagState.setValue(Boolean.FALSE);
     }
 }
