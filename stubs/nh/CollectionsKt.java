@@ -11,6 +11,11 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static <T> List<T> j() {
         return kotlin.collections.CollectionsKt.emptyList();
     }

@@ -15,7 +15,7 @@ final class AcceptNavArgs extends Lambda implements Function1 {
     /**
      * Single shared instance, since the configuration holds no state.
      */
-    public static final AcceptNavArgs instance = new AcceptNavArgs();
+    public static final AcceptNavArgs INSTANCE = new AcceptNavArgs();
 
     AcceptNavArgs() {
         super(1);

@@ -15,7 +15,7 @@ final class DocumentListDefaultNavArgs extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves all uses.
      */
-    public static final DocumentListDefaultNavArgs instance = new DocumentListDefaultNavArgs();
+    public static final DocumentListDefaultNavArgs INSTANCE = new DocumentListDefaultNavArgs();
 
     DocumentListDefaultNavArgs() {
         super(1);

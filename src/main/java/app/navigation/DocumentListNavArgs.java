@@ -15,7 +15,7 @@ final class DocumentListNavArgs extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance is enough.
      */
-    public static final DocumentListNavArgs instance = new DocumentListNavArgs();
+    public static final DocumentListNavArgs INSTANCE = new DocumentListNavArgs();
 
     DocumentListNavArgs() {
         super(1);

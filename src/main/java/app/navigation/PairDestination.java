@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import e3.a_2;
 
-import gr.gov.solvaria.presentation.ui.validation.notification.NotificationViewModel;
+import gr.gov.solvaria.presentation.ui.validation.pair.PairViewModel;
 
 import j0.Composer;
 import j0.MutableState;
@@ -19,9 +19,8 @@ import m3.NavBackStackEntry;
 
 import kotlin.Unit;
 
-import notification.NotificationUiState;
+import pair.PairScreenUiState;
 
-import notificationscreen.NotificationScreenKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,16 +28,16 @@ import yh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable body for the notification destination, invoked as a three-argument function by the
- * navigation graph.
+ * Composable body for the pair destination, invoked as a three-argument function by the navigation
+ * graph.
  */
-final class NotificationScreen extends Lambda implements Function3 {
+final class PairDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
 	final MutableState<Boolean> shownState;
 
-	NotificationScreen(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	PairDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
 		this.shownState = shownState;
@@ -54,20 +53,20 @@ final class NotificationScreen extends Lambda implements Function3 {
 		Intrinsics.g(navBackStackEntry,"navBackStackEntry");
 		// Resolve the factory and the view model scoped to this back stack entry
 		ViewModelProvider.Factory extras = a_2.a(composer.A(z_2.g()), navBackStackEntry);
-		// Group opened here must be closed by composer.L(); the null-owner throw leaves it open.
+		// Opened group is ended by composer.L(); the null-owner throw skips the close.
 		composer.e(564614654);
 		ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
 		if (owner == null) {
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 		}
-		// Fixed key string, so recompositions reuse the same NotificationViewModel.
-		ViewModel viewModel = ViewModelKt.viewModel(NotificationViewModel.class, owner, "NotificationViewModel", extras, composer, 4552, 0);
+		// Fixed key string, so the same PairViewModel is reused from the owner store.
+		ViewModel viewModel = ViewModelKt.viewModel(PairViewModel.class, owner, "PairViewModel", extras, composer, 4552, 0);
 		composer.L();
-		NotificationViewModel notificationViewModel = (NotificationViewModel)viewModel;
-		// Handler rebound on every recomposition.
-		notificationViewModel.setNavActionHandler(this.navActionHandler);
-		NotificationScreenKt.NotificationScreen((NotificationUiState)notificationViewModel.getState().getValue(), new NotificationEventHandler(notificationViewModel), composer, 0);
-		// Written false on each composition of this screen.
+		PairViewModel pairViewModel = (PairViewModel) viewModel;
+		// Handler reassigned on every recomposition.
+		pairViewModel.setNavActionHandler(this.navActionHandler);
+		pair.ui.PairScreen.PairScreenContent((PairScreenUiState)pairViewModel.getState().getValue(), new PairEventHandler(pairViewModel), composer, 8);
+		// Set false on every composition of this screen.
 		this.shownState.setValue(Boolean.FALSE);
 	}
 }

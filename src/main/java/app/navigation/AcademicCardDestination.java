@@ -32,13 +32,13 @@ import kotlin.jvm.internal.Lambda;
  * Composable body for the academic card destination, invoked as a three-argument function by the
  * navigation graph.
  */
-final class AcademicCardScreen extends Lambda implements Function3 {
+final class AcademicCardDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
 	final MutableState<Boolean> shownState;
 
-	AcademicCardScreen(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	AcademicCardDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
 		this.shownState = shownState;

@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.pets.BelroVelState;
+
 import e3.a_2;
 
-import gr.gov.solvaria.presentation.ui.validation.pair.PairViewModel;
+import gr.gov.solvaria.presentation.ui.drawer.belroVel.BelroVelViewModel;
 
 import j0.Composer;
 import j0.MutableState;
@@ -19,8 +21,6 @@ import m3.NavBackStackEntry;
 
 import kotlin.Unit;
 
-import pair.PairScreenUiState;
-
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,16 +28,16 @@ import yh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable body for the pair destination, invoked as a three-argument function by the navigation
- * graph.
+ * Composable body for the pets card destination, called with the back stack entry, the composer
+ * and the changed-flags int.
  */
-final class PairScreen extends Lambda implements Function3 {
+final class BelroVelDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
 	final MutableState<Boolean> shownState;
 
-	PairScreen(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	BelroVelDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
 		this.shownState = shownState;
@@ -45,7 +45,7 @@ final class PairScreen extends Lambda implements Function3 {
 
 	@Override
 	public Object invoke(Object navBackStackEntry, Object composer, Object changed) {
-		this.Content((NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Number) changed).intValue());
+		this.Content((NavBackStackEntry) navBackStackEntry, (Composer)composer, ((Number)changed).intValue());
 		return Unit.INSTANCE;
 	}
 
@@ -53,20 +53,20 @@ final class PairScreen extends Lambda implements Function3 {
 		Intrinsics.g(navBackStackEntry,"navBackStackEntry");
 		// Resolve the factory and the view model scoped to this back stack entry
 		ViewModelProvider.Factory extras = a_2.a(composer.A(z_2.g()), navBackStackEntry);
-		// Opened group is ended by composer.L(); the null-owner throw skips the close.
+		// Must stay balanced with composer.L(); an exception between them leaves the group open.
 		composer.e(564614654);
 		ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
 		if (owner == null) {
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 		}
-		// Fixed key string, so the same PairViewModel is reused from the owner store.
-		ViewModel viewModel = ViewModelKt.viewModel(PairViewModel.class, owner, "PairViewModel", extras, composer, 4552, 0);
+		// Fixed key string, so one BelroVelViewModel lives per owner store across recompositions.
+		ViewModel viewModel = ViewModelKt.viewModel(BelroVelViewModel.class, owner, "BelroVelViewModel", extras, composer, 4552, 0);
 		composer.L();
-		PairViewModel pairViewModel = (PairViewModel) viewModel;
-		// Handler reassigned on every recomposition.
-		pairViewModel.setNavActionHandler(this.navActionHandler);
-		pair.ui.PairScreen.PairScreenContent((PairScreenUiState)pairViewModel.getState().getValue(), new PairEventHandler(pairViewModel), composer, 8);
-		// Set false on every composition of this screen.
+		BelroVelViewModel belroVelViewModel = (BelroVelViewModel)viewModel;
+		// Rebinds the handler on each recomposition.
+		belroVelViewModel.setNavActionHandler(this.navActionHandler);
+		belrovel.BelroVelScreen.BelroVelContent((BelroVelState)belroVelViewModel.getState().getValue(), new BelroVelEventHandler(belroVelViewModel), composer, 8);
+		// Cleared after content is emitted on every composition.
 		this.shownState.setValue(Boolean.FALSE);
 	}
 }

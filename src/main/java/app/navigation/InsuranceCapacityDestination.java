@@ -30,13 +30,13 @@ import kotlin.jvm.internal.Lambda;
  * Composable body for one navigation destination, called with the back stack entry, the composer
  * and the changed-flags int.
  */
-final class InsuranceCapacityScreen extends Lambda implements Function3 {
+final class InsuranceCapacityDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
 	final MutableState<Boolean> shownState;
 
-	InsuranceCapacityScreen(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	InsuranceCapacityDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
 		this.shownState = shownState;

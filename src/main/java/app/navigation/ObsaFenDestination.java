@@ -32,13 +32,13 @@ import kotlin.jvm.internal.Lambda;
  * Composable body for the consent approval destination, called with the back stack entry, the
  * composer and the changed-flags int.
  */
-final class ObsaFenScreen extends Lambda implements Function3 {
+final class ObsaFenDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
 	final MutableState<Boolean> shownState;
 
-	ObsaFenScreen(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	ObsaFenDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
 		this.shownState = shownState;

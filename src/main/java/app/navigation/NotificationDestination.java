@@ -5,11 +5,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.pets.BelroVelState;
-
 import e3.a_2;
 
-import gr.gov.solvaria.presentation.ui.drawer.belroVel.BelroVelViewModel;
+import gr.gov.solvaria.presentation.ui.validation.notification.NotificationViewModel;
 
 import j0.Composer;
 import j0.MutableState;
@@ -21,6 +19,9 @@ import m3.NavBackStackEntry;
 
 import kotlin.Unit;
 
+import notification.NotificationUiState;
+
+import notificationscreen.NotificationScreenKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,16 +29,16 @@ import yh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable body for the pets card destination, called with the back stack entry, the composer
- * and the changed-flags int.
+ * Composable body for the notification destination, invoked as a three-argument function by the
+ * navigation graph.
  */
-final class BelroVelScreen extends Lambda implements Function3 {
+final class NotificationDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
 	final MutableState<Boolean> shownState;
 
-	BelroVelScreen(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	NotificationDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
 		this.shownState = shownState;
@@ -45,7 +46,7 @@ final class BelroVelScreen extends Lambda implements Function3 {
 
 	@Override
 	public Object invoke(Object navBackStackEntry, Object composer, Object changed) {
-		this.Content((NavBackStackEntry) navBackStackEntry, (Composer)composer, ((Number)changed).intValue());
+		this.Content((NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Number) changed).intValue());
 		return Unit.INSTANCE;
 	}
 
@@ -53,20 +54,20 @@ final class BelroVelScreen extends Lambda implements Function3 {
 		Intrinsics.g(navBackStackEntry,"navBackStackEntry");
 		// Resolve the factory and the view model scoped to this back stack entry
 		ViewModelProvider.Factory extras = a_2.a(composer.A(z_2.g()), navBackStackEntry);
-		// Must stay balanced with composer.L(); an exception between them leaves the group open.
+		// Group opened here must be closed by composer.L(); the null-owner throw leaves it open.
 		composer.e(564614654);
 		ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
 		if (owner == null) {
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 		}
-		// Fixed key string, so one BelroVelViewModel lives per owner store across recompositions.
-		ViewModel viewModel = ViewModelKt.viewModel(BelroVelViewModel.class, owner, "BelroVelViewModel", extras, composer, 4552, 0);
+		// Fixed key string, so recompositions reuse the same NotificationViewModel.
+		ViewModel viewModel = ViewModelKt.viewModel(NotificationViewModel.class, owner, "NotificationViewModel", extras, composer, 4552, 0);
 		composer.L();
-		BelroVelViewModel belroVelViewModel = (BelroVelViewModel)viewModel;
-		// Rebinds the handler on each recomposition.
-		belroVelViewModel.setNavActionHandler(this.navActionHandler);
-		belrovel.BelroVelScreen.BelroVelContent((BelroVelState)belroVelViewModel.getState().getValue(), new BelroVelEventHandler(belroVelViewModel), composer, 8);
-		// Cleared after content is emitted on every composition.
+		NotificationViewModel notificationViewModel = (NotificationViewModel)viewModel;
+		// Handler rebound on every recomposition.
+		notificationViewModel.setNavActionHandler(this.navActionHandler);
+		NotificationScreenKt.NotificationScreen((NotificationUiState)notificationViewModel.getState().getValue(), new NotificationEventHandler(notificationViewModel), composer, 0);
+		// Written false on each composition of this screen.
 		this.shownState.setValue(Boolean.FALSE);
 	}
 }

@@ -31,13 +31,13 @@ import kotlin.jvm.internal.Lambda;
  * Composable body for the unemployment card destination, invoked as a three-argument function by
  * the navigation graph.
  */
-final class SelsaLiaScreen extends Lambda implements Function3 {
+final class SelsaLiaDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
 	final MutableState<Boolean> shownState;
 
-	SelsaLiaScreen(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	SelsaLiaDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
 		this.shownState = shownState;

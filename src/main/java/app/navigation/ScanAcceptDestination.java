@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AcceptScreen extends Lambda implements Function3 {
+final class ScanAcceptDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
     final MutableState<Boolean> flagState;
 
-    AcceptScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    ScanAcceptDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
         super(3);
         this.navActionHandler = navActionHandler;
         this.flagState = flagState;
