@@ -12,10 +12,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import documentlist.DocumentListScreen;
+import app.document2.DocumentListScreen;
 
 import gr.gov.solvaria.presentation.ui.document.document_list.DocumentListViewModel;
-import gr.gov.solvaria.presentation.ui.document.document_list.interactors.DocumentListState;
+import document.action.DocumentListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -76,7 +76,7 @@ final class DocumentListDestination extends Lambda implements Function3 {
         DocumentListViewModel documentListViewModel2 = (DocumentListViewModel) viewModel2;
         documentListViewModel2.setNavActionHandler(this.navActionHandler);
         // Events from the list screen are forwarded through the bound adapter.
-        DocumentListScreen.DocumentListContent((DocumentListState) documentListViewModel2.getState().getValue(), new DocumentListEventAdapter(documentListViewModel2), $composer, 8);
+        DocumentListScreen.DocumentListContent((DocumentListState) documentListViewModel2.getState().getValue(), new DocumentListEventAdapter(documentListViewModel2), (j0.Composer) $composer, 8);
         // The document list sets the flag to true; most other destinations set it to false.
         this.screenShown.setValue(true);
     }

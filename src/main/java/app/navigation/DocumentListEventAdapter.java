@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.document.document_list.DocumentListViewModel;
-import gr.gov.solvaria.presentation.ui.document.document_list.interactors.DocumentListEvents;
+import document.action.DocumentAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,19 +17,19 @@ final class DocumentListEventAdapter extends FunctionReferenceImpl implements Fu
      * DocumentListViewModel or the cast in dispatchEvent fails.
      */
     DocumentListEventAdapter(Object receiver) {
-        super(1, receiver, DocumentListViewModel.class, "onTriggerEvent", "onTriggerEvent(Lgr/gov/solvaria/presentation/ui/document/document_list/interactors/DocumentListEvents;)V", 0);
+        super(1, receiver, DocumentListViewModel.class, "onTriggerEvent", "onTriggerEvent(Ldocument/action/DocumentAction;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((DocumentListEvents) obj);
+        dispatchEvent((DocumentAction) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * A null event is rejected here, before it reaches the view model.
      */
-    public final void dispatchEvent(DocumentListEvents p0) {
+    public final void dispatchEvent(DocumentAction p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((DocumentListViewModel) this.receiver).onTriggerEvent(p0);
     }
