@@ -29,7 +29,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import app.document.DocumentChoice
-import documentstate.DocumentState
+import app.document.DocumentScreenState
+import app.inbox3.QrCodeScreen
 import gr.gov.solvaria.R
 import gr.gov.solvaria.domain.model.document.DocumentFields
 import gr.gov.solvaria.domain.model.enums.DocumentType
@@ -46,7 +47,7 @@ import toolbar.ToolbarKt.Toolbar
  */
 @Composable
 fun DocumentScreen(
-    state: DocumentState,
+    state: DocumentScreenState,
     onTriggerEvent: (DocumentChoice) -> Unit
 ) {
     // Always intercepts system back and sends the same Back event as the toolbar button.
@@ -56,8 +57,8 @@ fun DocumentScreen(
 
     val scope = rememberCoroutineScope()
     val scrollState = rememberLazyListState()
-    // The one expanded entry, shared by all list branches; null means nothing is expanded.
-    val expandedItem = rememberSaveable { mutableStateOf<DocumentFields?>(null) }
+    // The chip whose fields a vehicle document shows.
+    val chip = rememberSaveable { mutableStateOf(MyAutoListChip.LICENSE) }
     val context = LocalContext.current
 
     OnLifecycleEvent({ _, event ->
@@ -167,7 +168,7 @@ fun DocumentScreen(
         // it.
         Box(
             modifier = Modifier
-                .background(theme.documentBackground)
+                .background(ThemeColors.getPrimary())
                 .fillMaxSize()
                 .padding(it),
         ) {
@@ -189,82 +190,50 @@ fun DocumentScreen(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = EndAlignedArrangement,
         ) {
-            if(state.document.documentType == DocumentType.PETS_CARD) {
+            item {
+                DocumentItemContent(state, onTriggerEvent).Content(this)
+            }
+            val fields = state.document.fields
+            if(state.document.documentType == DocumentType.MY_AUTO) {
                 item {
-                    PetAutoList(
-                        viewType = state.viewType,
-                        document = state.document,
-                        pet = state.petInfo,
-                        expandedItem = expandedItem.value,
-                        onItemClick = { item ->
-                            expandedItem.value = if(expandedItem.value == item) {
-                                null
-                            } else {
-                                item
-                            }
-                        },
-                        onExpandedContentClick = {
-                            onTriggerEvent(DocumentChoice.Details(it))
-                        },
-                    )
+                    with(DocumentFieldsChipItem(scrollState, state, chip, context)) { ChipFieldsContent() }
                 }
-
-            } else if(state.document.documentType == DocumentType.MY_AUTO) {
-                item {
-                    MyAutoList(
-                        viewType = state.viewType,
-                        document = state.document,
-                        myAutoEntries = buildMyAutoListChips(state.document.fields),
-                        expandedItem = expandedItem.value,
-                        onItemClick = { item ->
-                            expandedItem.value = if(expandedItem.value == item) {
-                                null
-                            } else {
-                                item
-                            }
-                        },
-                        onExpandedContentClick = {
-                            onTriggerEvent(DocumentChoice.Details(it))
-                        },
-                    )
+                // Only the fields of the selected chip's category are drawn.
+                items(fields.size) { index ->
+                    when (chip.value) {
+                        MyAutoListChip.LICENSE -> with(LicenseDocumentItem(fields)) { renderItem(index) }
+                        MyAutoListChip.TRAFFIC_FEES -> TrafficFeesItemContent(fields)(this, index, ComposerImpl.current(), 0)
+                        MyAutoListChip.KTEO -> with(KteoDocumentItem(fields)) { renderItem(index) }
+                        MyAutoListChip.INSURANCE -> with(Insurance1DocumentItem(fields)) { renderItem(index) }
+                        MyAutoListChip.INSURANCE2 -> with(Insurance2DocumentItem(fields)) { renderItem(index) }
+                        MyAutoListChip.INSURANCE3 -> Insurance3ItemContent(fields)(this, index, ComposerImpl.current(), 0)
+                        MyAutoListChip.INSURANCE4 -> Insurance4ItemContent(fields)(this, index, ComposerImpl.current(), 0)
+                        MyAutoListChip.INSURANCE5 -> Insurance5ItemContent(fields)(this, index, ComposerImpl.current(), 0)
+                        MyAutoListChip.INSURANCE6 -> Insurance6ItemContent(fields)(this, index, ComposerImpl.current(), 0)
+                        MyAutoListChip.INSURANCE7 -> with(Insurance7DocumentItem(fields)) { renderItem(index) }
+                        MyAutoListChip.INSURANCE8 -> with(Insurance8DocumentItem(fields)) { renderItem(index) }
+                        MyAutoListChip.INSURANCE9 -> with(Insurance9DocumentItem(fields)) { renderItem(index) }
+                        MyAutoListChip.INSURANCE10 -> with(Insurance10DocumentItem(fields)) { renderItem(index) }
+                    }
                 }
-
             } else {
-                item {
-                    DetailsRow(
-                        viewType = state.viewType,
-                        document = state.document,
-                        expandedItem = expandedItem.value,
-                        onExpandedItemClick = { item ->
-                            expandedItem.value = item
-                        },
-                        onDetailsClick = {
-                            onTriggerEvent(DocumentChoice.Details(it))
-                        },
-                        onSealClick = { base64String, title ->
-                            onTriggerEvent(DocumentChoice.ShowSealStamp(base64String, title))
-                        },
-                    )
-                }
-                item {
-                    BarcodeRow(
-                        isRtl = context.isRTL,
-                        bitmap = state.bitmap,
-                        viewType = ViewType.MULTI,
-                        document = state.document,
-                        onToggleView = {
-                            expandedItem.value = if (expandedItem.value == null) {
-                                // A blank DocumentFields marks the barcode as expanded, and null
-                                // collapses it.
-                                DocumentFields()
-
-                            } else {
-                                null
-                            }
-                        }
-                    )
+                items(fields.size) { index ->
+                    VisibleItemContent(fields)(this, index, ComposerImpl.current(), 0)
                 }
             }
+            item {
+                DocumentIdHeader(state, context).Content(this)
+            }
+            item {
+                InsuranceFooterContent(state).Content(this)
+            }
+        }
+    }
+
+    // The QR the view model made for presenting the document, full screen until closed.
+    if (state.isQRVisible) {
+        state.documentQrBitmap?.let {
+            QrCodeScreen.showQrCode(null, it, { onTriggerEvent(DocumentChoice.Empty) }, ComposerImpl.current(), 0, 1)
         }
     }
 

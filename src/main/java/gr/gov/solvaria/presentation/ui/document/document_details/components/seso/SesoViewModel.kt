@@ -261,7 +261,7 @@ class SesoViewModel(
     // --------------------------------------------------
     // EVENT HANDLING
     // --------------------------------------------------
-    fun handleEvent(event: SesoEvent) {
+    override fun handleEvent(event: SesoEvent) {
         when (event) {
 
             is SesoEvent.DocumentLoaded -> {
