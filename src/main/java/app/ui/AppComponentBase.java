@@ -20,7 +20,9 @@ public abstract class AppComponentBase
                     new dagger.hilt.android.internal.managers.e_2() {
                         @Override
                         public Object get() {
-                            throw new UnsupportedOperationException("DEVCUT");
+                            return DaggerAppComponent.builder()
+                                    .applicationContextModule(new mc.a_2(AppComponentBase.this))
+                                    .build();
                         }
                     }
             );
