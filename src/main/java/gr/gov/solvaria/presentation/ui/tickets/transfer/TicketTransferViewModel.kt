@@ -86,7 +86,7 @@ class TicketTransferViewModel(
                 // loading but leaves the user on the screen with no message.
                 if (result.body as Boolean) {
                     navActionHandler.dispatch(
-                        NavAction.ShowMessage(
+                        NavAction.TypeEvent(
                             MessageType.InfoStatus(application.getString(R.string.tickets_transfers_success_feedback_msg))
                         )
                     )
@@ -111,16 +111,16 @@ class TicketTransferViewModel(
         LocalBroadcastManager.getInstance(application).unregisterReceiver(receiver)
     }
 
-    fun onEvent(event: TicketTransferEvent) {
+    override fun onEvent(event: TicketTransferEvent) {
         when (event) {
             TicketTransferEvent.Back -> {
-                navActionHandler.dispatch(NavAction.Back)
+                navActionHandler.dispatch(NavAction.BackEvent.INSTANCE)
             }
             TicketTransferEvent.LoadPublicCode -> {
-                // The public code is read from the current back stack entry's saved state; if
-                // absent, the state keeps its previous value.
+                // The public code is read from the previous back stack entry's saved state (the
+                // ticket screen stored it there); if absent, the state keeps its previous value.
                 val code =
-                    navActionHandler.navController.currentBackStackEntry?.savedStateHandle?.get<String?>(
+                    navActionHandler.navController.previousBackStackEntry?.savedStateHandle?.get<String?>(
                         "ticketPublicCode"
                     )
                 code?.let {
@@ -134,8 +134,8 @@ class TicketTransferViewModel(
             TicketTransferEvent.Done -> {
                 // Popping the tickets route inclusively before navigating to it leaves a single
                 // fresh copy on the back stack.
-                navActionHandler.navController.navigate(Destination.TicketNavigation.route) {
-                    popUpTo(Destination.TicketNavigation.route) {
+                navActionHandler.navController.navigate(Destination.TicketNavigation.INSTANCE.route) {
+                    popUpTo(Destination.TicketNavigation.INSTANCE.route) {
                         inclusive = true
                     }
                 }

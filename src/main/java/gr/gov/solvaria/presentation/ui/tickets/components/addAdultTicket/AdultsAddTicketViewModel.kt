@@ -87,16 +87,16 @@ class AdultsAddTicketViewModel(
         securedDataStore.remove(ActionType.PERSONALIZE_TICKET.actionName)
         uiState.value =
             uiState.value.copy(
-                isLoading = true,
+                true, uiState.value.ticketCode
             )
         viewModelScope.launch(dispatcher) {
-            val result = ticketsRepository.fetchTicketByCode(
-                ticketCode = ticketCode
+            val result = ticketsRepository.personalizeTicket(
+                ticketCode, null
             )
             if (result is Result.Success) {
                 uiState.value =
                     uiState.value.copy(
-                        isLoading = false,
+                        false, uiState.value.ticketCode
                     )
                 // Navigation and the TicketSelected event are posted to the main thread, since the
                 // fetch runs on the injected dispatcher.
@@ -108,7 +108,7 @@ class AdultsAddTicketViewModel(
                 if (result is Result.Failure) {
                     uiState.value =
                         uiState.value.copy(
-                            isLoading = false,
+                            false, uiState.value.ticketCode
                         )
                     // A 403 failure clears loading but skips handleFailure, so no error handling
                     // runs for that code.
@@ -129,7 +129,7 @@ class AdultsAddTicketViewModel(
 
 
 
-    fun onEvent(event: TicketInputState) {
+    override fun onEvent(event: TicketInputState) {
         when (event) {
             is TicketInputState.ManualCode -> {
                 // The code is stored before fetching so a later PERSONALIZE_TICKET broadcast
@@ -140,9 +140,9 @@ class AdultsAddTicketViewModel(
                 )
             }
 
-            TicketInputState.Empty -> {
+            TicketInputState.Empty.INSTANCE -> {
                 navActionHandler.navigate(
-                    action = NavAction.Back
+                    NavAction.BackEvent.INSTANCE
                 )
             }
 
@@ -154,7 +154,7 @@ class AdultsAddTicketViewModel(
                     event.ticket
                 )
                 navActionHandler.navigate(
-                    action = NavAction.Navigate(Destination.WelraTraScreen.route)
+                    NavAction.Navigate(Destination.WelraTraScreen.INSTANCE.route)
                 )
             }
 

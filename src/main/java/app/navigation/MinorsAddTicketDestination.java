@@ -1,0 +1,54 @@
+package app.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+
+import gr.gov.solvaria.presentation.ui.tickets.minors.addticket.MinorsAddTicketViewModel;
+import app.ticket.state.MinorsAddTicketScreenState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import tickets.minors.addticket.MinorsAddTicketScreenKt;
+
+final class MinorsAddTicketDestination extends Lambda implements Function3 {
+    final NavActionHandler navActionHandler;
+    final MutableState<Boolean> flagState;
+
+    MinorsAddTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+        super(3);
+        this.navActionHandler = navActionHandler;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((NavBackStackEntry) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        ViewModelProvider.Factory current = HiltViewModelFactory.create(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), navBackStackEntry);
+        composer.startReplaceableGroup(564614654);
+        ViewModelStoreOwner local = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        if (local == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+        }
+        ViewModel viewModel = ViewModelKt.viewModel(MinorsAddTicketViewModel.class, local, "MinorsAddTicketViewModel", current, composer, 4552, 0);
+        composer.endReplaceableGroup();
+        ((MinorsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        MinorsAddTicketScreenKt.MinorsAddTicketScreen((MinorsAddTicketScreenState) ((MinorsAddTicketViewModel) viewModel).getState().getValue(), new MinorsAddTicketEventHandler((MinorsAddTicketViewModel) viewModel), (j0.j_2) composer, 8);
+        this.flagState.setValue(Boolean.FALSE);
+    }
+}

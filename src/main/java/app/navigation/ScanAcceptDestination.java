@@ -1,0 +1,54 @@
+package app.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+
+import accept.AcceptScreenKt;
+
+import gr.gov.solvaria.presentation.ui.validation.accept.AcceptViewModel;
+import contract.AcceptState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ScanAcceptDestination extends Lambda implements Function3 {
+    final NavActionHandler navActionHandler;
+    final MutableState<Boolean> flagState;
+
+    ScanAcceptDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+        super(3);
+        this.navActionHandler = navActionHandler;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((NavBackStackEntry) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        ViewModelProvider.Factory current = HiltViewModelFactory.create(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), navBackStackEntry);
+        composer.startReplaceableGroup(564614654);
+        ViewModelStoreOwner local = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        if (local == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+        }
+        ViewModel viewModel = ViewModelKt.viewModel(AcceptViewModel.class, local, "AcceptViewModel", current, composer, 4552, 0);
+        composer.endReplaceableGroup();
+        ((AcceptViewModel) viewModel).setNavActionHandler(this.navActionHandler);
+        AcceptScreenKt.AcceptScreen((AcceptState) ((AcceptViewModel) viewModel).getState().getValue(), new AcceptEventHandler((AcceptViewModel) viewModel), (j0.j_2) composer, 0);
+        this.flagState.setValue(Boolean.FALSE);
+    }
+}
