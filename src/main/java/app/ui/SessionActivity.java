@@ -97,7 +97,7 @@ public class SessionActivity extends FragmentActivity implements
 
             // The hash comparison is a quick pre-check; equals still decides the match.
             if (action == null
-                    || action.hashCode() != 313173649
+                    || action.hashCode() != -880041145
                     || !action.equals("gr.gov.solvaria.presentation.utlis.ACTION_TIMEOUT")
             ) {
                 return;

@@ -94,7 +94,7 @@ public final class SplashScreenKt {
                         String action = intent != null ? intent.getAction() : null;
                         // The hashCode check is a fast pre-filter; equals still confirms the exact
                         // action, so a hash collision cannot trigger completion.
-                        if (action != null && action.hashCode() == -477205318 && action.equals("gr.gov.solvaria.presentation.utlis.ACTION_BOOTSTRAP_COMPLETE")) {
+                        if (action != null && action.hashCode() == 902005316 && action.equals("gr.gov.solvaria.presentation.utlis.ACTION_BOOTSTRAP_COMPLETE")) {
                             // The flag is set before the callback runs, so code reacting to the
                             // callback sees the bootstrap as complete.
                             bootstrapComplete.setValue(Boolean.TRUE);

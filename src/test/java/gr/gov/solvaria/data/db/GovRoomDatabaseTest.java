@@ -45,6 +45,7 @@ public class GovRoomDatabaseTest {
     @Before
     public void setUp() {
         AndroidKeyStore.install();
+        GovRoomDatabase.Companion.clearInstance();
         context = RuntimeEnvironment.getApplication();
         store = new EncryptedPrefsStore(context);
     }

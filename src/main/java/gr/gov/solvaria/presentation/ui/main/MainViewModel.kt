@@ -80,7 +80,7 @@ class MainViewModel(
     private fun registerOrUpdate() {
         viewModelScope.launch(dispatcher) {
             // The registration request starts only after this block returns: 1000 ms on Main, then
-            // the Loading event, which navigates back.
+            // the Loading event, which completes the bootstrap.
             withContext(Dispatchers.Main) {
                 delay(1000)
                 onEvent(Destination.Loading.INSTANCE)
@@ -212,7 +212,7 @@ class MainViewModel(
 
 
     /**
-     * Loading navigates directly rather than making a request; registerOrUpdate raises it itself.
+     * Loading ends the splash rather than making a request; registerOrUpdate raises it itself.
      */
     override fun onEvent(event: Destination) {
         when (event) {
@@ -220,7 +220,7 @@ class MainViewModel(
             is Destination.Flag -> logout(event.isEnabled)
             is Destination.Empty -> overridePushToken()
             is Destination.Notice -> fetchPushToken(event.token)
-            is Destination.Loading -> navActionHandler.navigate(NavAction.BackEvent.INSTANCE)
+            is Destination.Loading -> navActionHandler.navigate(NavAction.PassEvent.INSTANCE)
             is Destination.AppVersion -> updateVersionName(event.appVersion)
         }
     }
