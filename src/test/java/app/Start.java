@@ -1,0 +1,158 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.biometric.BiometricPrompt;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import gr.gov.solvaria.presentation.ui.main.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import p1.LayoutNode;
+import server.StandInServers;
+
+/**
+ * The start command: runs the app under Robolectric with the stand-in servers, prints the screen,
+ * then takes one line at a time on standard input and prints the screen after each:
+ * tap TEXT, type FIELD=TEXT, back, wait [SECONDS], push MESSAGE, scan TEXT, biometric yes|no,
+ * login USER PASSWORD (the browser's sign-in page), quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private String browserUrl;
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Start.class);
+        result.getFailures().forEach(failure -> failure.getException().printStackTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        StandInServers.start();
+        activities.push(Robolectric.buildActivity(MainActivity.class).setup());
+        settle(2);
+        show();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split(" ", 2);
+            String rest = words.length > 1 ? words[1].trim() : "";
+            Activity current = activities.peek().get();
+            switch (words[0]) {
+                case "tap":
+                    say(screen().click(rest) ? null : "nothing to tap: " + rest);
+                    break;
+                case "type":
+                    String[] field = rest.split("=", 2);
+                    LayoutNode node = screen().findField(field[0]);
+                    if (node == null || field.length < 2) {
+                        say("no field: " + field[0]);
+                    } else {
+                        node.onValueChange.invoke(field[1]);
+                    }
+                    break;
+                case "back":
+                    current.onBackPressed();
+                    break;
+                case "wait":
+                    settle(rest.isEmpty() ? 1 : Double.parseDouble(rest));
+                    break;
+                case "push":
+                    FirebaseMessaging.deliver(current, Map.of("message", rest));
+                    break;
+                case "scan":
+                    say(DecoratedBarcodeView.scan(rest) ? null : "no camera is open");
+                    break;
+                case "biometric":
+                    say(BiometricPrompt.answer(rest.startsWith("y")) ? null : "no biometric prompt is open");
+                    break;
+                case "login":
+                    String[] user = rest.split(" ");
+                    if (browserUrl == null || user.length < 2) {
+                        say("no sign-in page is open");
+                    } else {
+                        Uri redirect = Uri.parse(StandInServers.signIn(browserUrl, user[0], user[1]));
+                        browserUrl = null;
+                        activities.peek().newIntent(new Intent(Intent.ACTION_VIEW, redirect));
+                    }
+                    break;
+                case "quit":
+                    return;
+                default:
+                    say("tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | push MESSAGE | scan TEXT | biometric yes|no | login USER PASSWORD | quit");
+            }
+            settle(1);
+            show();
+        }
+    }
+
+    /** Runs the main looper for the given time, letting background work post its results. */
+    private void settle(double seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            follow();
+        }
+    }
+
+    /** Starts the activities the app started, and returns to the one below a finished one. */
+    private void follow() {
+        Intent started = Shadows.shadowOf(activities.peek().get().getApplication()).getNextStartedActivity();
+        for (; started != null; started = Shadows.shadowOf(activities.peek().get().getApplication()).getNextStartedActivity()) {
+            if (started.getComponent() != null && started.getComponent().getPackageName().equals("gr.gov.solvaria")) {
+                try {
+                    Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+                    activities.push(Robolectric.buildActivity(type, started).setup());
+                } catch (ClassNotFoundException e) {
+                    say("no such activity: " + started.getComponent());
+                }
+            } else if (Intent.ACTION_VIEW.equals(started.getAction()) && started.getData() != null) {
+                browserUrl = started.getDataString();
+                say("the browser opens " + browserUrl + " (answer with: login USER PASSWORD)");
+            } else {
+                say("the app asks another app to " + started.getAction());
+            }
+        }
+        while (activities.size() > 1 && activities.peek().get().isFinishing()) {
+            activities.pop();
+        }
+    }
+
+    private LayoutNode screen() {
+        return ComponentActivityKt.compositionOf((androidx.activity.ComponentActivity) activities.peek().get()).getRootNode();
+    }
+
+    private void show() {
+        System.out.println("---- " + activities.peek().get().getClass().getSimpleName());
+        System.out.print(screen().print());
+    }
+
+    private static void say(String message) {
+        if (message != null) {
+            System.out.println("> " + message);
+        }
+    }
+}
