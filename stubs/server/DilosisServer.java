@@ -121,10 +121,9 @@ final class DilosisServer implements StandInServers.Host {
             }
         } else if (call.is("POST", "/api/validation/access/")) {
             JsonObject body = call.json();
-            String contact = citizen == null ? null : Store.string(citizen, "email");
             String token = validation.access(Validation.first(body, "jws-token", "encryptedPayload", "documentAccessChallenge"),
                     Validation.first(body, "public-key", "sessionSecret", "accessAuthToken"),
-                    Validation.first(body, "encr-alg", "encryptionAlgorithm", "publicKeyAlgorithm"), Keys.Issuer.DILOSIS, contact);
+                    Validation.first(body, "encr-alg", "encryptionAlgorithm", "publicKeyAlgorithm"), Keys.Issuer.DILOSIS);
             if (token.startsWith("!")) {
                 failure(call, token.substring(1));
             } else {

@@ -47,7 +47,7 @@ final class FlexServer implements StandInServers.Host {
         } else if (call.is("POST", "/api/v1/validation/access")) {
             JsonObject body = call.json();
             String token = validation.access(Validation.first(body, "jwsToken", "jws-token"), Validation.first(body, "publicKey", "public-key"),
-                    Validation.first(body, "encrAlg", "encr-alg"), Keys.Issuer.FLEX, null);
+                    Validation.first(body, "encrAlg", "encr-alg"), Keys.Issuer.FLEX);
             if (token.startsWith("!")) {
                 fail(call, token.substring(1));
                 return;

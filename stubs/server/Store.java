@@ -169,6 +169,20 @@ public final class Store {
         return null;
     }
 
+    /**
+     * What the holder's wallet does when it presents a document (its present consent): gives the
+     * issued document with this id a fresh pairing code, returned; null when there is none.
+     */
+    public synchronized String present(String documentId) {
+        for (JsonObject citizen : citizens) {
+            JsonObject document = find(citizen.getAsJsonArray("documents"), "document-id", documentId);
+            if (document != null) {
+                return Validation.pair(document);
+            }
+        }
+        return null;
+    }
+
     /** The user names of the seeded citizens. */
     public synchronized List<String> usernames() {
         List<String> names = new ArrayList<>();

@@ -3,7 +3,8 @@
 // (digital-citizen.gov.cy/api/v1/validation/...) stand-ins: a request gets a challenge (nonce, iat,
 // HMAC of the stand-in); access with that challenge and the holder's pairing code answers the
 // document's data as a JWT signed with the issuer's stand-in key (JWKIssuer iss/aud), encrypted to
-// the verifier's public key (JWE, RSA-OAEP or RSA-OAEP-256) when one is given.
+// the verifier's public key (JWE, RSA-OAEP or RSA-OAEP-256 with A128CBC-HS256) when one is given; its recipient is
+// the fingerprint the verifier sent with the request.
 package server;
 
 import com.google.gson.JsonElement;
@@ -89,7 +90,7 @@ final class Validation {
      * a stored challenge with its HMAC and the holder's current pairing code. Answers the signed
      * (and, with a public key, encrypted) document token, or an error text.
      */
-    String access(String token, String publicKey, String algorithm, Keys.Issuer issuer, String verifierContact) throws Exception {
+    String access(String token, String publicKey, String algorithm, Keys.Issuer issuer) throws Exception {
         JsonObject claims = claims(token);
         if (claims == null) {
             return "!400 The access token cannot be read";
@@ -119,17 +120,21 @@ final class Validation {
         request.addProperty("state", "completed");
         JsonObject holder = holder(documentId);
         long now = System.currentTimeMillis();
+        // The document under "document", as the app's payloads (DilosisIdPayload and the rest) read it.
+        JsonObject presented = new JsonObject();
+        presented.addProperty("document-id", documentId);
+        presented.addProperty("refname", refname(document));
+        presented.addProperty("document-title", Store.string(document, "document-title"));
+        presented.addProperty("state", Store.string(document, "state"));
+        presented.addProperty("timestamp", Store.string(document, "timestamp"));
+        presented.addProperty("holder", Store.string(holder, "given_name") + " " + Store.string(holder, "family_name"));
+        presented.add("statements", DilosisServer.recordOf(holder, document));
+        presented.add("attachments", new JsonObject());
         JWTClaimsSet.Builder answer = new JWTClaimsSet.Builder()
                 .issueTime(new Date(now)).expirationTime(new Date(now + 300_000L)).jwtID(Store.randomToken(12))
-                .claim("document-id", documentId)
-                .claim("refname", refname(document))
-                .claim("document-title", Store.string(document, "document-title"))
-                .claim("state", Store.string(document, "state"))
-                .claim("timestamp", Store.string(document, "timestamp"))
-                .claim("holder", Store.string(holder, "given_name") + " " + Store.string(holder, "family_name"))
-                .claim("statements", toMap(DilosisServer.recordOf(holder, document)));
+                .claim("document", toMap(presented));
         if (issuer == Keys.Issuer.DILOSIS) {
-            answer.issuer("dilosi.services.gov.gr").audience("govwalletapp").claim("recipient", verifierContact);
+            answer.issuer("dilosi.services.gov.gr").audience("govwalletapp").claim("recipient", Store.string(request, "fingerprint"));
         } else {
             answer.issuer("digital-citizen.gov.cy").audience("api-wallet.digital-citizen.gov.cy");
         }
@@ -139,7 +144,7 @@ final class Validation {
             return signed;
         }
         JWEAlgorithm jweAlgorithm = "RSA-OAEP".equals(algorithm) ? JWEAlgorithm.RSA_OAEP : JWEAlgorithm.RSA_OAEP_256;
-        JWEObject jwe = new JWEObject(new JWEHeader.Builder(jweAlgorithm, EncryptionMethod.A256GCM).contentType("JWT").build(), new Payload(signed));
+        JWEObject jwe = new JWEObject(new JWEHeader.Builder(jweAlgorithm, EncryptionMethod.A128CBC_HS256).contentType("JWT").build(), new Payload(signed));
         jwe.encrypt(new RSAEncrypter(key));
         return jwe.serialize();
     }
@@ -150,7 +155,7 @@ final class Validation {
     }
 
     /** Gives a valid document a fresh pairing code (five minutes), returned. */
-    String pair(JsonObject document) {
+    static String pair(JsonObject document) {
         String code = Store.otp();
         document.addProperty("pairing-code", code);
         document.addProperty("pairing-expires", System.currentTimeMillis() + 300_000L);

@@ -435,9 +435,9 @@ class AuthenticationViewModel(
                 }
             }
             is AuthenticationEvent.CameraCheck -> {
-                navActionHandler.navigate(NavAction.HomeEvent.INSTANCE)
-                // Navigates home first, then asks for permission. Only a granted CAMERA permission
-                // continues to the QR scanner through Cancel.
+                navActionHandler.navigate(NavAction.CameraPermission.INSTANCE)
+                // Asks for the camera permission. Only a granted CAMERA permission continues to
+                // the QR scanner through Cancel.
                 navActionHandler.requestPermission { result, permissionType ->
                     if (result && permissionType == PermissionType.CAMERA) {
                         onTriggerEvent(AuthenticationEvent.Cancel.INSTANCE)
@@ -454,8 +454,8 @@ class AuthenticationViewModel(
                 )
             }
             is AuthenticationEvent.Cancel -> {
-                // Builds the route as the scanner route, a slash, then the SCAN type value.
-                navActionHandler.navigate(NavAction.RouteEvent(Destination.ScanQrScreen.INSTANCE.route + "/" + ScanningIdentifier.SCAN.value, false))
+                // Builds the route as the scan graph's route, a slash, then the SCAN type value.
+                navActionHandler.navigate(NavAction.RouteEvent(Destination.ValidationNavigation.INSTANCE.route + "/" + ScanningIdentifier.SCAN.value, false))
             }
             is AuthenticationEvent.Done -> {
                 val appContext = application.applicationContext
