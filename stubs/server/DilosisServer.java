@@ -64,7 +64,7 @@ final class DilosisServer implements StandInServers.Host {
     DilosisServer(Store store, Keys keys) {
         this.store = store;
         this.keys = keys;
-        this.validation = new Validation(store, keys);
+        this.validation = new Validation(store, keys, store.citizens);
     }
 
     @Override

@@ -1,7 +1,8 @@
 // Stand-in: the Flex validation server (digital-citizen.gov.cy), part of the stand-in servers
 // (stubs/server); written from the app's FlexApi, its DTOs and JWKIssuer.FLEX. Same challenge and
-// pairing rules as the Dilosis validation (see Validation), with Flex's camelCase fields; answers
-// are signed with the stand-in's FLEX key.
+// pairing rules as the Dilosis validation (see Validation), with Flex's camelCase fields, over the
+// documents of the Cyprus wallet's holders (seed flexHolders); answers are signed with the
+// stand-in's FLEX key.
 //  GET  /oidc/jwks                  the FLEX JWKS
 //  POST /api/v1/validation/request  {documentId, pairingCode, pkFingerprint} -> {data:{documentId,
 //       fingerprint, iat, nonce, hmac}}
@@ -15,7 +16,7 @@ final class FlexServer implements StandInServers.Host {
 
     FlexServer(Store store, Keys keys) {
         this.keys = keys;
-        this.validation = new Validation(store, keys);
+        this.validation = new Validation(store, keys, store.flexHolders);
     }
 
     private final Keys keys;

@@ -27,6 +27,8 @@ public final class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     final List<JsonObject> citizens = new ArrayList<>();
+    /** Holders of the Cyprus wallet, whose documents the Flex stand-in validates. */
+    final List<JsonObject> flexHolders = new ArrayList<>();
     final JsonObject guest;
     final JsonObject faq;
     /** installationId -> device: details, pushToken, citizen (sub), citizenPubKey, loggedIn. */
@@ -57,6 +59,9 @@ public final class Store {
                 c.add("records", new JsonObject());
             }
             citizens.add(c);
+        }
+        if (seed.has("flexHolders")) {
+            seed.getAsJsonArray("flexHolders").forEach(holder -> flexHolders.add(holder.getAsJsonObject()));
         }
         guest = seed.has("guest") ? seed.getAsJsonObject("guest") : new JsonObject();
         if (!guest.has("tickets")) {
@@ -174,10 +179,12 @@ public final class Store {
      * issued document with this id a fresh pairing code, returned; null when there is none.
      */
     public synchronized String present(String documentId) {
-        for (JsonObject citizen : citizens) {
-            JsonObject document = find(citizen.getAsJsonArray("documents"), "document-id", documentId);
-            if (document != null) {
-                return Validation.pair(document);
+        for (List<JsonObject> holders : List.of(citizens, flexHolders)) {
+            for (JsonObject citizen : holders) {
+                JsonObject document = find(citizen.getAsJsonArray("documents"), "document-id", documentId);
+                if (document != null) {
+                    return Validation.pair(document);
+                }
             }
         }
         return null;

@@ -29,6 +29,7 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Mac;
@@ -37,16 +38,19 @@ import javax.crypto.spec.SecretKeySpec;
 final class Validation {
     private final Store store;
     private final Keys keys;
+    /** Whose documents this validation presents: the store's citizens (Dilosis) or the Cyprus wallet's holders (Flex). */
+    private final List<JsonObject> holders;
     private final byte[] hmacKey = Store.randomToken(32).getBytes(StandardCharsets.US_ASCII);
 
-    Validation(Store store, Keys keys) {
+    Validation(Store store, Keys keys, List<JsonObject> holders) {
         this.store = store;
         this.keys = keys;
+        this.holders = holders;
     }
 
     /** The issued document with this id, whoever holds it, or null. */
     JsonObject document(String documentId) {
-        for (JsonObject citizen : store.citizens) {
+        for (JsonObject citizen : holders) {
             JsonObject document = Store.find(citizen.getAsJsonArray("documents"), "document-id", documentId);
             if (document != null) {
                 return document;
@@ -56,7 +60,7 @@ final class Validation {
     }
 
     JsonObject holder(String documentId) {
-        for (JsonObject citizen : store.citizens) {
+        for (JsonObject citizen : holders) {
             if (Store.find(citizen.getAsJsonArray("documents"), "document-id", documentId) != null) {
                 return citizen;
             }
@@ -122,7 +126,7 @@ final class Validation {
         long now = System.currentTimeMillis();
         // The document under "document", as the app's payloads (DilosisIdPayload and the rest) read it.
         JsonObject presented = new JsonObject();
-        presented.addProperty("document-id", documentId);
+        presented.addProperty(issuer == Keys.Issuer.FLEX ? "documentId" : "document-id", documentId);
         presented.addProperty("refname", refname(document));
         presented.addProperty("document-title", Store.string(document, "document-title"));
         presented.addProperty("state", Store.string(document, "state"));
