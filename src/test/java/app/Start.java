@@ -30,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import keystore.AndroidKeyStore;
 import p1.LayoutNode;
 import server.StandInServers;
 
@@ -53,6 +54,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         StandInServers.start();
+        AndroidKeyStore.install();
         activities.push(Robolectric.buildActivity(MainActivity.class).setup());
         settle(2);
         show();
