@@ -183,4 +183,10 @@ public final class Store {
         JsonObject citizen = citizenBy("username", username);
         return citizen == null ? null : citizen.deepCopy().toString();
     }
+
+    /** One enrolled device as JSON (details, pushToken, citizen, citizenPubKey), a copy; null if unknown. */
+    public synchronized String deviceJson(String installationId) {
+        JsonObject device = installationId == null ? null : devices.get(installationId);
+        return device == null ? null : device.deepCopy().toString();
+    }
 }
