@@ -37,8 +37,10 @@ open class NavController(val context: Context?) {
         if (graphSet === graph) return
         clearAll()
         graphSet = graph
-        val start = graph.findNode(graph.startDestinationRoute)
+        var start = graph.findNode(graph.startDestinationRoute)
             ?: throw IllegalArgumentException("Cannot find start destination ${graph.startDestinationRoute} in $graph")
+        // a graph as start destination opens at its own start destination, as navigate does
+        while (start is NavGraph) start = start.findNode(start.startDestinationRoute) ?: break
         push(start, start.toBundle(emptyMap()).also { if (startDestinationArgs != null) it.putAll(startDestinationArgs) })
     }
 

@@ -31,6 +31,7 @@ import gr.gov.solvaria.domain.model.validation.PushNotificationPayload
 import gr.gov.solvaria.presentation.ui.guest_mode.GuestModeActivity
 import gr.gov.solvaria.presentation.ui.validation.ValidationActivity
 import gr.gov.solvaria.presentation.ui.validation.ValidationOutcome
+import app.wallet.support.HandlerDispatcher
 import app.wallet.support.InfoDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -350,6 +351,8 @@ class MainActivity : MainActivityBase() {
                     navController.navigate(action.route)
                 }
             }
+
+            is NavAction.HandlerEvent -> HandlerDispatcher(this, action.handler).dispatch()
 
             is NavAction.ShowInfoDialog -> {
                 InfoDialog(this, action.data).show()
