@@ -498,7 +498,8 @@ final class WalletServer implements StandInServers.Host {
             JsonObject answer = new JsonObject();
             answer.addProperty("wasProcessed", hasFile);
             answer.addProperty("isCompletelyDone", hasFile);
-            answer.addProperty("nfcStatusEnumInt", 0);
+            // The stand-in SDK reads no chip: an uploaded scan counts as read (4, SUCCESS), none as 0.
+            answer.addProperty("nfcStatusEnumInt", hasFile ? 4 : 0);
             answer.addProperty("scanResultBlob", Base64.getEncoder().encodeToString(result.toString().getBytes(StandardCharsets.UTF_8)));
             answer.addProperty("success", hasFile);
             call.data(answer);
