@@ -16,20 +16,23 @@ public class Visibility {
 
     /** The three visibilities, each one object of the class every spelling names. */
     public static class Companion {
-        static final j2.b0_2 VISIBLE = new j2.b0_2("visible");
-        static final j2.b0_2 INVISIBLE = new j2.b0_2("invisible");
-        static final j2.b0_2 GONE = new j2.b0_2("gone");
+        /** Made only once Visibility.Companion is set, so that j2.b0_2.b (its copy) is never null. */
+        static final class Values {
+            static final j2.b0_2 VISIBLE = new j2.b0_2("visible");
+            static final j2.b0_2 INVISIBLE = new j2.b0_2("invisible");
+            static final j2.b0_2 GONE = new j2.b0_2("gone");
+        }
 
         public j2.b0_2 getVisible() {
-            return VISIBLE;
+            return Values.VISIBLE;
         }
 
         public j2.b0_2 getInvisible() {
-            return INVISIBLE;
+            return Values.INVISIBLE;
         }
 
         public j2.b0_2 getGone() {
-            return GONE;
+            return Values.GONE;
         }
 
         /** Invisible (hidden, still constrained). */
