@@ -1,0 +1,33 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.signin.Citizen;
+
+import gr.gov.solvaria.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Job 42: the settings tab shows the wallet's FAQ, the privacy policy link and the app version. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void showsTheFaqAndOpensThePrivacyPolicy() throws Exception {
+        Citizen citizen = new Citizen();
+        citizen.signIn("eleni", "eleni-1");
+        citizen.waitFor("ELENI KARALI");
+        citizen.tap(citizen.text(R.string.bottom_nav_settings));
+        assertTrue(citizen.waitFor("Τι είναι το Solvaria Wallet;"));
+        assertTrue(citizen.screen().print().contains("2.5.1"));
+        Shadows.shadowOf(citizen.activity.getApplication()).clearNextStartedActivities();
+        citizen.tap(citizen.text(R.string.settings_screen_privacy_policy));
+        Intent browser = Shadows.shadowOf(citizen.activity.getApplication()).getNextStartedActivity();
+        assertEquals("http://solvaria.gov.gr/privacy", browser.getDataString());
+    }
+}
