@@ -1,6 +1,8 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 42: the settings tab shows the wallet's FAQ, the privacy policy link and the app version. */
+import server.StandInServers;
+
+/** Job 42: the settings tab shows the wallet's FAQ, the privacy policy link and the app version; job 44: logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test
@@ -29,5 +33,22 @@ public class SettingsTest {
         citizen.tap(citizen.text(R.string.settings_screen_privacy_policy));
         Intent browser = Shadows.shadowOf(citizen.activity.getApplication()).getNextStartedActivity();
         assertEquals("http://solvaria.gov.gr/privacy", browser.getDataString());
+    }
+
+    /** Job 44 as far as it runs: the logout icon's option dialog opens the device revocation declaration at the server (its SMS code). */
+    @Test
+    public void logOutDeclaresTheDeviceRevocation() throws Exception {
+        Citizen citizen = new Citizen();
+        citizen.signIn("eleni", "eleni-1");
+        citizen.waitFor("ELENI KARALI");
+        citizen.tap(citizen.text(R.string.bottom_nav_settings));
+        citizen.waitFor(citizen.text(R.string.settings_screen_privacy_policy));
+        citizen.tap("ic_icon_logout");
+        assertNull(StandInServers.store().lastOneTimeCode("eleni"));
+        citizen.tap(citizen.text(R.string.document_list_logout));
+        for (int i = 0; i < 50 && StandInServers.store().lastOneTimeCode("eleni") == null; i++) {
+            citizen.idle();
+        }
+        assertNotNull(StandInServers.store().lastOneTimeCode("eleni"));
     }
 }
