@@ -4,9 +4,9 @@ package androidx.constraintlayout.compose;
 public class Visibility {
     public static final Companion Companion = new Companion();
     /** Visibility.Visible (and the others) as static fields, for Kotlin callers. */
-    public static final j2.b0_2 Visible = new j2.b0_2("visible");
-    public static final j2.b0_2 Invisible = new j2.b0_2("invisible");
-    public static final j2.b0_2 Gone = new j2.b0_2("gone");
+    public static final j2.b0_2 Visible = Companion.getVisible();
+    public static final j2.b0_2 Invisible = Companion.getInvisible();
+    public static final j2.b0_2 Gone = Companion.getGone();
 
     public final String name;
 
@@ -14,21 +14,25 @@ public class Visibility {
         this.name = name;
     }
 
-    /**
-     * The three visibilities, each one object of the class every spelling names (made by the outer
-     * class, after its Companion, so that j2.b0_2.b is set whichever class loads first).
-     */
+    /** The three visibilities, each one object of the class every spelling names. */
     public static class Companion {
+        /** Made only once Visibility.Companion is set, so that j2.b0_2.b (its copy) is never null. */
+        static final class Values {
+            static final j2.b0_2 VISIBLE = new j2.b0_2("visible");
+            static final j2.b0_2 INVISIBLE = new j2.b0_2("invisible");
+            static final j2.b0_2 GONE = new j2.b0_2("gone");
+        }
+
         public j2.b0_2 getVisible() {
-            return Visible;
+            return Values.VISIBLE;
         }
 
         public j2.b0_2 getInvisible() {
-            return Invisible;
+            return Values.INVISIBLE;
         }
 
         public j2.b0_2 getGone() {
-            return Gone;
+            return Values.GONE;
         }
 
         /** Invisible (hidden, still constrained). */
