@@ -3,10 +3,13 @@ package androidx.constraintlayout.compose;
 /** Stand-in: constraintlayout-compose's Visibility (Visible, Invisible, Gone). */
 public class Visibility {
     public static final Companion Companion = new Companion();
-    /** Visibility.Visible (and the others) as static fields, for Kotlin callers. */
-    public static final j2.b0_2 Visible = Companion.getVisible();
-    public static final j2.b0_2 Invisible = Companion.getInvisible();
-    public static final j2.b0_2 Gone = Companion.getGone();
+    /**
+     * Visibility.Visible (and the others) as static fields, for Kotlin callers. Made here, after
+     * Companion, so that j2.b0_2.b (the companion) is set whichever class is read first.
+     */
+    public static final j2.b0_2 Visible = new j2.b0_2("visible");
+    public static final j2.b0_2 Invisible = new j2.b0_2("invisible");
+    public static final j2.b0_2 Gone = new j2.b0_2("gone");
 
     public final String name;
 
@@ -16,20 +19,16 @@ public class Visibility {
 
     /** The three visibilities, each one object of the class every spelling names. */
     public static class Companion {
-        static final j2.b0_2 VISIBLE = new j2.b0_2("visible");
-        static final j2.b0_2 INVISIBLE = new j2.b0_2("invisible");
-        static final j2.b0_2 GONE = new j2.b0_2("gone");
-
         public j2.b0_2 getVisible() {
-            return VISIBLE;
+            return Visible;
         }
 
         public j2.b0_2 getInvisible() {
-            return INVISIBLE;
+            return Invisible;
         }
 
         public j2.b0_2 getGone() {
-            return GONE;
+            return Gone;
         }
 
         /** Invisible (hidden, still constrained). */

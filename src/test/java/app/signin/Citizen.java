@@ -79,4 +79,20 @@ public final class Citizen {
             throw new AssertionError("no biometric prompt");
         }
     }
+
+    /** Types the code into the SMS code screen once it shows. */
+    public void enterCode(String code) throws InterruptedException {
+        waitFor(text(R.string.otp_enter_code));
+        screen().findField("").onValueChange.invoke(code);
+        idle();
+    }
+
+    /** A first sign-in on this device: the sign-in, the SMS code the server texted, the notifications onboarding. */
+    public void signInFirstTime(String username, String password) throws Exception {
+        signIn(username, password);
+        waitFor(text(R.string.otp_enter_code));
+        enterCode(StandInServers.store().lastOneTimeCode(username));
+        waitFor(text(R.string.onboarding_notifications_title));
+        tap(text(R.string.onboarding_notifications_button));
+    }
 }

@@ -14,7 +14,7 @@ public class SignInTest {
     @Test
     public void signsInToTheDocumentsList() throws Exception {
         Citizen citizen = new Citizen();
-        citizen.signIn("eleni", "eleni-1");
+        citizen.signInFirstTime("eleni", "eleni-1");
         assertTrue(citizen.waitFor("ELENI KARALI"));
         assertTrue(citizen.screen().print().contains(citizen.text(R.string.documents_list_screen_welcome)));
     }

@@ -148,7 +148,7 @@ class MainViewModel(
         }
     }
 
-    private fun fetchPushToken(installationId: String) {
+    private fun fetchPushToken(installationId: String?) {
         // This runs asynchronously; if fetching the token fails, only a log line is written and
         // nothing is sent.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->

@@ -164,7 +164,7 @@ class BiometricSecurityViewModel(
         if (!checkJwsTokenValidity(jwsToken))
             return
         viewModelScope.launch(dispatcher) {
-            when (val result = documentsRepository.generateDocument(jwsToken,
+            when (val result = documentsRepository.initiateGenerateDocument(jwsToken, null,
                 DilosisRefnameDto.GOV_WALLET_REGISTER.value)) {
                 is Result.Success   -> {
                     state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
@@ -257,7 +257,7 @@ class BiometricSecurityViewModel(
                     // Order matters. Enrollment comes first when no validation state exists.
                     // Migration runs only for an already validated device that isDeviceTrusted
                     // reports as trusted. Otherwise the session is set straight away.
-                    shouldEnroll = sessionManager.getValidationState() == null
+                    shouldEnroll = sessionManager.getSessionId().isNullOrEmpty()
                     needsMigration = sessionManager.isDeviceTrusted()
 
                     when {
