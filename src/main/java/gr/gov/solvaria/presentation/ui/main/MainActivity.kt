@@ -213,7 +213,8 @@ class MainActivity : MainActivityBase() {
      * Checks if the version stored on application-level data store, is different from the current app version
      */
     private fun checkAppVersion() {
-        val currentVersion: String? = viewModel.settings().appVersion
+        // The version last declared, as MainViewModel keeps it (UPDATED_VERSION_NAME).
+        val currentVersion: String? = viewModel.sessionManager.getNonce()
         // The comparison is a literal version string, so the app-version event fires on every call
         // until the stored appVersion equals exactly "2.5.1". A null stored version also fires it.
         if (currentVersion != "2.5.1") viewModel.navigate(
