@@ -46,7 +46,7 @@ class MainViewModel(
      */
     private var stateFlow: MutableState<AutoLogoutState> = mutableStateOf(AutoLogoutState())
 
-    private val appSettings = AppSettingsStore(application)
+    private val appSettings = AppSettingsStore(application, sessionManager)
 
     fun secured(): SecuredDataStore = securedDataStore
 
