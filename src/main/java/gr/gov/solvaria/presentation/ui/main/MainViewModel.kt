@@ -46,7 +46,7 @@ class MainViewModel(
      */
     private var stateFlow: MutableState<AutoLogoutState> = mutableStateOf(AutoLogoutState())
 
-    private val appSettings = AppSettingsStore(application)
+    private val appSettings = AppSettingsStore(application, sessionManager)
 
     fun secured(): SecuredDataStore = securedDataStore
 
@@ -148,7 +148,7 @@ class MainViewModel(
         }
     }
 
-    private fun fetchPushToken(installationId: String) {
+    private fun fetchPushToken(installationId: String?) {
         // This runs asynchronously; if fetching the token fails, only a log line is written and
         // nothing is sent.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
