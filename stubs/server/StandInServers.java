@@ -388,6 +388,18 @@ public final class StandInServers {
         return status / 100 == 3 ? location : null;
     }
 
+    /**
+     * For the start command and tests: the Dilosis stand-in sends the citizen the push for one of
+     * their inbox entries (see Push); returns its data as JSON, or null without such an entry.
+     */
+    public static synchronized String push(String username, String inboxEntryId) throws Exception {
+        synchronized (store) {
+            com.google.gson.JsonObject citizen = store.citizenBy("username", username);
+            com.google.gson.JsonObject entry = citizen == null ? null : Store.find(citizen.getAsJsonArray("inbox"), "id", inboxEntryId);
+            return entry == null ? null : Push.inboxEntry(store, keys, citizen, entry).toString();
+        }
+    }
+
     /** java server.StandInServers: runs the servers alone until the process is stopped. */
     public static void main(String[] args) throws Exception {
         String address = start();

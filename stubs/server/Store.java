@@ -45,6 +45,8 @@ public final class Store {
     final Map<String, JsonObject> validations = new LinkedHashMap<>();
     /** Every SMS the stand-in "sent" (to, text, code), oldest first. */
     final List<JsonObject> sms = new ArrayList<>();
+    /** Every push message the stand-in "sent" (sub, to: the device's push token, data), oldest first. */
+    final List<JsonObject> pushes = new ArrayList<>();
     private final AtomicLong sequence = new AtomicLong(1000);
 
     private Store(JsonObject seed) {
@@ -185,6 +187,17 @@ public final class Store {
                 if (document != null) {
                     return Validation.pair(document);
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The data of the last push message sent to the citizen with this user name (as JSON), or null. */
+    public synchronized String lastPush(String username) {
+        JsonObject citizen = citizenBy("username", username);
+        for (int i = pushes.size() - 1; i >= 0 && citizen != null; i--) {
+            if (string(citizen, "sub").equals(string(pushes.get(i), "sub"))) {
+                return pushes.get(i).get("data").toString();
             }
         }
         return null;

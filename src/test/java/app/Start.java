@@ -1,6 +1,9 @@
 package app;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -8,6 +11,8 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.biometric.BiometricPrompt;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import gr.gov.solvaria.presentation.ui.main.MainActivity;
@@ -17,6 +22,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -87,7 +93,11 @@ public class Start {
                     settle(rest.isEmpty() ? 1 : Double.parseDouble(rest));
                     break;
                 case "push":
-                    FirebaseMessaging.deliver(current, Map.of("message", rest));
+                    // MESSAGE: a push's data as the stand-in logs it ({"message":...,"unprotectedMessage":...}), or a bare message.
+                    FirebaseMessaging.deliver(current, rest.startsWith("{")
+                            ? new Gson().fromJson(rest, new TypeToken<Map<String, String>>() { }.getType()) : Map.of("message", rest));
+                    settle(1);
+                    tapNotification();
                     break;
                 case "scan":
                     say(DecoratedBarcodeView.scan(rest) ? null : "no camera is open");
@@ -144,6 +154,22 @@ public class Start {
         }
         while (activities.size() > 1 && activities.peek().get().isFinishing()) {
             activities.pop();
+        }
+    }
+
+    /** The user taps the notification the app posted last: its activity gets the intent, paused and resumed around it as Android does. */
+    private void tapNotification() {
+        Activity current = activities.peek().get();
+        List<Notification> posted = Shadows.shadowOf((NotificationManager) current.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (posted.isEmpty() || posted.get(posted.size() - 1).contentIntent == null) {
+            say("the app shows no notification");
+            return;
+        }
+        Intent intent = Shadows.shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
+        if (intent.getComponent() != null && intent.getComponent().getClassName().equals(current.getClass().getName())) {
+            activities.peek().pause().newIntent(intent).resume();
+        } else {
+            current.startActivity(intent);
         }
     }
 

@@ -52,7 +52,7 @@ class ValidationActivity : ValidationActivityBase() {
         super.onCreate(savedInstanceState)
         setupContent()
 
-        // Must be set before any ReloadEvent, because the notification read reports back through
+        // Must be set before any ReadRemoteMessage, because the notification read reports back through
         // this handler and fails while it is still unassigned.
         viewModel.navActionHandler = this
 
@@ -133,7 +133,8 @@ class ValidationActivity : ValidationActivityBase() {
                 messageFlow.invoke(action.type)
             }
 
-            is NavAction.ReloadEvent -> viewModel.onEvent(NavigationDestination.ErrorScreen.INSTANCE)
+            // Sent by the biometric screen once the user is confirmed: the remote message is read here.
+            is NavAction.ReadRemoteMessage -> viewModel.onEvent(NavigationDestination.ErrorScreen.INSTANCE)
 
             is NavAction.SheetEvent -> stateChangeCallback.invoke(action.sheet, action.isCancelable)
 
