@@ -28,7 +28,9 @@
 //  POST gates/USER/gate/inbox-entries/ (types, status, after, before, limit, full_document): a page
 //       per status, newest first, with meta {status:{next:{before: cursor}}} for the next page
 //  POST gates/USER/gate/inbox-entries/action/ {action retrieve | pdf | archive | unarchive, object_id}
-//  POST validation/request/, validation/access/, validation/consent/ (see Validation)
+//  POST validation/request/, validation/access/, validation/consent/ (see Validation); a request for
+//       a document its holder has not presented sends the holder a present_upon_request push (see
+//       Push), which the holder's consent answers with the signed pairing code
 package server;
 
 import com.google.gson.JsonArray;
@@ -117,6 +119,7 @@ final class DilosisServer implements StandInServers.Host {
                 for (String field : new String[]{"document-id", "fingerprint", "iat", "nonce", "hmac"}) {
                     challenge.add(field, ((JsonObject) answer).get(field));
                 }
+                askHolder((JsonObject) answer);
                 call.data(challenge);
             }
         } else if (call.is("POST", "/api/validation/access/")) {
@@ -132,6 +135,20 @@ final class DilosisServer implements StandInServers.Host {
         } else if (call.is("POST", "/api/validation/consent/")) {
             consent(call, citizen);
         }
+    }
+
+    /**
+     * A request for a document that its holder has not presented (no live pairing code) asks the
+     * holder to present it: a present_upon_request push to the holder's wallet.
+     */
+    private void askHolder(JsonObject request) throws Exception {
+        String documentId = Store.string(request, "document-id");
+        JsonObject document = validation.document(documentId);
+        if (document.has("pairing-code") && document.get("pairing-expires").getAsLong() >= System.currentTimeMillis()) {
+            return;
+        }
+        Push.send(store, keys, validation.holder(documentId), java.util.Map.of("refname", refname(document), "consent-type", "present_upon_request",
+                "consent-request-id", Store.string(request, "nonce"), "document-id", documentId), "Ζητήθηκε η επίδειξη: " + title(refname(document)));
     }
 
     private static JsonObject tokenAnswer(String token) {
@@ -792,6 +809,27 @@ final class DilosisServer implements StandInServers.Host {
             return;
         }
         String decision = Store.string(claims, "consent-decision");
+        long now = System.currentTimeMillis();
+        if ("present_upon_request".equals(type)) {
+            // The holder's answer to a validation request: consent pairs the document, and the
+            // pairing code goes back signed for the holder's wallet to show.
+            JsonObject request = store.validations.get(Store.string(claims, "consent-request-id"));
+            JsonObject document = request == null ? null : Store.find(citizen.getAsJsonArray("documents"), "document-id", Store.string(request, "document-id"));
+            if (document == null || !"requested".equals(Store.string(request, "state"))) {
+                Errors.dilosis(call, 404, "No open validation request " + Store.string(claims, "consent-request-id"), "Το αίτημα δεν βρέθηκε.");
+                return;
+            }
+            JWTClaimsSet.Builder answer = new JWTClaimsSet.Builder().issuer("dilosi.services.gov.gr").audience("govwalletapp")
+                    .issueTime(new Date(now)).expirationTime(new Date(now + 300_000L)).jwtID(Store.randomToken(12))
+                    .claim("recipient", Push.recipient(citizen)).claim("document-id", Store.string(document, "document-id"));
+            if ("consent".equals(decision) && "valid".equals(Store.string(document, "state"))) {
+                answer.claim("pairing-code", validation.pair(document));
+            } else {
+                request.addProperty("state", "declined");
+            }
+            call.data(tokenAnswer(keys.sign(Keys.Issuer.DILOSIS, answer.build())));
+            return;
+        }
         String requestId = Validation.first(claims, "consent-request-id", "declaration-id", "document-id");
         JsonObject entry = inboxEntry(citizen, requestId);
         if (entry == null) {
@@ -804,7 +842,6 @@ final class DilosisServer implements StandInServers.Host {
         state.addProperty("resolution_timestamp", Store.now());
         entry.add("state_data", state);
         entry.addProperty("status", "resolved");
-        long now = System.currentTimeMillis();
         String receipt = keys.sign(Keys.Issuer.DILOSIS, new JWTClaimsSet.Builder().issuer("dilosi.services.gov.gr").audience("govwalletapp")
                 .issueTime(new Date(now)).expirationTime(new Date(now + 300_000L)).jwtID(Store.randomToken(12))
                 .claim("recipient", Store.string(citizen, "email")).claim("consent-request-id", Store.string(entry, "id"))

@@ -23,9 +23,8 @@ final class Push {
         JWTClaimsSet.Builder jwt = new JWTClaimsSet.Builder().issuer("dilosi.services.gov.gr").audience("govwalletapp")
                 .issueTime(new Date(now)).expirationTime(new Date(now + 600_000L)).jwtID(Store.randomToken(12));
         claims.forEach(jwt::claim);
-        JsonObject wallet = citizen.has("wallet") ? citizen.getAsJsonObject("wallet") : null;
-        if (wallet != null && Store.string(wallet, "public_key") != null) {
-            jwt.claim("recipient", Validation.fingerprint(Store.string(wallet, "public_key")));
+        if (recipient(citizen) != null) {
+            jwt.claim("recipient", recipient(citizen));
         }
         JsonObject data = new JsonObject();
         data.addProperty("message", keys.sign(Keys.Issuer.DILOSIS, jwt.build()));
@@ -44,6 +43,12 @@ final class Push {
         store.pushes.add(push);
         System.out.println("[stand-in push to " + token + "] " + data);
         return data;
+    }
+
+    /** The fingerprint of the wallet key the citizen enrolled (what the app checks a recipient claim against), or null. */
+    static String recipient(JsonObject citizen) throws Exception {
+        JsonObject wallet = citizen.has("wallet") ? citizen.getAsJsonObject("wallet") : null;
+        return wallet == null ? null : Validation.fingerprint(Store.string(wallet, "public_key"));
     }
 
     /** The push for one of the citizen's inbox entries: an informational message with its summary. */

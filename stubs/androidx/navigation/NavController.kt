@@ -54,12 +54,14 @@ open class NavController(val context: Context?) {
 
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull { it.destination !is NavGraph }
 
-    fun G(): m3.i_2? = currentBackStackEntry as m3.i_2?
 
     fun y(): NavBackStackEntry? = currentBackStackEntry
 
     val previousBackStackEntry: NavBackStackEntry?
         get() = backQueue.filter { it.destination !is NavGraph }.let { if (it.size >= 2) it[it.size - 2] else null }
+
+    /** previousBackStackEntry under its obfuscated name (the screen before leaves its results in its saved state). */
+    fun G(): m3.i_2? = previousBackStackEntry as m3.i_2?
 
     val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
 

@@ -70,7 +70,8 @@ public final class NotificationViewModel extends BaseViewModel<NotificationUiSta
 
     public void handleEvent(NotificationEvent event) {
 
-        // Only Start is handled; it reads the notification from the current entry's saved state.
+        // Only Start is handled; it reads the notification from the previous entry's saved state,
+        // where ValidationViewModel left it before navigating here.
         if (Objects.equals(event, NotificationEvent.Start.INSTANCE)) {
 
             i_2 entry = getNavActionHandler().getNavController().G();
