@@ -22,7 +22,8 @@
 //       - document-id alone: that issued document
 //  GET  gates/USER/gate/documents/ -> the citizen's documents (a listing the stand-in adds)
 //  POST gates/USER/gate/documents/action/ {action (resend | retrieve), id}: a new code for the
-//       pending declaration / the consent request's content
+//       pending declaration / the consent request's content (a wallet consent request's sealed
+//       category_request); statements category_consent / data_consent: the data-consent steps
 //  POST validation/document/ {document-id} -> the document refreshed from the current record;
 //       410 when revoked
 //  POST gates/USER/gate/inbox-entries/ (types, status, after, before, limit, full_document): a page
@@ -207,6 +208,10 @@ final class DilosisServer implements StandInServers.Host {
         String declarationId = Store.string(request, "declaration-id");
         String documentId = Store.string(request, "document-id");
 
+        if (statements.has("category_consent") || statements.has("data_consent")) {
+            dataConsent(call, citizen, declarationId, statements);
+            return;
+        }
         if (declarationId != null && Store.string(statements, "confirmation_code") != null) {
             confirm(call, citizen, declarationId, Store.string(statements, "confirmation_code"));
             return;
@@ -535,6 +540,9 @@ final class DilosisServer implements StandInServers.Host {
             }
             JsonObject statements = entry.getAsJsonObject("document").getAsJsonObject("statements").deepCopy();
             statements.addProperty("id", Store.string(entry, "id"));
+            if ("wallet-consent-request".equals(Store.string(entry, "type"))) {
+                statements.addProperty("category_request", Push.sealed(keys, citizen, Push.consentRequest(citizen, entry, false)));
+            }
             JsonObject document = baseDocument(Store.string(entry.getAsJsonObject("document").getAsJsonObject("template"), "refname"), statements);
             call.data(wrap(document));
             return;
@@ -837,16 +845,51 @@ final class DilosisServer implements StandInServers.Host {
             return;
         }
         boolean given = "consent".equals(decision);
-        JsonObject state = entry.has("state_data") ? entry.getAsJsonObject("state_data") : new JsonObject();
-        state.addProperty("resolution", given ? "consent" : "noconsent");
-        state.addProperty("resolution_timestamp", Store.now());
-        entry.add("state_data", state);
-        entry.addProperty("status", "resolved");
+        resolve(entry, given);
         String receipt = keys.sign(Keys.Issuer.DILOSIS, new JWTClaimsSet.Builder().issuer("dilosi.services.gov.gr").audience("govwalletapp")
                 .issueTime(new Date(now)).expirationTime(new Date(now + 300_000L)).jwtID(Store.randomToken(12))
                 .claim("recipient", Store.string(citizen, "email")).claim("consent-request-id", Store.string(entry, "id"))
                 .claim("consent-decision", given ? "consent" : "noconsent").claim("consent-type", type).build());
         call.data(tokenAnswer(receipt));
+    }
+
+    /** Records the citizen's answer to a consent request in its inbox entry. */
+    private static void resolve(JsonObject entry, boolean given) {
+        JsonObject state = entry.has("state_data") ? entry.getAsJsonObject("state_data") : new JsonObject();
+        state.addProperty("resolution", given ? "consent" : "noconsent");
+        state.addProperty("resolution_timestamp", Store.now());
+        entry.add("state_data", state);
+        entry.addProperty("status", "resolved");
+    }
+
+    /**
+     * The two steps of a transactional data consent (ObsaFen), on the consent request's inbox entry
+     * named by declaration-id: category_consent with consent answers the requested data
+     * (data_request, the request with the citizen's values); data_consent records the decision and
+     * answers data_consent_done. Both answers are sealed for the citizen's wallet.
+     */
+    private void dataConsent(Call call, JsonObject citizen, String declarationId, JsonObject statements) throws Exception {
+        JsonObject entry = inboxEntry(citizen, declarationId);
+        boolean view = statements.has("category_consent");
+        JsonObject claims = Validation.claims(Store.string(statements, view ? "category_consent" : "data_consent"));
+        if (entry == null || claims == null) {
+            Errors.dilosis(call, 404, "No consent request " + declarationId, "Το αίτημα δεν βρέθηκε.");
+            return;
+        }
+        boolean given = "consent".equals(Store.string(claims, "consent-decision"));
+        JsonObject answer = new JsonObject();
+        if (view && given) {
+            answer.addProperty("data_request", Push.sealed(keys, citizen, Push.consentRequest(citizen, entry, true)));
+        } else {
+            resolve(entry, given);
+            java.util.Map<String, Object> done = Push.consentRequest(citizen, entry, false);
+            done.remove("consent-content");
+            done.put("protected-message", given ? "Η συγκατάθεσή σας καταχωρίστηκε." : "Η άρνησή σας καταχωρίστηκε.");
+            answer.addProperty("data_consent_done", Push.sealed(keys, citizen, done));
+        }
+        JsonObject document = baseDocument(Store.string(entry.getAsJsonObject("document").getAsJsonObject("template"), "refname"), answer);
+        document.addProperty("declaration-id", Store.string(entry, "id"));
+        call.data(wrap(document));
     }
 
     static JsonElement nullable(String value) {

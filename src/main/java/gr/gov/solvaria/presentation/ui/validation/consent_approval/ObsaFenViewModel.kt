@@ -198,7 +198,7 @@ class ObsaFenViewModel(
   override fun onEvent(event: ConsentEvent) {
     when (event) {
       ConsentEvent.Reset.INSTANCE -> {
-        val savedState = navActionHandler.navController.currentBackStackEntry?.savedStateHandle
+        val savedState = navActionHandler.navController.previousBackStackEntry?.savedStateHandle
         val notification = savedState?.get<Notification>("notification")
         if (notification != null) {
           state.value = state.value.copy(state.value.expired, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
