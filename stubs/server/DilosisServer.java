@@ -11,7 +11,7 @@
 //         step "otp", state "pending"; 404 when the citizen has no record of that kind
 //       - declaration-id + statements.confirmation_code: the code is checked (3 tries); then
 //         GOV-WALLET-REGISTER enrols the wallet, GOV-WALLET-REVOCATION-2 revokes the named
-//         document (or the enrolment), any other refname issues the document from the citizen's
+//         document (or, with revocation_type "device", the enrolment), any other refname issues the document from the citizen's
 //         record: document-id, state "valid", timestamp, digest
 //       - a kind with choices (vehicles, pets, academic IDs) and no choice made: step "choice",
 //         displaying.fields.<auto_choice|pet_choice|academic_id_choice> = {choices, choices-order}
@@ -242,7 +242,7 @@ final class DilosisServer implements StandInServers.Host {
             return;
         }
         if (REVOCATION.equals(refname)) {
-            String target = Store.string(statements, "document_id");
+            String target = "device".equals(Store.string(statements, "revocation_type")) ? null : Store.string(statements, "document_id");
             if (target != null && !target.isEmpty() && Store.find(citizen.getAsJsonArray("documents"), "document-id", target) == null) {
                 Errors.dilosis(call, 404, "No document " + target, "Το έγγραφο δεν βρέθηκε.");
                 return;
@@ -381,7 +381,7 @@ final class DilosisServer implements StandInServers.Host {
             document.addProperty("state", "completed");
             call.data(wrap(document));
         } else if (REVOCATION.equals(refname)) {
-            String target = Store.string(statements, "document_id");
+            String target = "device".equals(Store.string(statements, "revocation_type")) ? null : Store.string(statements, "document_id");
             JsonObject document;
             if (target != null && !target.isEmpty()) {
                 document = Store.find(citizen.getAsJsonArray("documents"), "document-id", target);

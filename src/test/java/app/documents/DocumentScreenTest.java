@@ -16,7 +16,7 @@ public class DocumentScreenTest {
     @Test
     public void opensTheIdentityCardFromTheList() throws Exception {
         Citizen citizen = new Citizen();
-        citizen.signIn("eleni", "eleni-1");
+        citizen.signInFirstTime("eleni", "eleni-1");
         assertTrue(citizen.waitFor("Identity card"));
         citizen.tap("Identity card");
         assertTrue(citizen.waitFor(citizen.text(R.string.document_creation_id_description)));

@@ -135,9 +135,9 @@ public class RepositoriesTest {
         FlexValidationService flex = RepositoryModule.instance.provideFlexRepository(NETWORK.provideFlexApi(
                 NETWORK.provideHttpClient(application, session, NETWORK.provideHttpLoggingInterceptor())));
         Result<FlexValidationRequestResponse, Exceptions> challenge = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> flex.requestFlexValidation(new FlexValidationRequestRequest("SI-DOC-0001", null, "verifier-key"), continuation));
+                (scope, continuation) -> flex.requestFlexValidation(new FlexValidationRequestRequest("CY-DOC-0001", null, "verifier-key"), continuation));
         FlexValidationRequestResponse answer = body(challenge);
-        assertEquals("SI-DOC-0001", answer.getDocumentId());
+        assertEquals("CY-DOC-0001", answer.getDocumentId());
         assertEquals("verifier-key", answer.getFingerprint());
         assertFalse(answer.getNonce().isEmpty() || answer.getHmac().isEmpty());
 

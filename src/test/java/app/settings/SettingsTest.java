@@ -1,8 +1,7 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,7 +23,7 @@ public class SettingsTest {
     @Test
     public void showsTheFaqAndOpensThePrivacyPolicy() throws Exception {
         Citizen citizen = new Citizen();
-        citizen.signIn("eleni", "eleni-1");
+        citizen.signInFirstTime("eleni", "eleni-1");
         citizen.waitFor("ELENI KARALI");
         citizen.tap(citizen.text(R.string.bottom_nav_settings));
         assertTrue(citizen.waitFor("Τι είναι το Solvaria Wallet;"));
@@ -39,16 +38,16 @@ public class SettingsTest {
     @Test
     public void logOutDeclaresTheDeviceRevocation() throws Exception {
         Citizen citizen = new Citizen();
-        citizen.signIn("eleni", "eleni-1");
+        citizen.signInFirstTime("eleni", "eleni-1");
         citizen.waitFor("ELENI KARALI");
         citizen.tap(citizen.text(R.string.bottom_nav_settings));
         citizen.waitFor(citizen.text(R.string.settings_screen_privacy_policy));
         citizen.tap("ic_icon_logout");
-        assertNull(StandInServers.store().lastOneTimeCode("eleni"));
+        String enrolmentCode = StandInServers.store().lastOneTimeCode("eleni");
         citizen.tap(citizen.text(R.string.document_list_logout));
-        for (int i = 0; i < 50 && StandInServers.store().lastOneTimeCode("eleni") == null; i++) {
+        for (int i = 0; i < 50 && enrolmentCode.equals(StandInServers.store().lastOneTimeCode("eleni")); i++) {
             citizen.idle();
         }
-        assertNotNull(StandInServers.store().lastOneTimeCode("eleni"));
+        assertNotEquals(enrolmentCode, StandInServers.store().lastOneTimeCode("eleni"));
     }
 }
