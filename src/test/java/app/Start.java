@@ -26,9 +26,12 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import keystore.AndroidKeyStore;
 
 import p1.LayoutNode;
 import server.StandInServers;
@@ -53,6 +56,9 @@ public class Start {
     @Test
     public void run() throws Exception {
         StandInServers.start();
+        AndroidKeyStore.install();
+        // The user has allowed the camera (the QR scanner stand-in hands over the text it is given).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         activities.push(Robolectric.buildActivity(MainActivity.class).setup());
         settle(2);
         show();

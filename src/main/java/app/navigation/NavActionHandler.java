@@ -19,16 +19,17 @@ public interface NavActionHandler extends
         return getNavController();
     }
 
+    // The bottom sheets close through the modal sheet's dismiss, the screens through getDismissAction.
     default Function0<Unit> getDismissDialog() {
-        return getDismissAction();
+        return getHideModalView();
     }
 
     default void dismissDrawer() {
-        getDismissAction().invoke();
+        getHideModalView().invoke();
     }
 
     default void hideBottomSheet() {
-        getDismissAction().invoke();
+        getHideModalView().invoke();
     }
 
     default void backAction() {

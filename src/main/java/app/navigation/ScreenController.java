@@ -11,4 +11,6 @@ public interface ScreenController {
     void setScreenListener(Function1<? super ScreenContent, Unit> callback);
 
     void setModalDismissAction(Function0<Unit> callback);
+
+    Function0<Unit> getHideModalView();
 }

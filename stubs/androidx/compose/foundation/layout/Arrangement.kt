@@ -76,13 +76,16 @@ interface Arrangement {
 
         /** The Arrangement object, of every spelling. */
         @JvmField
-        val INSTANCE: ArrangementInstance = ArrangementInstance
+        val INSTANCE: ArrangementInstance = ArrangementInstance()
 
         /** INSTANCE under its obfuscated name. */
         @JvmField
-        val a: ArrangementInstance = ArrangementInstance
+        val a: ArrangementInstance = INSTANCE
     }
 }
 
-/** The one Arrangement object (Arrangement.INSTANCE), of every spelling. */
-object ArrangementInstance : Arrangement, w.Arrangement, w.c_2, layout.Arrangement
+/**
+ * The one Arrangement object (Arrangement.INSTANCE), of every spelling. A class made once by
+ * Arrangement's companion, so that whichever spelling is read first, none is read while still null.
+ */
+class ArrangementInstance internal constructor() : Arrangement, w.Arrangement, w.c_2, layout.Arrangement

@@ -52,8 +52,8 @@ fun MainAppComposable(
     )
 
     // The content is cleared before the hide animation starts, so the sheet animates out showing
-    // only the spacer.
-    actionHandler.setDismissAction {
+    // only the spacer. This is the modal sheet's own dismiss; ActionHost sets the screens' one.
+    actionHandler.setModalDismissAction {
         sheetBottomState.value = null
         coroutineScope.launch { bottomSheetState.hide() }
     }

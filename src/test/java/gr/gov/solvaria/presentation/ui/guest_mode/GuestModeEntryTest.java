@@ -16,14 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import server.StandInServers;
-
 /** Job 37: "Event tickets" on the sign-in screen, the biometric GUEST confirmation, then guest mode's wizard. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestModeEntryTest {
     @Test
     public void eventTicketsLeadThroughTheBiometricConfirmationIntoGuestMode() throws InterruptedException {
-        StandInServers.start();
+        GuestScreens.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         String eventTickets = main.getString(R.string.guest_mode_event_tickets_title);
         assertTrue(GuestScreens.waitFor(main, eventTickets).click(eventTickets));

@@ -11,20 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServers;
-
 /** Job 38: the guest wizard readies the ID-scan SDK with the server's key and session token, uploads the scan and goes on to the ticket list. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestModeWizardTest {
     @Test
     public void theScannedPassportIdentifiesTheGuestAndOpensTheTicketList() throws InterruptedException {
-        StandInServers.start();
+        GuestScreens.start();
         GuestModeActivity guest = Robolectric.buildActivity(GuestModeActivity.class).setup().get();
-        String scan = guest.getString(R.string.guest_mode_wizard_scan);
-        GuestScreens.waitFor(guest, scan);
-        // The scan button is enabled once the SDK is initialized and the session token is in.
-        GuestScreens.idle(2);
-        assertTrue(GuestScreens.waitFor(guest, scan).click(scan));
+        GuestScreens.identify(guest);
         String noTickets = guest.getString(R.string.guest_mode_no_active_tickets);
         assertTrue(GuestScreens.waitFor(guest, noTickets).print().contains(noTickets));
         assertTrue(JalvoLiaSessionActivity.lastCallback().getAnswer().startsWith("proceed:"));

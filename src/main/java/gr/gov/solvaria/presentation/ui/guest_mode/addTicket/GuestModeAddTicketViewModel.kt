@@ -185,7 +185,7 @@ class GuestModeAddTicketViewModel(
         }
     }
 
-    override fun handleEvent(event: GuestModeAddTicketEvent) {
+    override fun onEvent(event: GuestModeAddTicketEvent) {
         when (event) {
             is GuestModeAddTicketEvent.TicketCode -> {
                 // Stored before the request starts so a later personalize broadcast can retry with
