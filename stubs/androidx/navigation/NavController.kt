@@ -150,12 +150,13 @@ open class NavController(val context: Context?) {
 
     fun S(): Boolean = popBackStack()
 
+    /** False when no destination is left after the pop (as navigation does), so the caller may finish. */
     open fun popBackStack(): Boolean {
         val top = currentBackStackEntry ?: return false
         val index = backQueue.lastIndexOf(top)
         popFrom(index)
         changed()
-        return true
+        return currentBackStackEntry != null
     }
 
     fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean =

@@ -182,9 +182,15 @@ public class AnnotatedString implements CharSequence {
             return open.size() - 1;
         }
 
-        /** toAnnotatedString. */
+        /** toAnnotatedString: what is still pushed ends at the end of the text. */
         public v1.d_2 j() {
-            return new v1.d_2(text.toString(), new ArrayList<>(annotations), new ArrayList<>(styles));
+            List<v1.d_2.b_2> allAnnotations = new ArrayList<>(annotations);
+            List<v1.d_2.b_2> allStyles = new ArrayList<>(styles);
+            for (Object[] item : open) {
+                v1.d_2.b_2 range = new v1.d_2.b_2(item[0], (Integer) item[1], text.length(), (String) item[2]);
+                (item[0] instanceof SpanStyle ? allStyles : allAnnotations).add(range);
+            }
+            return new v1.d_2(text.toString(), allAnnotations, allStyles);
         }
 
         public v1.d_2 toAnnotatedString() {
