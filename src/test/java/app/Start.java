@@ -46,7 +46,7 @@ import server.StandInServers;
  * The start command: runs the app under Robolectric with the stand-in servers, prints the screen,
  * then takes one line at a time on standard input and prints the screen after each:
  * tap TEXT, type FIELD=TEXT, back, wait [SECONDS], push MESSAGE, scan TEXT, biometric yes|no,
- * login USER PASSWORD (the browser's sign-in page), quit.
+ * login USER PASSWORD (the browser's sign-in page), restart (the app closed and opened again), quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -115,10 +115,16 @@ public class Start {
                         activities.peek().newIntent(new Intent(Intent.ACTION_VIEW, redirect));
                     }
                     break;
+                case "restart":
+                    while (!activities.isEmpty()) {
+                        activities.pop().pause().stop().destroy();
+                    }
+                    activities.push(Robolectric.buildActivity(MainActivity.class).setup());
+                    break;
                 case "quit":
                     return;
                 default:
-                    say("tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | push MESSAGE | scan TEXT | biometric yes|no | login USER PASSWORD | quit");
+                    say("tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | push MESSAGE | scan TEXT | biometric yes|no | login USER PASSWORD | restart | quit");
             }
             settle(1);
             show();
