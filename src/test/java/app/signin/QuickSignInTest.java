@@ -28,5 +28,6 @@ public class QuickSignInTest {
         assertTrue(BiometricPrompt.answer(true));
         assertTrue(again.waitFor("ELENI KARALI"));
         assertTrue(again.screen().print().contains(again.text(R.string.documents_list_screen_welcome)));
+        assertTrue(again.waitFor(again.text(R.string.documents_list_identity_id_title)));
     }
 }
