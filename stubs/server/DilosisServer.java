@@ -810,10 +810,9 @@ final class DilosisServer implements StandInServers.Host {
                 Errors.dilosis(call, 410, "The document is " + Store.string(document, "state"), "Το έγγραφο δεν είναι πλέον σε ισχύ.");
                 return;
             }
-            JsonObject pairing = new JsonObject();
-            pairing.addProperty("pairing-code", validation.pair(document));
-            pairing.addProperty("document-id", Store.string(document, "document-id"));
-            call.data(tokenAnswer(Base64.getEncoder().encodeToString(pairing.toString().getBytes(StandardCharsets.UTF_8))));
+            // Signed and sealed for the holder's wallet, which decrypts it and shows the code in its QR.
+            call.data(tokenAnswer(Push.sealed(keys, citizen, java.util.Map.of("pairing-code", validation.pair(document),
+                    "document-id", Store.string(document, "document-id")))));
             return;
         }
         String decision = Store.string(claims, "consent-decision");

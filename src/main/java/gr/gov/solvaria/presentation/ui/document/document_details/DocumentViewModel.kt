@@ -293,9 +293,10 @@ class DocumentViewModel(
         state.value = state.value.copy(isLoading = true)
 
         viewModelScope.launch(dispatcher) {
+            // No AMKA for the citizen's own document; the refname goes second.
             val result = repository.generateDocument(
-                documentType,
-                null
+                null,
+                documentType
             )
 
             if (result is Result.Success) {

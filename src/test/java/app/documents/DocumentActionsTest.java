@@ -1,0 +1,77 @@
+package app.documents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import app.signin.Citizen;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import gr.gov.solvaria.R;
+import gr.gov.solvaria.data.db.GovRoomDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import server.StandInServers;
+
+/** Jobs 10 to 12 on an identity card issued from its details screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentActionsTest {
+    /** The app's database is a static singleton: each test's app opens its own. */
+    @Before
+    public void freshDatabase() {
+        GovRoomDatabase.Companion.clearInstance();
+    }
+
+    /** Signs in, adds the identity card to the wallet with the texted code; its details show. */
+    private static Citizen withIdentityCard() throws Exception {
+        Citizen citizen = new Citizen();
+        citizen.signInFirstTime("eleni", "eleni-1");
+        assertTrue(citizen.waitFor("Identity card"));
+        citizen.tap("Identity card");
+        citizen.waitFor(citizen.text(R.string.document_creation_cta_button));
+        citizen.tap(citizen.text(R.string.document_creation_cta_button));
+        citizen.enterCode(StandInServers.store().lastOneTimeCode("eleni"));
+        assertTrue(citizen.waitFor("ic_quick_scan"));
+        return citizen;
+    }
+
+    /** The server's copy of the citizen's identity card issued last. */
+    private static JsonObject issuedCard() {
+        JsonObject card = null;
+        for (JsonElement document : JsonParser.parseString(StandInServers.store().citizenJson("eleni")).getAsJsonObject().getAsJsonArray("documents")) {
+            if ("GOV-WALLET-ID".equals(document.getAsJsonObject().get("refname").getAsString())) {
+                card = document.getAsJsonObject();
+            }
+        }
+        return card;
+    }
+
+    /** Job 10: "present for validation" pairs the card at the server and shows the QR that carries the code. */
+    @Test
+    public void presentingForValidationShowsTheQr() throws Exception {
+        Citizen citizen = withIdentityCard();
+        citizen.tap("ic_quick_scan");
+        assertTrue(citizen.screen().print(), citizen.waitFor(citizen.text(R.string.inbox_document_details_code_bottom_label)));
+        assertTrue(issuedCard().has("pairing-code"));
+    }
+}
