@@ -127,7 +127,8 @@ public class FileProvider extends ContentProvider {
             case "root-path": return new File("/");
             case "files-path": return context.getFilesDir();
             case "cache-path": return context.getCacheDir();
-            case "external-path": return android.os.Environment.getExternalStorageDirectory();
+            // The root of the shared storage, where the public directories (Download, ...) are.
+            case "external-path": return android.os.Environment.getExternalStoragePublicDirectory("");
             case "external-files-path": return context.getExternalFilesDir(null);
             case "external-cache-path": return context.getExternalCacheDir();
             default: return null;

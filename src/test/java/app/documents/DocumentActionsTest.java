@@ -74,4 +74,31 @@ public class DocumentActionsTest {
         assertTrue(citizen.screen().print(), citizen.waitFor(citizen.text(R.string.inbox_document_details_code_bottom_label)));
         assertTrue(issuedCard().has("pairing-code"));
     }
+
+    /** Job 11: "add to wallet" makes a pass of the card and shares it through the app's FileProvider. */
+    @Test
+    public void addingToWalletSharesThePass() throws Exception {
+        Citizen citizen = withIdentityCard();
+        citizen.tap("ic_add_to_wallet");
+        Intent share = null;
+        for (int i = 0; i < 100 && share == null; i++) {
+            citizen.idle();
+            share = Shadows.shadowOf(citizen.activity.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(share);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri pass = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("gr.gov.solvaria.fileprovider", pass.getAuthority());
+        String passJson = null;
+        // The provider's "downloads" root is the shared Download folder.
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), pass.getLastPathSegment());
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(file))) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                if (entry.getName().equals("pass.json")) {
+                    passJson = new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        assertTrue(passJson.contains(issuedCard().get("document-id").getAsString()));
+    }
 }
