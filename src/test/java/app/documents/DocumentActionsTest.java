@@ -101,4 +101,16 @@ public class DocumentActionsTest {
         }
         assertTrue(passJson.contains(issuedCard().get("document-id").getAsString()));
     }
+
+    /** Job 12: revoking the card (the declaration, then its texted code) revokes it at the server. */
+    @Test
+    public void revokingTheCardRevokesItAtTheServer() throws Exception {
+        Citizen citizen = withIdentityCard();
+        citizen.tap("ic_more");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(citizen.waitFor(citizen.text(R.string.otp_enter_code)));
+        citizen.enterCode(StandInServers.store().lastOneTimeCode("eleni"));
+        assertTrue(citizen.screen().print(), citizen.waitFor("Welcome"));
+        assertEquals("revoked", issuedCard().get("state").getAsString());
+    }
 }

@@ -150,17 +150,19 @@ fun DocumentScreen(
 
     Scaffold(
         topBar = {
+            // The back button is the default navigation icon; "more" opens the details and the
+            // refresh icon, when there is one, refreshes.
             Toolbar(
                 title,
                 null,
+                null,
                 icon,
                 secondIcon,
-                null,
                 background,
                 onBackClick,
                 showDetailsClick,
                 onRefreshClick,
-                ComposerImpl.current(), 0, 18
+                ComposerImpl.current(), 0, 6
             )
         },
     ) {

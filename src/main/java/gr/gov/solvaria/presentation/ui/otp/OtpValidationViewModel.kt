@@ -131,12 +131,15 @@ class OtpValidationViewModel constructor(
                 bundle.putString("gov_doc_created_type", "${state.value.documentType}")
                 FirebaseAnalytics.getInstance(application.applicationContext)
                     .logEvent("gov_doc_created", bundle)
+                // A confirmed revocation drops the local copy of the revoked document.
+                if (state.value.revocationType != null) documentsRepository.fetchDocumentMetadata(state.value.documentId)
 
                 // Navigation goes through onEvent and must run on the main thread, while the work
                 // above runs on the injected dispatcher.
                 withContext(Dispatchers.Main) {
                     onEvent(
-                        when (state.value.documentType) {
+                        if (state.value.revocationType != null) OtpEvent.GoHome
+                        else when (state.value.documentType) {
                             DocumentType.OBDADOR_CARD -> OtpEvent.ShowObdador
                             DocumentType.UNEMPLOYMENT_CARD -> OtpEvent.ShowUnemployment
                             // Only insurance and academic routes carry the new documentId; the

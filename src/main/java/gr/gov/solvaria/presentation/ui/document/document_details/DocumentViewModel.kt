@@ -349,18 +349,19 @@ class DocumentViewModel(
         state.value = state.value.copy(isLoading = true)
 
         viewModelScope.launch(dispatcher) {
-            // Revocation is carried out by fetching the document through the "document" type, then
-            // refreshing its metadata; the metadata result is not checked.
+            // Revocation opens a revocation declaration of the "document" type; the code texted
+            // for it is confirmed on the OTP screen, which then drops the local copy.
             val result = repository.fetchDocumentByType("document", document.documentId)
             if (result is Result.Success) {
                 state.value = state.value.copy(isLoading = false)
-                repository.fetchDocumentMetadata(document.documentId)
+                setDeclarationId(result.body.documentId)
+                setDisplayValue(result.body.message)
 
 
                 // A driving licence also takes its SESO document along
                 if (documentType == DocumentType.DRIVING_LICENCE) {
                     // The SESO step is best effort: its failures are ignored and
-                    // revokeDocumentUpdate still runs.
+                    // the OTP screen still opens.
                     val result3 = repository.fetchLatestDocument(DocumentType.SESO)
 
                     if (result3 is Result.Success) {
@@ -379,7 +380,12 @@ class DocumentViewModel(
 
 
                 withContext(Dispatchers.Main) {
-                    revokeDocumentUpdate()
+                    navActionHandler.navigate(
+                        NavAction.Navigate(
+                            Destination.OtpValidationScreen.INSTANCE.route + "/" + declarationId + "/" + Uri.encode(displayValue) + "/" +
+                                    DilosisRefnameDto.GOV_WALLET_REVOCATION.value + "/document/" + document.documentId + "/" + documentType.name
+                        )
+                    )
                 }
             }
             else if (result is Result.Failure) {
