@@ -1,6 +1,7 @@
 package app.documents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import p1.LayoutNode;
+
 import server.StandInServers;
 
 /** Jobs 10 to 12 on an identity card issued from its details screen. */
@@ -57,9 +60,14 @@ public class DocumentActionsTest {
 
     /** The server's copy of the citizen's identity card issued last. */
     private static JsonObject issuedCard() {
+        return issued("GOV-WALLET-ID");
+    }
+
+    /** The server's copy of the citizen's document of this kind issued last. */
+    private static JsonObject issued(String refname) {
         JsonObject card = null;
         for (JsonElement document : JsonParser.parseString(StandInServers.store().citizenJson("eleni")).getAsJsonObject().getAsJsonArray("documents")) {
-            if ("GOV-WALLET-ID".equals(document.getAsJsonObject().get("refname").getAsString())) {
+            if (refname.equals(document.getAsJsonObject().get("refname").getAsString())) {
                 card = document.getAsJsonObject();
             }
         }
@@ -112,5 +120,32 @@ public class DocumentActionsTest {
         citizen.enterCode(StandInServers.store().lastOneTimeCode("eleni"));
         assertTrue(citizen.screen().print(), citizen.waitFor("Welcome"));
         assertEquals("revoked", issuedCard().get("state").getAsString());
+    }
+
+    /** Job 12: refreshing a pet card (issued from the add-document drawer) refreshes it at the server. */
+    @Test
+    public void refreshingThePetCardRefreshesItAtTheServer() throws Exception {
+        Citizen citizen = new Citizen();
+        citizen.signInFirstTime("eleni", "eleni-1");
+        assertTrue(citizen.waitFor("Identity card"));
+        // The top bar's add button (the first of the animated add icons) opens the drawer.
+        for (LayoutNode node : citizen.screen().all()) {
+            if (node.onClick() != null && node.print().contains("add_document.json")) {
+                node.onClick().invoke();
+                break;
+            }
+        }
+        assertTrue(citizen.waitFor(citizen.text(R.string.pets_card_title)));
+        citizen.tap(citizen.text(R.string.pets_card_title));
+        assertTrue(citizen.waitFor("941000012345678"));
+        citizen.tap("941000012345678");
+        citizen.tap("Continue");
+        assertTrue(citizen.screen().print(), citizen.waitFor("ic_refresh"));
+        String issued = issued("GOV-WALLET-PETS").get("timestamp").getAsString();
+        citizen.tap("ic_refresh");
+        for (int i = 0; i < 100 && issued.equals(issued("GOV-WALLET-PETS").get("timestamp").getAsString()); i++) {
+            citizen.idle();
+        }
+        assertNotEquals(issued, issued("GOV-WALLET-PETS").get("timestamp").getAsString());
     }
 }

@@ -208,7 +208,8 @@ class DocumentViewModel(
         // An empty documentId is ignored, leaving the default from the state built above.
         savedStateHandle.get<String>("documentId")?.let { documentIdStr ->
             if (documentIdStr.isNotEmpty()) {
-                state.value = state.value.copy(documentId = documentIdStr)
+                // A document named by its id is a stored one, not the placeholder that offers to add one.
+                state.value = state.value.copy(documentId = documentIdStr, isDefaultDocument = false)
             }
         }
 
