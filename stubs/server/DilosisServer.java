@@ -216,6 +216,10 @@ final class DilosisServer implements StandInServers.Host {
             confirm(call, citizen, declarationId, Store.string(statements, "confirmation_code"));
             return;
         }
+        if (refname != null && SelfPresent.asked(refname)) {
+            SelfPresent.answer(call, store, citizen, refname);
+            return;
+        }
         if (documentId != null && (refname == null || refname.isEmpty())) {
             JsonObject document = Store.find(citizen.getAsJsonArray("documents"), "document-id", documentId);
             if (document == null) {

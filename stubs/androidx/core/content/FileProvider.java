@@ -106,6 +106,11 @@ public class FileProvider extends ContentProvider {
                     if (name != null && base != null) {
                         roots.put(name, canonical(path == null ? base : new File(base, path)));
                     }
+                    if (name != null && "cache-path".equals(parser.getName())) {
+                        // On Android java.io.tmpdir is the cache directory, so File.createTempFile
+                        // writes there; on the JVM it is fixed at start, and gets a root of its own.
+                        roots.put(name + "-tmp", canonical(new File(System.getProperty("java.io.tmpdir"))));
+                    }
                 }
             }
         } catch (Exception ignored) {

@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import gr.gov.solvaria.R;
 import gr.gov.solvaria.data.db.GovRoomDatabase;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +40,9 @@ import server.StandInServers;
 /** Jobs 10 to 12 on an identity card issued from its details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentActionsTest {
-    /** The app's database is a static singleton: each test's app opens its own. */
+    /** The app's database is a static singleton: each test's app opens its own, and leaves none to the next. */
     @Before
+    @After
     public void freshDatabase() {
         GovRoomDatabase.Companion.clearInstance();
     }
@@ -81,6 +83,27 @@ public class DocumentActionsTest {
         citizen.tap("ic_quick_scan");
         assertTrue(citizen.screen().print(), citizen.waitFor(citizen.text(R.string.inbox_document_details_code_bottom_label)));
         assertTrue(issuedCard().has("pairing-code"));
+    }
+
+    /** Job 10: "self present" makes the card's PDF at the server and shares it through the app's FileProvider. */
+    @Test
+    public void selfPresentingSharesTheCardsPdf() throws Exception {
+        Citizen citizen = withIdentityCard();
+        citizen.tap("ic_digital_copy");
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            citizen.idle();
+            chooser = Shadows.shadowOf(citizen.activity.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(citizen.screen().print(), chooser);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri pdf = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("gr.gov.solvaria.fileprovider", pdf.getAuthority());
+        // The provider's cache root on the JVM: the temporary directory (Android's is the cache directory).
+        File file = new File(System.getProperty("java.io.tmpdir"), pdf.getLastPathSegment());
+        try (FileInputStream in = new FileInputStream(file)) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).contains(issuedCard().get("document-id").getAsString()));
+        }
     }
 
     /** Job 11: "add to wallet" makes a pass of the card and shares it through the app's FileProvider. */
