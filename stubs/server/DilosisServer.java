@@ -216,6 +216,10 @@ final class DilosisServer implements StandInServers.Host {
             confirm(call, citizen, declarationId, Store.string(statements, "confirmation_code"));
             return;
         }
+        if (refname != null && SelfPresent.asked(refname)) {
+            SelfPresent.answer(call, store, citizen, refname);
+            return;
+        }
         if (documentId != null && (refname == null || refname.isEmpty())) {
             JsonObject document = Store.find(citizen.getAsJsonArray("documents"), "document-id", documentId);
             if (document == null) {
@@ -810,10 +814,9 @@ final class DilosisServer implements StandInServers.Host {
                 Errors.dilosis(call, 410, "The document is " + Store.string(document, "state"), "Το έγγραφο δεν είναι πλέον σε ισχύ.");
                 return;
             }
-            JsonObject pairing = new JsonObject();
-            pairing.addProperty("pairing-code", validation.pair(document));
-            pairing.addProperty("document-id", Store.string(document, "document-id"));
-            call.data(tokenAnswer(Base64.getEncoder().encodeToString(pairing.toString().getBytes(StandardCharsets.UTF_8))));
+            // Signed and sealed for the holder's wallet, which decrypts it and shows the code in its QR.
+            call.data(tokenAnswer(Push.sealed(keys, citizen, java.util.Map.of("pairing-code", validation.pair(document),
+                    "document-id", Store.string(document, "document-id")))));
             return;
         }
         String decision = Store.string(claims, "consent-decision");
