@@ -17,10 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import gr.gov.solvaria.R;
-import gr.gov.solvaria.data.db.GovRoomDatabase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,35 +37,31 @@ import server.StandInServers;
 /** Jobs 10 to 12 on an identity card issued from its details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentActionsTest {
-    /** The app's database is a static singleton: each test's app opens its own, and leaves none to the next. */
-    @Before
-    @After
-    public void freshDatabase() {
-        GovRoomDatabase.Companion.clearInstance();
-    }
-
-    /** Signs in, adds the identity card to the wallet with the texted code; its details show. */
+    /**
+     * Signs in as nikos, adds the identity card to the wallet with the texted code; its details show.
+     * (The stand-in servers live as long as the JVM: eleni's seeded card stays as other tests need it.)
+     */
     private static Citizen withIdentityCard() throws Exception {
         Citizen citizen = new Citizen();
-        citizen.signInFirstTime("eleni", "eleni-1");
+        citizen.signInFirstTime("nikos", "nikos-1");
         assertTrue(citizen.waitFor("Identity card"));
         citizen.tap("Identity card");
         citizen.waitFor(citizen.text(R.string.document_creation_cta_button));
         citizen.tap(citizen.text(R.string.document_creation_cta_button));
-        citizen.enterCode(StandInServers.store().lastOneTimeCode("eleni"));
+        citizen.enterCode(StandInServers.store().lastOneTimeCode("nikos"));
         assertTrue(citizen.waitFor("ic_quick_scan"));
         return citizen;
     }
 
     /** The server's copy of the citizen's identity card issued last. */
     private static JsonObject issuedCard() {
-        return issued("GOV-WALLET-ID");
+        return issued("nikos", "GOV-WALLET-ID");
     }
 
     /** The server's copy of the citizen's document of this kind issued last. */
-    private static JsonObject issued(String refname) {
+    private static JsonObject issued(String username, String refname) {
         JsonObject card = null;
-        for (JsonElement document : JsonParser.parseString(StandInServers.store().citizenJson("eleni")).getAsJsonObject().getAsJsonArray("documents")) {
+        for (JsonElement document : JsonParser.parseString(StandInServers.store().citizenJson(username)).getAsJsonObject().getAsJsonArray("documents")) {
             if (refname.equals(document.getAsJsonObject().get("refname").getAsString())) {
                 card = document.getAsJsonObject();
             }
@@ -140,7 +133,7 @@ public class DocumentActionsTest {
         citizen.tap("ic_more");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(citizen.waitFor(citizen.text(R.string.otp_enter_code)));
-        citizen.enterCode(StandInServers.store().lastOneTimeCode("eleni"));
+        citizen.enterCode(StandInServers.store().lastOneTimeCode("nikos"));
         assertTrue(citizen.screen().print(), citizen.waitFor("Welcome"));
         assertEquals("revoked", issuedCard().get("state").getAsString());
     }
@@ -164,11 +157,11 @@ public class DocumentActionsTest {
         citizen.tap("941000012345678");
         citizen.tap("Continue");
         assertTrue(citizen.screen().print(), citizen.waitFor("ic_refresh"));
-        String issued = issued("GOV-WALLET-PETS").get("timestamp").getAsString();
+        String issued = issued("eleni", "GOV-WALLET-PETS").get("timestamp").getAsString();
         citizen.tap("ic_refresh");
-        for (int i = 0; i < 100 && issued.equals(issued("GOV-WALLET-PETS").get("timestamp").getAsString()); i++) {
+        for (int i = 0; i < 100 && issued.equals(issued("eleni", "GOV-WALLET-PETS").get("timestamp").getAsString()); i++) {
             citizen.idle();
         }
-        assertNotEquals(issued, issued("GOV-WALLET-PETS").get("timestamp").getAsString());
+        assertNotEquals(issued, issued("eleni", "GOV-WALLET-PETS").get("timestamp").getAsString());
     }
 }

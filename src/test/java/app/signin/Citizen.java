@@ -7,6 +7,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.biometric.BiometricPrompt;
 
 import gr.gov.solvaria.R;
+import gr.gov.solvaria.data.db.GovRoomDatabase;
 import gr.gov.solvaria.presentation.ui.main.MainActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -29,6 +30,8 @@ public final class Citizen {
     public Citizen() {
         StandInServers.start();
         AndroidKeyStore.install();
+        // The app's database is a static singleton: each test's app opens its own.
+        GovRoomDatabase.Companion.clearInstance();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
     }
