@@ -621,7 +621,7 @@ final class DilosisServer implements StandInServers.Host {
     private static final String[] STATUSES = {"incoming", "retrieved", "resolved", "archived"};
 
     /**
-     * One page per requested status (all four when none is named), newest first, each at most
+     * One page per requested status (all four when status is absent), newest first, each at most
      * limit long; before is a list of cursors lined up with status (epoch milliseconds: entries
      * older than it), after a cursor for newer entries. meta names, per status that has more, the
      * next page's cursor: {"incoming":{"next":{"before":"..."}}}.
@@ -635,7 +635,8 @@ final class DilosisServer implements StandInServers.Host {
                 statuses.add(normal(status.getAsString()));
             }
         }
-        if (statuses.isEmpty()) {
+        if (!body.has("status") || body.get("status").isJsonNull()) {
+            // An empty list asks for no status (the app's paging does so once every status is done).
             statuses.addAll(java.util.Arrays.asList(STATUSES));
         }
         List<String> before = new ArrayList<>();

@@ -95,7 +95,7 @@ class InboxMessageDetailsViewModel(
                             title,
                             null, null, null,
                             {
-                                navActionHandler.backAction()
+                                navActionHandler.hideBottomSheet()
                                 val currentEntry = uiState.value.entry
                                 val action = if (currentEntry?.status == InboxEntryStatus.ARCHIVED) {
                                     InboxEntryAction.UNARCHIVE
@@ -105,8 +105,8 @@ class InboxMessageDetailsViewModel(
                                 performDocumentArchiveAction(action)
                             },
                             null,
-                            { navActionHandler.backAction() },
-                            { navActionHandler.backAction() },
+                            { navActionHandler.hideBottomSheet() },
+                            { navActionHandler.hideBottomSheet() },
                             ComposerImpl.current(), 0, 46
                         )
                     }
