@@ -28,7 +28,8 @@
 //       410 when revoked
 //  POST gates/USER/gate/inbox-entries/ (types, status, after, before, limit, full_document): a page
 //       per status, newest first, with meta {status:{next:{before: cursor}}} for the next page
-//  POST gates/USER/gate/inbox-entries/action/ {action retrieve | pdf | archive | unarchive, object_id}
+//  POST gates/USER/gate/inbox-entries/action/ {action retrieve | pdf | archive | unarchive, object_id}; a
+//       wallet consent request is retrieved with its consent_request signed as its push's message
 //  POST validation/request/, validation/access/, validation/consent/ (see Validation); a request for
 //       a document its holder has not presented sends the holder a present_upon_request push (see
 //       Push), which the holder's consent answers with the signed pairing code
@@ -693,6 +694,11 @@ final class DilosisServer implements StandInServers.Host {
         call.json(200, answer);
     }
 
+    /** Now as the inbox entries' timestamps are written (six fraction digits, as the app reads them). */
+    private static String inboxNow() {
+        return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString().replace("Z", ".000000Z");
+    }
+
     private static long millis(String timestamp) {
         try {
             return java.time.Instant.parse(timestamp).toEpochMilli();
@@ -727,9 +733,14 @@ final class DilosisServer implements StandInServers.Host {
             case "retrieve":
                 if ("incoming".equals(Store.string(entry, "status"))) {
                     entry.addProperty("status", "retrieved");
-                    state.addProperty("first_retrieved_timestamp", Store.now());
+                    state.addProperty("first_retrieved_timestamp", inboxNow());
                 }
-                call.data(entry);
+                JsonObject retrieved = entry.deepCopy();
+                if ("wallet-consent-request".equals(Store.string(entry, "type"))) {
+                    // The consent request as its push carries it (signed), which the preview's Start hands to the consent steps.
+                    retrieved.getAsJsonObject("document").getAsJsonObject("statements").addProperty("consent_request", Push.signed(keys, citizen, Push.consentRequest(citizen, entry, false)));
+                }
+                call.data(retrieved);
                 break;
             case "pdf":
                 byte[] pdf = pdf(Store.string(state, "title"), Store.string(state, "summary"),
@@ -858,7 +869,7 @@ final class DilosisServer implements StandInServers.Host {
     private static void resolve(JsonObject entry, boolean given) {
         JsonObject state = entry.has("state_data") ? entry.getAsJsonObject("state_data") : new JsonObject();
         state.addProperty("resolution", given ? "consent" : "noconsent");
-        state.addProperty("resolution_timestamp", Store.now());
+        state.addProperty("resolution_timestamp", inboxNow());
         entry.add("state_data", state);
         entry.addProperty("status", "resolved");
     }

@@ -79,7 +79,8 @@ final class Push {
 
     /**
      * The push for one of the citizen's inbox entries: a wallet consent request asks for a
-     * transactional data consent, anything else is an informational message with its summary.
+     * transactional data consent, a message is an informational message with its summary, and any
+     * other entry an inbox-entry push naming it.
      */
     static JsonObject inboxEntry(Store store, Keys keys, JsonObject citizen, JsonObject entry) throws Exception {
         JsonObject stateData = entry.has("state_data") ? entry.getAsJsonObject("state_data") : new JsonObject();
@@ -89,7 +90,8 @@ final class Push {
         if ("wallet-consent-request".equals(Store.string(entry, "type"))) {
             claims.putAll(consentRequest(citizen, entry, false));
         } else {
-            claims.put("transaction-type", "message");
+            // A plain message shows its text; any other entry (a document) opens the inbox at it.
+            claims.put("transaction-type", "message".equals(Store.string(entry, "type")) ? "message" : "inbox-entry");
             claims.put("inbox-entry-id", Store.string(entry, "id"));
         }
         return send(store, keys, citizen, claims, Store.string(stateData, "summary"));

@@ -145,7 +145,7 @@ class InboxConsentPreviewViewModel(
     private fun showArchiveButton() {
 
         val archiveOnClickListener = {
-            navActionHandler.dismissAction.invoke()
+            navActionHandler.hideBottomSheet()
 
             val action = if(uiState.value.inboxEntry?.status == InboxEntryStatus.ARCHIVED)
                 InboxEntryAction.UNARCHIVE
@@ -156,11 +156,11 @@ class InboxConsentPreviewViewModel(
         }
 
         val navigateBackOnClickListener = {
-            navActionHandler.dismissAction.invoke()
+            navActionHandler.hideBottomSheet()
         }
 
         val closeOnClickListener = {
-            navActionHandler.dismissAction.invoke()
+            navActionHandler.hideBottomSheet()
         }
 
         val trashOption: @Composable (() -> Unit) = {

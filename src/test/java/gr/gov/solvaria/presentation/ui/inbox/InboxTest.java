@@ -1,0 +1,121 @@
+package gr.gov.solvaria.presentation.ui.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import app.signin.Citizen;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import gr.gov.solvaria.R;
+import gr.gov.solvaria.presentation.ui.validation.ValidationActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import server.StandInServers;
+
+/** Jobs 26-29: the inbox, opened from the documents list's bell, against the Dilosis stand-in's entries. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxTest {
+    private final Citizen citizen = new Citizen();
+
+    private void openInbox(String username, String name, String entry) throws Exception {
+        citizen.signInFirstTime(username, username + "-1");
+        assertTrue(citizen.waitFor(name));
+        citizen.tap("Notifications");
+        assertTrue(citizen.waitFor(entry));
+    }
+
+    private void openInbox() throws Exception {
+        openInbox("eleni", "ELENI KARALI", "Παραλαβή αίτησης");
+    }
+
+    private String status(String id) {
+        for (JsonElement entry : JsonParser.parseString(StandInServers.store().citizenJson("eleni")).getAsJsonObject().getAsJsonArray("inbox")) {
+            if (entry.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return entry.getAsJsonObject().get("status").getAsString();
+            }
+        }
+        return null;
+    }
+
+    private Intent started() throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 50 && started == null; i++) {
+            citizen.idle();
+            started = Shadows.shadowOf(citizen.activity.getApplication()).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    /** Job 26: the list pages each entry once, and unticking "other messages" in the filter leaves the other types. */
+    @Test
+    public void filtersTheList() throws Exception {
+        openInbox();
+        String list = citizen.screen().print();
+        assertEquals(list.indexOf("Πιστοποιητικό οικογενειακής"), list.lastIndexOf("Πιστοποιητικό οικογενειακής"));
+        citizen.tap("ic_filter");
+        citizen.tap("checkbox on"); // the last type ticked: other messages
+        citizen.tap(citizen.text(R.string.inbox_bottomSheet_confirm_cta));
+        for (int i = 0; i < 50 && citizen.screen().print().contains("Παραλαβή αίτησης"); i++) {
+            citizen.idle();
+        }
+        assertFalse(citizen.screen().print().contains("Παραλαβή αίτησης"));
+        assertTrue(citizen.waitFor("Αίτημα συναίνεσης"));
+    }
+
+    /** Job 27: a message is archived, and then unarchived, at the server. */
+    @Test
+    public void archivesAMessage() throws Exception {
+        openInbox();
+        citizen.tap("Παραλαβή αίτησης");
+        assertTrue(citizen.waitFor("Η αίτησή σας παρελήφθη"));
+        citizen.tap("ic_more");
+        citizen.tap(citizen.text(R.string.inbox_archive));
+        assertTrue(citizen.waitFor(citizen.text(R.string.inbox_archive_success_message)));
+        assertEquals("archived", status("IN-0002"));
+        citizen.tap("ic_more");
+        citizen.tap(citizen.text(R.string.inbox_unarchive));
+        assertTrue(citizen.waitFor(citizen.text(R.string.inbox_unarchive_success_message)));
+        assertEquals("retrieved", status("IN-0002"));
+    }
+
+    /** Job 28: an inbox document's PDF is fetched, saved and opened, and its QR code shown. */
+    @Test
+    public void opensADocumentsPdfAndQr() throws Exception {
+        openInbox();
+        citizen.tap(citizen.text(R.string.inbox_documents_chip));
+        citizen.tap("Πιστοποιητικό οικογενειακής");
+        assertTrue(citizen.waitFor("CASE-7001"));
+        citizen.tap("ic_save");
+        Intent view = started();
+        assertEquals("application/pdf", view.getType());
+        File pdf = new File(citizen.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Demo-Vault/Passes/IN-0001.pdf");
+        assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
+        citizen.tap("ic_qr_code");
+        assertTrue(citizen.waitFor(citizen.text(R.string.inbox_document_details_code_top_label)));
+    }
+
+    /** Job 29: a consent request's preview, whose Start hands the signed request to the consent steps. */
+    @Test
+    public void previewsAConsentRequest() throws Exception {
+        openInbox("nikos", "NIKOS DIMOU", "Συναίνεση για ασφαλιστήριο");
+        citizen.tap("Συναίνεση για ασφαλιστήριο");
+        assertTrue(citizen.waitFor(citizen.text(R.string.inbox_consent_preview_start_cta_label)));
+        citizen.tap(citizen.text(R.string.inbox_consent_preview_start_cta_label));
+        Intent consent = started();
+        assertEquals(ValidationActivity.class.getName(), consent.getComponent().getClassName());
+        assertEquals(3, consent.getStringArrayExtra("gr.gov.solvaria.presentation.utlis.ACTION_SEND_REMOTE_MESSAGE")[0].split("\\.").length);
+    }
+}
