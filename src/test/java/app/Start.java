@@ -45,7 +45,7 @@ import server.StandInServers;
 /**
  * The start command: runs the app under Robolectric with the stand-in servers, prints the screen,
  * then takes one line at a time on standard input and prints the screen after each:
- * tap TEXT, type FIELD=TEXT, back, wait [SECONDS], push MESSAGE, scan TEXT, biometric yes|no,
+ * tap TEXT, type FIELD=TEXT, back, wait [SECONDS], push MESSAGE (or push USER INBOX-ENTRY-ID), scan TEXT, biometric yes|no,
  * login USER PASSWORD (the browser's sign-in page), quit.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,10 @@ public class Start {
                     settle(rest.isEmpty() ? 1 : Double.parseDouble(rest));
                     break;
                 case "push":
-                    // MESSAGE: a push's data as the stand-in logs it ({"message":...,"unprotectedMessage":...}), or a bare message.
+                    // MESSAGE: a push's data as the stand-in logs it ({"message":...,"unprotectedMessage":...}), or a bare message;
+                    // or USER ENTRY: the stand-in sends that citizen the push of their inbox entry (as Push.inboxEntry makes it).
+                    String sent = rest.split(" ").length == 2 ? StandInServers.push(rest.split(" ")[0], rest.split(" ")[1]) : null;
+                    rest = sent != null ? sent : rest;
                     FirebaseMessaging.deliver(current, rest.startsWith("{")
                             ? new Gson().fromJson(rest, new TypeToken<Map<String, String>>() { }.getType()) : Map.of("message", rest));
                     settle(1);
@@ -118,7 +121,7 @@ public class Start {
                 case "quit":
                     return;
                 default:
-                    say("tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | push MESSAGE | scan TEXT | biometric yes|no | login USER PASSWORD | quit");
+                    say("tap TEXT | type FIELD=TEXT | back | wait [SECONDS] | push MESSAGE | push USER ENTRY | scan TEXT | biometric yes|no | login USER PASSWORD | quit");
             }
             settle(1);
             show();
@@ -134,7 +137,7 @@ public class Start {
         }
     }
 
-    /** Starts the activities the app started, and returns to the one below a finished one. */
+    /** Starts the activities the app started, and returns to the one below a finished one (with its result, if it set one). */
     private void follow() {
         Intent started = Shadows.shadowOf(activities.peek().get().getApplication()).getNextStartedActivity();
         for (; started != null; started = Shadows.shadowOf(activities.peek().get().getApplication()).getNextStartedActivity()) {
@@ -153,7 +156,11 @@ public class Start {
             }
         }
         while (activities.size() > 1 && activities.peek().get().isFinishing()) {
-            activities.pop();
+            Activity finished = activities.pop().get();
+            // A result set goes back to the activity below, which started this one for it.
+            if (Shadows.shadowOf(finished).getResultCode() != Activity.RESULT_CANCELED || Shadows.shadowOf(finished).getResultIntent() != null) {
+                Shadows.shadowOf(activities.peek().get()).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(), Shadows.shadowOf(finished).getResultIntent());
+            }
         }
     }
 
