@@ -186,7 +186,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     @Override
     public void onBackPressed() {
-        if (BackHandlerKt.dispatchBack()) {
+        if (BackHandlerKt.dispatchBack(androidx.activity.compose.ComponentActivityKt.compositionOf(this))) {
             return;
         }
         super.onBackPressed();

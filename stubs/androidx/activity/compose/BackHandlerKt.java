@@ -22,6 +22,7 @@ public class BackHandlerKt {
     static final class Handler implements RememberObserver {
         boolean enabled;
         Function0<?> onBack;
+        ComposerImpl owner;
 
         @Override
         public void onRemembered() {
@@ -44,6 +45,7 @@ public class BackHandlerKt {
         Handler handler = impl.remember(Handler::new);
         handler.enabled = (defaults & 1) != 0 || enabled;
         handler.onBack = onBack;
+        handler.owner = impl;
         impl.endReplaceableGroup();
     }
 
@@ -53,10 +55,15 @@ public class BackHandlerKt {
 
     /** Runs the latest enabled back handler; false when none is enabled. */
     public static boolean dispatchBack() {
+        return dispatchBack(null);
+    }
+
+    /** The same among the handlers of one activity's composition (as each activity has its own back dispatcher); null: any. */
+    public static boolean dispatchBack(ComposerImpl owner) {
         Handler handler = null;
         synchronized (HANDLERS) {
             for (int i = HANDLERS.size() - 1; i >= 0; i--) {
-                if (HANDLERS.get(i).enabled) {
+                if (HANDLERS.get(i).enabled && (owner == null || HANDLERS.get(i).owner == owner)) {
                     handler = HANDLERS.get(i);
                     break;
                 }

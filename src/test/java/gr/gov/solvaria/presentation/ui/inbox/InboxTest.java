@@ -1,7 +1,6 @@
 package gr.gov.solvaria.presentation.ui.inbox;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,7 +24,7 @@ import org.robolectric.Shadows;
 
 import server.StandInServers;
 
-/** Jobs 26-29: the inbox, opened from the documents list's bell, against the Dilosis stand-in's entries. */
+/** Jobs 27-29 (26: InboxPushTest): the inbox, opened from the documents list's bell, against the Dilosis stand-in's entries. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
     private final Citizen citizen = new Citizen();
@@ -57,22 +56,6 @@ public class InboxTest {
             started = Shadows.shadowOf(citizen.activity.getApplication()).getNextStartedActivity();
         }
         return started;
-    }
-
-    /** Job 26: the list pages each entry once, and unticking "other messages" in the filter leaves the other types. */
-    @Test
-    public void filtersTheList() throws Exception {
-        openInbox();
-        String list = citizen.screen().print();
-        assertEquals(list.indexOf("Πιστοποιητικό οικογενειακής"), list.lastIndexOf("Πιστοποιητικό οικογενειακής"));
-        citizen.tap("ic_filter");
-        citizen.tap("checkbox on"); // the last type ticked: other messages
-        citizen.tap(citizen.text(R.string.inbox_bottomSheet_confirm_cta));
-        for (int i = 0; i < 50 && citizen.screen().print().contains("Παραλαβή αίτησης"); i++) {
-            citizen.idle();
-        }
-        assertFalse(citizen.screen().print().contains("Παραλαβή αίτησης"));
-        assertTrue(citizen.waitFor("Αίτημα συναίνεσης"));
     }
 
     /** Job 27: a message is archived, and then unarchived, at the server. */
