@@ -1,0 +1,33 @@
+package gr.gov.solvaria.presentation.ui.drawer;
+
+import static org.junit.Assert.assertTrue;
+
+import app.signin.Citizen;
+
+import gr.gov.solvaria.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 14: the add-document drawer's vehicle document, for the vehicle the citizen chooses. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAutoTest {
+    @Test
+    public void choosingAVehicleAddsItsDocument() throws Exception {
+        Citizen citizen = new Citizen();
+        citizen.signInFirstTime("eleni", "eleni-1");
+        citizen.waitFor("ELENI KARALI");
+        citizen.tap("[add_document.json]");
+        citizen.tap(citizen.text(R.string.my_auto_title));
+        citizen.waitFor("IKP1234");
+        citizen.tap("IKP1234");
+        citizen.tap("Continue");
+        assertTrue(citizen.waitFor("ΚΑΡΑΛΗ ΕΛΕΝΗ (100%)"));
+        for (int i = 0; i < 3 && !citizen.screen().print().contains("ELENI KARALI"); i++) {
+            citizen.activity.onBackPressed();
+            citizen.waitFor("ELENI KARALI");
+        }
+        assertTrue(citizen.waitFor("IKP1234"));
+    }
+}
