@@ -56,8 +56,8 @@ final class DilosisServer implements StandInServers.Host {
     static final String REGISTER = "GOV-WALLET-REGISTER";
     static final String APP_UPDATE = "GOV-WALLET-APP-UPDATE";
     static final String REVOCATION = "GOV-WALLET-REVOCATION-2";
-    /** Kinds with choices that the app requests without a code (MyAuto and pets: no OTP step). */
-    static final List<String> ISSUED_ON_CHOICE = List.of("GOV-WALLET-MY-AUTO", "GOV-WALLET-PETS");
+    /** Kinds with choices that the app requests without a code (MyAuto, pets and the traffic ring by plate: no OTP step). */
+    static final List<String> ISSUED_ON_CHOICE = List.of("GOV-WALLET-MY-AUTO", "GOV-WALLET-PETS", "GOV-WALLET-DAKTYLIOS");
     private static final String GATE = "/api/gates/USER/gate/";
 
     private final Store store;
