@@ -17,7 +17,8 @@
 //         displaying.fields.<auto_choice|pet_choice|academic_id_choice> = {choices, choices-order}
 //         and a declaration-id, under which the request with the choice goes on; a chosen vehicle
 //         or pet is issued at once (the app asks no code for them), an academic ID gets a code
-//       - input_amka must be the citizen's or a dependent's
+//       - input_amka (and child_input_amka) must be the citizen's or a dependent's; a child's
+//         document is issued from the dependent's record
 //       - GOV-WALLET-APP-UPDATE: recorded at once, no code
 //       - document-id alone: that issued document
 //  GET  gates/USER/gate/documents/ -> the citizen's documents (a listing the stand-in adds)
@@ -248,11 +249,12 @@ final class DilosisServer implements StandInServers.Host {
                 return;
             }
         }
-        String amka = Store.string(statements, "input_amka");
-        if (amka != null && !amka.isEmpty() && !amka.equals(Store.string(citizen, "amka"))
-                && Store.find(citizen.getAsJsonArray("dependents"), "amka", amka) == null) {
-            Errors.dilosis(call, 400, "AMKA " + amka + " is neither the citizen's nor a dependent's", "Μη έγκυρος ΑΜΚΑ.");
-            return;
+        for (String amka : new String[]{Store.string(statements, "input_amka"), Store.string(statements, "child_input_amka")}) {
+            if (amka != null && !amka.isEmpty() && !amka.equals(Store.string(citizen, "amka"))
+                    && Store.find(citizen.getAsJsonArray("dependents"), "amka", amka) == null) {
+                Errors.dilosis(call, 400, "AMKA " + amka + " is neither the citizen's nor a dependent's", "Μη έγκυρος ΑΜΚΑ.");
+                return;
+            }
         }
         // A declaration opened by the choice step goes on under its id (the app sends it back).
         JsonObject declaration = declarationId == null ? null : store.declarations.get(declarationId);
@@ -454,8 +456,12 @@ final class DilosisServer implements StandInServers.Host {
         return document;
     }
 
-    /** The chosen item's key in a request to a kind with choices, else null. */
+    /** The chosen item's key in a request to a kind with choices (or the child's AMKA in one for a child), else null. */
     private static String choiceOf(JsonObject citizen, String refname, JsonElement request) {
+        String child = request != null && request.isJsonObject() ? Store.string(request.getAsJsonObject(), "child_input_amka") : null;
+        if (child != null && !child.isEmpty()) {
+            return child;
+        }
         JsonElement record = citizen.getAsJsonObject("records").get(refname);
         if (record == null || !record.isJsonObject() || !record.getAsJsonObject().has("choice") || request == null || !request.isJsonObject()) {
             return null;
@@ -463,10 +469,15 @@ final class DilosisServer implements StandInServers.Host {
         return Store.string(request.getAsJsonObject(), Store.string(record.getAsJsonObject(), "choice"));
     }
 
-    /** The record behind a document: the citizen's record of its kind, or the chosen item of it. */
+    /** The record behind a document: the citizen's record of its kind (a dependent's, when asked for a child), or the chosen item of it. */
     static JsonElement recordOf(JsonObject citizen, JsonObject document) {
         String refname = refname(document);
         JsonElement record = citizen.getAsJsonObject("records").get(refname);
+        String child = Store.string(document.has("request") && document.get("request").isJsonObject() ? document.getAsJsonObject("request") : null, "child_input_amka");
+        JsonObject dependent = child == null ? null : Store.find(citizen.getAsJsonArray("dependents"), "amka", child);
+        if (dependent != null) {
+            record = dependent.has("records") ? dependent.getAsJsonObject("records").get(refname) : null;
+        }
         if (record != null && record.isJsonObject() && record.getAsJsonObject().has("choice")) {
             JsonObject items = record.getAsJsonObject().getAsJsonObject("items");
             String chosen = Store.string(document.has("request") && document.get("request").isJsonObject() ? document.getAsJsonObject("request") : null,
