@@ -366,7 +366,7 @@ class DocumentsRepositoryImpl(
     override suspend fun fetchDocumentWithDetails(
         id: String,
         egts: String,
-        docNo: String,
+        docNo: String?,
         docDetails: String
     ): Result<DocumentResponse, Exceptions> {
         return DataProvider

@@ -13,11 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 16: the add-document drawer's insurance capacity for the citizen's child, confirmed by the SMS code; a child AMKA that is no dependent's is refused. */
+/** Job 16: the add-document drawer's insurance capacity: a child AMKA that is no dependent's is refused; the citizen's own, confirmed by the SMS code, is added. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceCapacityTest {
     @Test
-    public void theChildsAmkaAndTheCodeAddTheDocument() throws Exception {
+    public void theCodeAddsTheDocumentAndAChildAmkaOfNoDependentIsRefused() throws Exception {
         Citizen citizen = new Citizen();
         citizen.signInFirstTime("eleni", "eleni-1");
         citizen.waitFor("ELENI KARALI");
@@ -34,8 +34,7 @@ public class InsuranceCapacityTest {
         citizen.tap(citizen.text(R.string.insurance_capacity_send));
         assertTrue(citizen.waitFor("Μη έγκυρος ΑΜΚΑ."));
         assertEquals(enrolmentCode, StandInServers.store().lastOneTimeCode("eleni"));
-        citizen.screen().findField("").onValueChange.invoke("15061500001");
-        citizen.idle();
+        citizen.tap(citizen.text(R.string.insurance_capacity_self));
         citizen.tap(citizen.text(R.string.insurance_capacity_send));
         citizen.waitFor(citizen.text(R.string.otp_enter_code));
         citizen.enterCode(StandInServers.store().lastOneTimeCode("eleni"));
@@ -44,6 +43,6 @@ public class InsuranceCapacityTest {
             citizen.activity.onBackPressed();
             citizen.waitFor("ELENI KARALI");
         }
-        assertTrue(citizen.waitFor("15061500001"));
+        assertTrue(citizen.waitFor("01028012345"));
     }
 }

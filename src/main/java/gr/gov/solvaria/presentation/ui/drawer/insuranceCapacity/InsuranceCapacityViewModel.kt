@@ -44,7 +44,7 @@ class InsuranceCapacityViewModel(
     private fun generateOrNavigateInsuranceDocument(
         selfAmka: String,
         option: String,
-        payload: String
+        payload: String?
     ) {
         // isLoading is cleared on success; on failure it is left set while onEvent starts
         // generation, which sets it again.
@@ -89,7 +89,7 @@ class InsuranceCapacityViewModel(
     private fun initiateGenerateDocument(
         selfAmka: String,
         option: String,
-        payload: String
+        payload: String?
     ) {
         state.value = state.value.copy(true, state.value.inputAmka)
         viewModelScope.launch(dispatcher) {
