@@ -132,7 +132,8 @@ public final class LayoutNode implements ComposeUiNode, f_2 {
     public LayoutNode findClickable(String text) {
         LayoutNode found = null;
         for (LayoutNode node : all()) {
-            if (node.onClick() != null && node.label().contains(text)) {
+            // one labelled exactly with the text wins over later ones that merely hold it
+            if (node.onClick() != null && node.label().contains(text) && (found == null || !found.label().equals(text))) {
                 found = node;
             }
         }

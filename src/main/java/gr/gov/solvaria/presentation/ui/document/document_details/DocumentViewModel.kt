@@ -208,7 +208,8 @@ class DocumentViewModel(
         // An empty documentId is ignored, leaving the default from the state built above.
         savedStateHandle.get<String>("documentId")?.let { documentIdStr ->
             if (documentIdStr.isNotEmpty()) {
-                state.value = state.value.copy(documentId = documentIdStr)
+                // A document with an id is no placeholder, so the creation offer stays hidden.
+                state.value = state.value.copy(documentId = documentIdStr, isDefaultDocument = false)
             }
         }
 
