@@ -249,6 +249,7 @@ fun DocumentScreen(
                 DocumentType.DRIVING_LICENCE -> stringResource(R.string.document_creation_driving_licence_description)
                 DocumentType.AMEA_CARD -> stringResource(R.string.document_creation_amea_card_description)
                 DocumentType.OBDADOR_CARD -> stringResource(R.string.document_creation_obdador_card_description)
+                DocumentType.UNEMPLOYMENT_CARD -> stringResource(R.string.document_creation_unemployment_card_description)
                 DocumentType.ACADEMIC_CARD -> stringResource(R.string.document_creation_academic_card_description)
                 DocumentType.INSURANCE_CAPACITY -> stringResource(R.string.document_creation_insurance_capacity_description)
                 DocumentType.BOAT_LICENSE_CARD -> stringResource(R.string.document_creation_boat_license_card_description)
