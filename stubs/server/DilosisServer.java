@@ -20,6 +20,7 @@
 //       - input_amka must be the citizen's or a dependent's
 //       - GOV-WALLET-APP-UPDATE: recorded at once, no code
 //       - document-id alone: that issued document
+//       - GOV-WALLET-POINTSYSTEM (the SESO points record): issued at once from the record, no code
 //  GET  gates/USER/gate/documents/ -> the citizen's documents (a listing the stand-in adds)
 //  POST gates/USER/gate/documents/action/ {action (resend | retrieve), id}: a new code for the
 //       pending declaration / the consent request's content (a wallet consent request's sealed
@@ -289,6 +290,14 @@ final class DilosisServer implements StandInServers.Host {
                 call.data(wrap(answer));
                 return;
             }
+        }
+        if ("GOV-WALLET-POINTSYSTEM".equals(refname)) {
+            // The app reads the points record without a code: it is issued at once.
+            declaration.addProperty("state", "confirmed");
+            JsonObject answer = issue(citizen, refname, statements).deepCopy();
+            answer.addProperty("declaration-id", Store.string(declaration, "declaration-id"));
+            call.data(wrap(answer));
+            return;
         }
         declaration.addProperty("state", "pending");
         declaration.addProperty("tries", 0);

@@ -59,7 +59,8 @@ class DocumentListViewModel(
                 Logger.e(e, "Failed to fetch user info")
                 null
             }
-            val result = repository.listDocuments(DocumentType.values().toList())
+            // The points record (SESO) has its own screen and no card in the list.
+            val result = repository.listDocuments(DocumentType.values().filter { it != DocumentType.SESO })
             val documents = if (result is Result.Success) ArrayList(result.body) else ArrayList()
             withContext(Dispatchers.Main) {
                 state.value = state.value.copy(
