@@ -208,7 +208,7 @@ class DocumentViewModel(
         // An empty documentId is ignored, leaving the default from the state built above.
         savedStateHandle.get<String>("documentId")?.let { documentIdStr ->
             if (documentIdStr.isNotEmpty()) {
-                // A document with an id is no placeholder, so the creation offer stays hidden.
+                // A document named by its id is a stored one, not the placeholder that offers to add one.
                 state.value = state.value.copy(documentId = documentIdStr, isDefaultDocument = false)
             }
         }
@@ -294,9 +294,10 @@ class DocumentViewModel(
         state.value = state.value.copy(isLoading = true)
 
         viewModelScope.launch(dispatcher) {
+            // No AMKA for the citizen's own document; the refname goes second.
             val result = repository.generateDocument(
-                documentType,
-                null
+                null,
+                documentType
             )
 
             if (result is Result.Success) {
@@ -349,18 +350,19 @@ class DocumentViewModel(
         state.value = state.value.copy(isLoading = true)
 
         viewModelScope.launch(dispatcher) {
-            // Revocation is carried out by fetching the document through the "document" type, then
-            // refreshing its metadata; the metadata result is not checked.
+            // Revocation opens a revocation declaration of the "document" type; the code texted
+            // for it is confirmed on the OTP screen, which then drops the local copy.
             val result = repository.fetchDocumentByType("document", document.documentId)
             if (result is Result.Success) {
                 state.value = state.value.copy(isLoading = false)
-                repository.fetchDocumentMetadata(document.documentId)
+                setDeclarationId(result.body.documentId)
+                setDisplayValue(result.body.message)
 
 
                 // A driving licence also takes its SESO document along
                 if (documentType == DocumentType.DRIVING_LICENCE) {
                     // The SESO step is best effort: its failures are ignored and
-                    // revokeDocumentUpdate still runs.
+                    // the OTP screen still opens.
                     val result3 = repository.fetchLatestDocument(DocumentType.SESO)
 
                     if (result3 is Result.Success) {
@@ -379,7 +381,12 @@ class DocumentViewModel(
 
 
                 withContext(Dispatchers.Main) {
-                    revokeDocumentUpdate()
+                    navActionHandler.navigate(
+                        NavAction.Navigate(
+                            Destination.OtpValidationScreen.INSTANCE.route + "/" + declarationId + "/" + Uri.encode(displayValue) + "/" +
+                                    DilosisRefnameDto.GOV_WALLET_REVOCATION.value + "/document/" + document.documentId + "/" + documentType.name
+                        )
+                    )
                 }
             }
             else if (result is Result.Failure) {
