@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 18: the add-document drawer's unemployment card, for the citizen's AMKA, confirmed by the SMS code. */
+/** Job 18: the add-document drawer's unemployment card, for the citizen's AMKA, confirmed by the SMS code;
+ * another AMKA is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SelsaLiaTest {
     @Test
@@ -23,6 +24,11 @@ public class SelsaLiaTest {
         citizen.tap("[add_document.json]");
         citizen.tap(citizen.text(R.string.unemployment_card_title));
         citizen.waitFor("Submit");
+        // An AMKA that is neither the citizen's nor a dependent's is refused.
+        citizen.screen().findField("").onValueChange.invoke("99999999999");
+        citizen.idle();
+        citizen.tap("Submit");
+        assertTrue(citizen.waitFor("Μη έγκυρος ΑΜΚΑ."));
         citizen.screen().findField("").onValueChange.invoke("01028012345");
         citizen.idle();
         citizen.tap("Submit");
