@@ -140,14 +140,19 @@ public final class LayoutNode implements ComposeUiNode, f_2 {
         return found;
     }
 
-    /** The text field whose label or value holds the text, or null. */
+    /** The text field whose label or value is the text, else the first that holds it, or null. */
     public LayoutNode findField(String text) {
+        LayoutNode found = null;
         for (LayoutNode node : all()) {
             if (node.field != null && ((node.text != null && node.text.contains(text)) || node.field.contains(text))) {
-                return node;
+                // one labelled or filled exactly with the text comes first
+                if (text.equals(node.text) || text.equals(node.field)) {
+                    return node;
+                }
+                found = found == null ? node : found;
             }
         }
-        return null;
+        return found;
     }
 
     /** Clicks the clickable node labelled with the text; false when there is none. */

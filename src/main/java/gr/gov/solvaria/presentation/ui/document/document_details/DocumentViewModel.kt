@@ -208,7 +208,7 @@ class DocumentViewModel(
         // An empty documentId is ignored, leaving the default from the state built above.
         savedStateHandle.get<String>("documentId")?.let { documentIdStr ->
             if (documentIdStr.isNotEmpty()) {
-                // A document named by its id is a stored one, not the placeholder that offers to add one.
+                // A document with an id is no placeholder, so the creation offer stays hidden.
                 state.value = state.value.copy(documentId = documentIdStr, isDefaultDocument = false)
             }
         }
