@@ -245,7 +245,8 @@ final class WalletServer implements StandInServers.Host {
         if (call.is("GET", TICKETS + "tickets")) {
             JsonArray list = new JsonArray();
             for (JsonElement ticket : tickets) {
-                if (!"TRANSFERRED".equals(Store.string(ticket.getAsJsonObject(), "status"))) {
+                // a ticket given away for good leaves the list; one transferred to a holder stays, with its recipientAfm
+                if (!"TRANSFERRED".equals(Store.string(ticket.getAsJsonObject(), "status")) || ticket.getAsJsonObject().has("recipientAfm")) {
                     list.add(ticket);
                 }
             }
@@ -292,7 +293,7 @@ final class WalletServer implements StandInServers.Host {
                 Errors.ticket(call, 409, "TRANSFER_NOT_ALLOWED", "This ticket cannot be transferred");
             } else if (recipient == null || recipient == citizen) {
                 Errors.ticket(call, 404, "RECIPIENT_NOT_FOUND", "No wallet user with AFM " + Store.string(body, "recipientAfm"));
-            } else if ("TRANSFER_PENDING".equals(Store.string(ticket, "status"))) {
+            } else if ("TRANSFERRED".equals(Store.string(ticket, "status"))) {
                 Errors.ticket(call, 409, "TRANSFER_PENDING", "A transfer of this ticket is already pending");
             } else {
                 JsonObject request = ticket.deepCopy();
@@ -302,25 +303,21 @@ final class WalletServer implements StandInServers.Host {
                 request.addProperty("fromAfm", Store.string(citizen, "afm"));
                 request.remove("privateCode");
                 recipient.getAsJsonArray("ticketRequests").add(request);
-                ticket.addProperty("status", "TRANSFER_PENDING");
+                ticket.addProperty("status", "TRANSFERRED");
                 ticket.addProperty("recipientAfm", Store.string(recipient, "afm"));
-                JsonObject data = new JsonObject();
-                data.addProperty("firstName", Store.string(recipient, "given_name"));
-                data.addProperty("lastName", Store.string(recipient, "family_name"));
-                data.addProperty("birthdate", Store.string(recipient, "birthdate"));
-                data.addProperty("ageGroup", "ADULT");
-                ticket.add("transferRecipientData", data);
+                ticket.add("transferRecipientData", recipientData(recipient));
                 call.data(new com.google.gson.JsonPrimitive(true));
             }
         } else if (call.method.equals("POST") && parts.length == 3 && parts[0].equals("transfer") && parts[2].equals("revert")) {
             JsonObject ticket = Store.find(tickets, "publicCode", parts[1]);
-            if (ticket == null || !"TRANSFER_PENDING".equals(Store.string(ticket, "status"))) {
+            if (ticket == null || !"TRANSFERRED".equals(Store.string(ticket, "status"))) {
                 Errors.ticket(call, 404, "TRANSFER_NOT_FOUND", "No pending transfer of ticket " + parts[1]);
                 return;
             }
             JsonObject recipient = store.citizenBy("afm", Store.string(ticket, "recipientAfm"));
             if (recipient != null) {
                 removeRequestFor(recipient.getAsJsonArray("ticketRequests"), parts[1]);
+                removeRequestFor(recipient.getAsJsonArray("tickets"), parts[1]);
             }
             ticket.addProperty("status", "ACTIVE");
             ticket.remove("recipientAfm");
@@ -384,10 +381,17 @@ final class WalletServer implements StandInServers.Host {
         ticket.remove("requestId");
         ticket.remove("requestType");
         ticket.remove("fromAfm");
-        ticket.remove("transferRecipientData");
-        ticket.remove("recipientAfm");
-        ticket.addProperty("fullName", fullName(citizen));
-        ticket.addProperty("status", "ACTIVE");
+        if ("TRANSFER".equals(Store.string(request, "requestType"))) {
+            // the holder of a transferred ticket keeps it TRANSFERRED, in the owner's name, until the owner reverts it
+            ticket.addProperty("recipientAfm", Store.string(citizen, "afm"));
+            ticket.add("transferRecipientData", recipientData(citizen));
+            ticket.addProperty("status", "TRANSFERRED");
+        } else {
+            ticket.remove("transferRecipientData");
+            ticket.remove("recipientAfm");
+            ticket.addProperty("fullName", fullName(citizen));
+            ticket.addProperty("status", "ACTIVE");
+        }
         ticket.addProperty("privateCode", "PK-" + Store.randomToken(4));
         ticket.addProperty("modifiedOn", Store.now());
         ticket.addProperty("hasUpdate", true);
@@ -401,6 +405,15 @@ final class WalletServer implements StandInServers.Host {
                 requests.remove(i);
             }
         }
+    }
+
+    private static JsonObject recipientData(JsonObject recipient) {
+        JsonObject data = new JsonObject();
+        data.addProperty("firstName", Store.string(recipient, "given_name"));
+        data.addProperty("lastName", Store.string(recipient, "family_name"));
+        data.addProperty("birthdate", Store.string(recipient, "birthdate"));
+        data.addProperty("ageGroup", "ADULT");
+        return data;
     }
 
     private static String fullName(JsonObject citizen) {
