@@ -30,6 +30,8 @@ public final class Store {
     /** Holders of the Cyprus wallet, whose documents the Flex stand-in validates. */
     final List<JsonObject> flexHolders = new ArrayList<>();
     final JsonObject guest;
+    /** Tickets sold but in no wallet yet; a citizen claims one by personalizing its public code. */
+    final JsonArray issuedTickets;
     final JsonObject faq;
     /** installationId -> device: details, pushToken, citizen (sub), citizenPubKey, loggedIn. */
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
@@ -70,6 +72,7 @@ public final class Store {
             guest.add("tickets", new JsonArray());
         }
         faq = seed.has("faq") ? seed.getAsJsonObject("faq") : new JsonObject();
+        issuedTickets = seed.has("issuedTickets") ? seed.getAsJsonArray("issuedTickets") : new JsonArray();
     }
 
     /**

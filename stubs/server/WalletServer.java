@@ -258,6 +258,8 @@ final class WalletServer implements StandInServers.Host {
         } else if (call.is("POST", TICKETS + "personalize")) {
             JsonObject body = call.json();
             JsonObject ticket = Store.find(tickets, "publicCode", Store.string(body, "publicTicketCode"));
+            JsonObject issued = ticket != null ? null : Store.find(store.issuedTickets, "publicCode", Store.string(body, "publicTicketCode"));
+            ticket = ticket != null ? ticket : issued;
             if (ticket == null) {
                 Errors.ticket(call, 404, "TICKET_NOT_FOUND", "No ticket " + Store.string(body, "publicTicketCode"));
                 return;
@@ -275,6 +277,11 @@ final class WalletServer implements StandInServers.Host {
             } else {
                 ticket.addProperty("fullName", fullName(citizen));
                 ticket.addProperty("dependent", false);
+            }
+            if (issued != null) {
+                // a sold ticket joins the wallet of whoever personalizes it
+                store.issuedTickets.remove(issued);
+                tickets.add(issued);
             }
             ticket.addProperty("status", "ACTIVE");
             ticket.addProperty("hasUpdate", true);
