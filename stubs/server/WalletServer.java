@@ -332,15 +332,36 @@ final class WalletServer implements StandInServers.Host {
             call.data(ticket);
         } else if (call.is("POST", TICKETS + "companion/indicate")) {
             JsonObject body = call.json();
+            // a minor's ticket (in the wallet or sold, by its code) goes with a companion: it is the
+            // parent's, in the minor's name, and the companion (by AFM) is asked to accept it
             JsonObject ticket = Store.find(tickets, "publicCode", Store.string(body, "publicCode"));
+            JsonObject issued = ticket != null ? null : Store.find(store.issuedTickets, "publicCode", Store.string(body, "publicCode"));
+            ticket = ticket != null ? ticket : issued;
+            JsonObject dependent = Store.find(citizen.getAsJsonArray("dependents"), "amka", Store.string(body, "amka"));
+            JsonObject companionCitizen = store.citizenBy("afm", Store.string(body, "afm"));
             if (ticket == null) {
                 Errors.ticket(call, 404, "TICKET_NOT_FOUND", "No ticket " + Store.string(body, "publicCode"));
                 return;
+            } else if (dependent == null) {
+                Errors.ticket(call, 400, "DEPENDENT_NOT_FOUND", "No dependent with AMKA " + Store.string(body, "amka"));
+                return;
+            } else if (companionCitizen == null || companionCitizen == citizen) {
+                Errors.ticket(call, 404, "RECIPIENT_NOT_FOUND", "No wallet user with AFM " + Store.string(body, "afm"));
+                return;
             }
+            if (issued != null) {
+                store.issuedTickets.remove(issued);
+                tickets.add(issued);
+            }
+            ticket.addProperty("fullName", Store.string(dependent, "firstName") + " " + Store.string(dependent, "lastName"));
+            ticket.addProperty("dependent", true);
+            ticket.addProperty("parentAfm", Store.string(citizen, "afm"));
+            ticket.addProperty("status", "ACTIVE");
             JsonObject companion = new JsonObject();
             companion.addProperty("amka", Store.string(body, "amka"));
             companion.addProperty("afm", Store.string(body, "afm"));
             ticket.add("companion", companion);
+            askCompanion(ticket, citizen, companionCitizen);
             call.data(new com.google.gson.JsonPrimitive(true));
         } else if (call.is("POST", TICKETS + "companion/transfer")) {
             JsonObject body = call.json();
@@ -382,9 +403,6 @@ final class WalletServer implements StandInServers.Host {
             return;
         }
         JsonObject ticket = original != null ? original.deepCopy() : request.deepCopy();
-        if (original != null) {
-            original.addProperty("status", "TRANSFERRED");
-        }
         ticket.remove("requestId");
         ticket.remove("requestType");
         ticket.remove("fromAfm");
@@ -393,10 +411,13 @@ final class WalletServer implements StandInServers.Host {
             ticket.addProperty("recipientAfm", Store.string(citizen, "afm"));
             ticket.add("transferRecipientData", recipientData(citizen));
             ticket.addProperty("status", "TRANSFERRED");
+            if (original != null) {
+                original.addProperty("status", "TRANSFERRED");
+            }
         } else {
+            // a companion holds the minor's ticket, in the minor's name; the parent keeps it too
             ticket.remove("transferRecipientData");
             ticket.remove("recipientAfm");
-            ticket.addProperty("fullName", fullName(citizen));
             ticket.addProperty("status", "ACTIVE");
         }
         ticket.addProperty("privateCode", "PK-" + Store.randomToken(4));
@@ -404,6 +425,18 @@ final class WalletServer implements StandInServers.Host {
         ticket.addProperty("hasUpdate", true);
         citizen.getAsJsonArray("tickets").add(ticket);
         call.data(ticket);
+    }
+
+    /** Asks the companion to accept the minor's ticket: a COMPANIONSHIP request from the parent. */
+    private void askCompanion(JsonObject ticket, JsonObject parent, JsonObject companion) {
+        JsonObject request = ticket.deepCopy();
+        request.addProperty("requestId", store.newId("RQ"));
+        request.addProperty("requestType", "COMPANIONSHIP");
+        request.addProperty("status", "PENDING");
+        request.addProperty("fromAfm", Store.string(parent, "afm"));
+        request.remove("privateCode");
+        request.remove("companion");
+        companion.getAsJsonArray("ticketRequests").add(request);
     }
 
     private static void removeRequestFor(JsonArray requests, String publicCode) {

@@ -22,6 +22,6 @@ public class MyTicketsTest {
         citizen.tap(citizen.text(R.string.cancelled_tickets));
         assertTrue(citizen.waitFor("Αγώνας στίβου ELENI KARALI"));
         citizen.tap(citizen.text(R.string.request_tickets));
-        assertTrue(citizen.waitFor("Αγώνας μπάσκετ NIKOS DIMOU"));
+        assertTrue(citizen.waitFor("Αγώνας μπάσκετ ELENA DIMOU"));
     }
 }
