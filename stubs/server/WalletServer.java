@@ -372,12 +372,19 @@ final class WalletServer implements StandInServers.Host {
             } else if (companion == null) {
                 Errors.ticket(call, 404, "RECIPIENT_NOT_FOUND", "No wallet user with AFM " + Store.string(body, "afm"));
             } else {
-                JsonObject copy = ticket.deepCopy();
-                copy.addProperty("fullName", fullName(companion));
-                copy.addProperty("status", "ACTIVE");
-                copy.addProperty("parentAfm", Store.string(citizen, "afm"));
-                companion.getAsJsonArray("tickets").add(copy);
-                ticket.addProperty("status", "TRANSFERRED");
+                // the parent keeps the minor's ticket; the earlier companion's copy (or request)
+                // goes, and the new companion is asked to accept it
+                JsonObject earlier = ticket.has("companion") ? store.citizenBy("afm", Store.string(ticket.getAsJsonObject("companion"), "afm")) : null;
+                if (earlier != null && earlier != citizen) {
+                    removeRequestFor(earlier.getAsJsonArray("tickets"), Store.string(ticket, "publicCode"));
+                    removeRequestFor(earlier.getAsJsonArray("ticketRequests"), Store.string(ticket, "publicCode"));
+                }
+                JsonObject named = new JsonObject();
+                named.addProperty("afm", Store.string(body, "afm"));
+                ticket.add("companion", named);
+                if (companion != citizen) {
+                    askCompanion(ticket, citizen, companion);
+                }
                 call.data(new com.google.gson.JsonPrimitive(true));
             }
         }
