@@ -245,7 +245,8 @@ final class WalletServer implements StandInServers.Host {
         if (call.is("GET", TICKETS + "tickets")) {
             JsonArray list = new JsonArray();
             for (JsonElement ticket : tickets) {
-                if (!"TRANSFERRED".equals(Store.string(ticket.getAsJsonObject(), "status"))) {
+                // a ticket given away for good leaves the list; one transferred to a holder stays, with its recipientAfm
+                if (!"TRANSFERRED".equals(Store.string(ticket.getAsJsonObject(), "status")) || ticket.getAsJsonObject().has("recipientAfm")) {
                     list.add(ticket);
                 }
             }
@@ -257,6 +258,8 @@ final class WalletServer implements StandInServers.Host {
         } else if (call.is("POST", TICKETS + "personalize")) {
             JsonObject body = call.json();
             JsonObject ticket = Store.find(tickets, "publicCode", Store.string(body, "publicTicketCode"));
+            JsonObject issued = ticket != null ? null : Store.find(store.issuedTickets, "publicCode", Store.string(body, "publicTicketCode"));
+            ticket = ticket != null ? ticket : issued;
             if (ticket == null) {
                 Errors.ticket(call, 404, "TICKET_NOT_FOUND", "No ticket " + Store.string(body, "publicTicketCode"));
                 return;
@@ -275,6 +278,11 @@ final class WalletServer implements StandInServers.Host {
                 ticket.addProperty("fullName", fullName(citizen));
                 ticket.addProperty("dependent", false);
             }
+            if (issued != null) {
+                // a sold ticket joins the wallet of whoever personalizes it
+                store.issuedTickets.remove(issued);
+                tickets.add(issued);
+            }
             ticket.addProperty("status", "ACTIVE");
             ticket.addProperty("hasUpdate", true);
             ticket.addProperty("modifiedOn", Store.now());
@@ -292,7 +300,7 @@ final class WalletServer implements StandInServers.Host {
                 Errors.ticket(call, 409, "TRANSFER_NOT_ALLOWED", "This ticket cannot be transferred");
             } else if (recipient == null || recipient == citizen) {
                 Errors.ticket(call, 404, "RECIPIENT_NOT_FOUND", "No wallet user with AFM " + Store.string(body, "recipientAfm"));
-            } else if ("TRANSFER_PENDING".equals(Store.string(ticket, "status"))) {
+            } else if ("TRANSFERRED".equals(Store.string(ticket, "status"))) {
                 Errors.ticket(call, 409, "TRANSFER_PENDING", "A transfer of this ticket is already pending");
             } else {
                 JsonObject request = ticket.deepCopy();
@@ -302,25 +310,21 @@ final class WalletServer implements StandInServers.Host {
                 request.addProperty("fromAfm", Store.string(citizen, "afm"));
                 request.remove("privateCode");
                 recipient.getAsJsonArray("ticketRequests").add(request);
-                ticket.addProperty("status", "TRANSFER_PENDING");
+                ticket.addProperty("status", "TRANSFERRED");
                 ticket.addProperty("recipientAfm", Store.string(recipient, "afm"));
-                JsonObject data = new JsonObject();
-                data.addProperty("firstName", Store.string(recipient, "given_name"));
-                data.addProperty("lastName", Store.string(recipient, "family_name"));
-                data.addProperty("birthdate", Store.string(recipient, "birthdate"));
-                data.addProperty("ageGroup", "ADULT");
-                ticket.add("transferRecipientData", data);
+                ticket.add("transferRecipientData", recipientData(recipient));
                 call.data(new com.google.gson.JsonPrimitive(true));
             }
         } else if (call.method.equals("POST") && parts.length == 3 && parts[0].equals("transfer") && parts[2].equals("revert")) {
             JsonObject ticket = Store.find(tickets, "publicCode", parts[1]);
-            if (ticket == null || !"TRANSFER_PENDING".equals(Store.string(ticket, "status"))) {
+            if (ticket == null || !"TRANSFERRED".equals(Store.string(ticket, "status"))) {
                 Errors.ticket(call, 404, "TRANSFER_NOT_FOUND", "No pending transfer of ticket " + parts[1]);
                 return;
             }
             JsonObject recipient = store.citizenBy("afm", Store.string(ticket, "recipientAfm"));
             if (recipient != null) {
                 removeRequestFor(recipient.getAsJsonArray("ticketRequests"), parts[1]);
+                removeRequestFor(recipient.getAsJsonArray("tickets"), parts[1]);
             }
             ticket.addProperty("status", "ACTIVE");
             ticket.remove("recipientAfm");
@@ -328,15 +332,36 @@ final class WalletServer implements StandInServers.Host {
             call.data(ticket);
         } else if (call.is("POST", TICKETS + "companion/indicate")) {
             JsonObject body = call.json();
+            // a minor's ticket (in the wallet or sold, by its code) goes with a companion: it is the
+            // parent's, in the minor's name, and the companion (by AFM) is asked to accept it
             JsonObject ticket = Store.find(tickets, "publicCode", Store.string(body, "publicCode"));
+            JsonObject issued = ticket != null ? null : Store.find(store.issuedTickets, "publicCode", Store.string(body, "publicCode"));
+            ticket = ticket != null ? ticket : issued;
+            JsonObject dependent = Store.find(citizen.getAsJsonArray("dependents"), "amka", Store.string(body, "amka"));
+            JsonObject companionCitizen = store.citizenBy("afm", Store.string(body, "afm"));
             if (ticket == null) {
                 Errors.ticket(call, 404, "TICKET_NOT_FOUND", "No ticket " + Store.string(body, "publicCode"));
                 return;
+            } else if (dependent == null) {
+                Errors.ticket(call, 400, "DEPENDENT_NOT_FOUND", "No dependent with AMKA " + Store.string(body, "amka"));
+                return;
+            } else if (companionCitizen == null || companionCitizen == citizen) {
+                Errors.ticket(call, 404, "RECIPIENT_NOT_FOUND", "No wallet user with AFM " + Store.string(body, "afm"));
+                return;
             }
+            if (issued != null) {
+                store.issuedTickets.remove(issued);
+                tickets.add(issued);
+            }
+            ticket.addProperty("fullName", Store.string(dependent, "firstName") + " " + Store.string(dependent, "lastName"));
+            ticket.addProperty("dependent", true);
+            ticket.addProperty("parentAfm", Store.string(citizen, "afm"));
+            ticket.addProperty("status", "ACTIVE");
             JsonObject companion = new JsonObject();
             companion.addProperty("amka", Store.string(body, "amka"));
             companion.addProperty("afm", Store.string(body, "afm"));
             ticket.add("companion", companion);
+            askCompanion(ticket, citizen, companionCitizen);
             call.data(new com.google.gson.JsonPrimitive(true));
         } else if (call.is("POST", TICKETS + "companion/transfer")) {
             JsonObject body = call.json();
@@ -347,12 +372,19 @@ final class WalletServer implements StandInServers.Host {
             } else if (companion == null) {
                 Errors.ticket(call, 404, "RECIPIENT_NOT_FOUND", "No wallet user with AFM " + Store.string(body, "afm"));
             } else {
-                JsonObject copy = ticket.deepCopy();
-                copy.addProperty("fullName", fullName(companion));
-                copy.addProperty("status", "ACTIVE");
-                copy.addProperty("parentAfm", Store.string(citizen, "afm"));
-                companion.getAsJsonArray("tickets").add(copy);
-                ticket.addProperty("status", "TRANSFERRED");
+                // the parent keeps the minor's ticket; the earlier companion's copy (or request)
+                // goes, and the new companion is asked to accept it
+                JsonObject earlier = ticket.has("companion") ? store.citizenBy("afm", Store.string(ticket.getAsJsonObject("companion"), "afm")) : null;
+                if (earlier != null && earlier != citizen) {
+                    removeRequestFor(earlier.getAsJsonArray("tickets"), Store.string(ticket, "publicCode"));
+                    removeRequestFor(earlier.getAsJsonArray("ticketRequests"), Store.string(ticket, "publicCode"));
+                }
+                JsonObject named = new JsonObject();
+                named.addProperty("afm", Store.string(body, "afm"));
+                ticket.add("companion", named);
+                if (companion != citizen) {
+                    askCompanion(ticket, citizen, companion);
+                }
                 call.data(new com.google.gson.JsonPrimitive(true));
             }
         }
@@ -378,21 +410,40 @@ final class WalletServer implements StandInServers.Host {
             return;
         }
         JsonObject ticket = original != null ? original.deepCopy() : request.deepCopy();
-        if (original != null) {
-            original.addProperty("status", "TRANSFERRED");
-        }
         ticket.remove("requestId");
         ticket.remove("requestType");
         ticket.remove("fromAfm");
-        ticket.remove("transferRecipientData");
-        ticket.remove("recipientAfm");
-        ticket.addProperty("fullName", fullName(citizen));
-        ticket.addProperty("status", "ACTIVE");
+        if ("TRANSFER".equals(Store.string(request, "requestType"))) {
+            // the holder of a transferred ticket keeps it TRANSFERRED, in the owner's name, until the owner reverts it
+            ticket.addProperty("recipientAfm", Store.string(citizen, "afm"));
+            ticket.add("transferRecipientData", recipientData(citizen));
+            ticket.addProperty("status", "TRANSFERRED");
+            if (original != null) {
+                original.addProperty("status", "TRANSFERRED");
+            }
+        } else {
+            // a companion holds the minor's ticket, in the minor's name; the parent keeps it too
+            ticket.remove("transferRecipientData");
+            ticket.remove("recipientAfm");
+            ticket.addProperty("status", "ACTIVE");
+        }
         ticket.addProperty("privateCode", "PK-" + Store.randomToken(4));
         ticket.addProperty("modifiedOn", Store.now());
         ticket.addProperty("hasUpdate", true);
         citizen.getAsJsonArray("tickets").add(ticket);
         call.data(ticket);
+    }
+
+    /** Asks the companion to accept the minor's ticket: a COMPANIONSHIP request from the parent. */
+    private void askCompanion(JsonObject ticket, JsonObject parent, JsonObject companion) {
+        JsonObject request = ticket.deepCopy();
+        request.addProperty("requestId", store.newId("RQ"));
+        request.addProperty("requestType", "COMPANIONSHIP");
+        request.addProperty("status", "PENDING");
+        request.addProperty("fromAfm", Store.string(parent, "afm"));
+        request.remove("privateCode");
+        request.remove("companion");
+        companion.getAsJsonArray("ticketRequests").add(request);
     }
 
     private static void removeRequestFor(JsonArray requests, String publicCode) {
@@ -401,6 +452,15 @@ final class WalletServer implements StandInServers.Host {
                 requests.remove(i);
             }
         }
+    }
+
+    private static JsonObject recipientData(JsonObject recipient) {
+        JsonObject data = new JsonObject();
+        data.addProperty("firstName", Store.string(recipient, "given_name"));
+        data.addProperty("lastName", Store.string(recipient, "family_name"));
+        data.addProperty("birthdate", Store.string(recipient, "birthdate"));
+        data.addProperty("ageGroup", "ADULT");
+        return data;
     }
 
     private static String fullName(JsonObject citizen) {
