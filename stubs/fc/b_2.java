@@ -37,11 +37,11 @@ public class b_2 {
         return isRootedWithBusyBoxCheck();
     }
 
-    public boolean detectTestKeys() {
+    private boolean detectTestKeys() {
         return Build.TAGS != null && Build.TAGS.contains("test-keys");
     }
 
-    public boolean detectRootManagementApps() {
+    private boolean detectRootManagementApps() {
         for (String name : ROOT_APPS) {
             try {
                 context.getPackageManager().getPackageInfo(name, 0);

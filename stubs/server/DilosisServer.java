@@ -249,7 +249,7 @@ final class DilosisServer implements StandInServers.Host {
             return;
         }
         if (REVOCATION.equals(refname)) {
-            String target = "device".equals(Store.string(statements, "revocation_type")) ? null : Store.string(statements, "document_id");
+            String target = revocationTarget(statements);
             if (target != null && !target.isEmpty() && Store.find(citizen.getAsJsonArray("documents"), "document-id", target) == null) {
                 Errors.dilosis(call, 404, "No document " + target, "Το έγγραφο δεν βρέθηκε.");
                 return;
@@ -397,7 +397,7 @@ final class DilosisServer implements StandInServers.Host {
             document.addProperty("state", "completed");
             call.data(wrap(document));
         } else if (REVOCATION.equals(refname)) {
-            String target = "device".equals(Store.string(statements, "revocation_type")) ? null : Store.string(statements, "document_id");
+            String target = revocationTarget(statements);
             JsonObject document;
             if (target != null && !target.isEmpty()) {
                 document = Store.find(citizen.getAsJsonArray("documents"), "document-id", target);
@@ -439,6 +439,11 @@ final class DilosisServer implements StandInServers.Host {
         document.add("request", requestStatements);
         documents.add(document);
         return materialise(citizen, document);
+    }
+
+    /** The document a revocation names; none for the device's (revocation_type "device": the enrolment). */
+    private static String revocationTarget(JsonObject statements) {
+        return "device".equals(Store.string(statements, "revocation_type")) ? null : Store.string(statements, "document_id");
     }
 
     private static String refname(JsonObject document) {

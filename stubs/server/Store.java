@@ -17,7 +17,6 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -204,15 +203,6 @@ public final class Store {
             }
         }
         return null;
-    }
-
-    /** The user names of the seeded citizens. */
-    public synchronized List<String> usernames() {
-        List<String> names = new ArrayList<>();
-        for (JsonObject citizen : citizens) {
-            names.add(string(citizen, "username"));
-        }
-        return Collections.unmodifiableList(names);
     }
 
     /** One citizen's record as JSON (documents, tickets, inbox and the rest), a copy. */

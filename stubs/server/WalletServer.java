@@ -303,13 +303,7 @@ final class WalletServer implements StandInServers.Host {
             } else if ("TRANSFERRED".equals(Store.string(ticket, "status"))) {
                 Errors.ticket(call, 409, "TRANSFER_PENDING", "A transfer of this ticket is already pending");
             } else {
-                JsonObject request = ticket.deepCopy();
-                request.addProperty("requestId", store.newId("RQ"));
-                request.addProperty("requestType", "TRANSFER");
-                request.addProperty("status", "PENDING");
-                request.addProperty("fromAfm", Store.string(citizen, "afm"));
-                request.remove("privateCode");
-                recipient.getAsJsonArray("ticketRequests").add(request);
+                sendRequest(ticket, "TRANSFER", citizen, recipient);
                 ticket.addProperty("status", "TRANSFERRED");
                 ticket.addProperty("recipientAfm", Store.string(recipient, "afm"));
                 ticket.add("transferRecipientData", recipientData(recipient));
@@ -436,14 +430,19 @@ final class WalletServer implements StandInServers.Host {
 
     /** Asks the companion to accept the minor's ticket: a COMPANIONSHIP request from the parent. */
     private void askCompanion(JsonObject ticket, JsonObject parent, JsonObject companion) {
+        sendRequest(ticket, "COMPANIONSHIP", parent, companion).remove("companion");
+    }
+
+    /** A pending request of this type for the ticket, from one citizen to another (without its private code). */
+    private JsonObject sendRequest(JsonObject ticket, String type, JsonObject from, JsonObject to) {
         JsonObject request = ticket.deepCopy();
         request.addProperty("requestId", store.newId("RQ"));
-        request.addProperty("requestType", "COMPANIONSHIP");
+        request.addProperty("requestType", type);
         request.addProperty("status", "PENDING");
-        request.addProperty("fromAfm", Store.string(parent, "afm"));
+        request.addProperty("fromAfm", Store.string(from, "afm"));
         request.remove("privateCode");
-        request.remove("companion");
-        companion.getAsJsonArray("ticketRequests").add(request);
+        to.getAsJsonArray("ticketRequests").add(request);
+        return request;
     }
 
     private static void removeRequestFor(JsonArray requests, String publicCode) {

@@ -54,7 +54,6 @@ open class NavController(val context: Context?) {
 
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull { it.destination !is NavGraph }
 
-
     fun y(): NavBackStackEntry? = currentBackStackEntry
 
     val previousBackStackEntry: NavBackStackEntry?
@@ -78,10 +77,6 @@ open class NavController(val context: Context?) {
     fun addOnDestinationChangedListener(listener: OnDestinationChangedListener) {
         listeners.add(listener)
         currentBackStackEntry?.let { listener.onDestinationChanged(this, it.destination, it.arguments) }
-    }
-
-    fun removeOnDestinationChangedListener(listener: OnDestinationChangedListener) {
-        listeners.remove(listener)
     }
 
     // navigate
@@ -211,6 +206,4 @@ open class NavController(val context: Context?) {
     }
 }
 
-open class NavHostController(context: Context?) : NavController(context) {
-    fun enableOnBackPressed(enabled: Boolean) {}
-}
+open class NavHostController(context: Context?) : NavController(context)

@@ -53,12 +53,10 @@ public class BackHandlerKt {
         BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
-    /** Runs the latest enabled back handler; false when none is enabled. */
-    public static boolean dispatchBack() {
-        return dispatchBack(null);
-    }
-
-    /** The same among the handlers of one activity's composition (as each activity has its own back dispatcher); null: any. */
+    /**
+     * Runs the latest enabled back handler among those of one activity's composition (as each
+     * activity has its own back dispatcher; null: any); false when none is enabled.
+     */
     public static boolean dispatchBack(ComposerImpl owner) {
         Handler handler = null;
         synchronized (HANDLERS) {
