@@ -1,11 +1,16 @@
 package app;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.biometric.BiometricPrompt;
@@ -35,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import keystore.AndroidKeyStore;
@@ -75,7 +82,8 @@ public class Start {
             Activity current = activities.peek().get();
             switch (words[0]) {
                 case "tap":
-                    say(screen().click(rest) ? null : "nothing to tap: " + rest);
+                    say(dialog() != null ? (tapDialog(rest) ? null : "nothing to tap in the dialog: " + rest)
+                            : screen().click(rest) ? null : "nothing to tap: " + rest);
                     break;
                 case "type":
                     String[] field = rest.split("=", 2);
@@ -113,9 +121,13 @@ public class Start {
                     if (browserUrl == null || user.length < 2) {
                         say("no sign-in page is open");
                     } else {
-                        Uri redirect = Uri.parse(StandInServers.signIn(browserUrl, user[0], user[1]));
-                        browserUrl = null;
-                        activities.peek().newIntent(new Intent(Intent.ACTION_VIEW, redirect));
+                        try {
+                            Uri redirect = Uri.parse(StandInServers.signIn(browserUrl, user[0], user[1]));
+                            browserUrl = null;
+                            activities.peek().newIntent(new Intent(Intent.ACTION_VIEW, redirect));
+                        } catch (java.io.IOException refused) {
+                            say("the sign-in page refuses it (" + refused.getMessage() + "); it is still open");
+                        }
                     }
                     break;
                 case "restart":
@@ -193,6 +205,46 @@ public class Start {
     private void show() {
         System.out.println("---- " + activities.peek().get().getClass().getSimpleName());
         System.out.print(screen().print());
+        AlertDialog dialog = dialog();
+        if (dialog != null) {
+            System.out.println("---- dialog");
+            ShadowAlertDialog shown = Shadows.shadowOf(dialog);
+            for (CharSequence text : new CharSequence[] {shown.getTitle(), shown.getMessage()}) {
+                if (text != null && text.length() > 0) {
+                    System.out.println(text);
+                }
+            }
+            for (int which : BUTTONS) {
+                Button button = dialog.getButton(which);
+                if (button != null && button.getVisibility() == View.VISIBLE) {
+                    System.out.println("[" + button.getText() + "]");
+                }
+            }
+        }
+    }
+
+    private static final int[] BUTTONS = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
+
+    /** The app's dialog open over the screen (the last one shown and still showing), if any. */
+    private AlertDialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i) instanceof AlertDialog) {
+                return (AlertDialog) shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Presses the open dialog's button whose text holds TEXT. */
+    private boolean tapDialog(String text) {
+        for (int which : BUTTONS) {
+            Button button = dialog().getButton(which);
+            if (button != null && button.getVisibility() == View.VISIBLE && button.getText().toString().contains(text)) {
+                return button.performClick();
+            }
+        }
+        return false;
     }
 
     private static void say(String message) {
