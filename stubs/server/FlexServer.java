@@ -15,10 +15,12 @@ final class FlexServer implements StandInServers.Host {
     private final Validation validation;
 
     FlexServer(Store store, Keys keys) {
+        this.store = store;
         this.keys = keys;
         this.validation = new Validation(store, keys, store.flexHolders);
     }
 
+    private final Store store;
     private final Keys keys;
 
     @Override
@@ -37,6 +39,9 @@ final class FlexServer implements StandInServers.Host {
             String pairing = Validation.first(body, "pairingCode");
             if (pairing != null) {
                 request.addProperty("pairing-code", pairing);
+            } else {
+                // No quick scan: the holder's wallet shows its pairing code, which the verifier types.
+                store.presentForValidation(Store.string(request, "document-id"));
             }
             JsonObject data = new JsonObject();
             data.addProperty("documentId", Store.string(request, "document-id"));

@@ -35,7 +35,8 @@
 //     or the file named by -Dstandin.seed.
 //  The helpers for the start command and tests: signIn(loginUrl, user, password) plays the browser
 //  and returns gr.gov.solvaria://login?code=...; store().lastOneTimeCode(user) is the code "texted"
-//  (also printed, and listed at GET /.well-known/stand-in/sms on any of the hosts); main() runs the
+//  (also printed, and listed at GET /.well-known/stand-in/sms on any of the hosts, with the pairing
+//  codes a Cyprus holder's wallet shows for a validation request); main() runs the
 //  servers alone. Seeded sign-ins: eleni / eleni-1 and nikos / nikos-1.
 package server;
 

@@ -36,6 +36,8 @@ import app.navigation.Destination;
 import app.wallet.support.ActionType;
 import app.wallet.support.InactivityTimer;
 
+import gr.gov.solvaria.presentation.ui.validation.ValidationActivity;
+
 import fc.b_2;
 
 import l3.LocalBroadcastManager;
@@ -166,11 +168,14 @@ public class SessionActivity extends FragmentActivity implements
      */
     @Override
     public void handleAction(NavAction action) {
-        if (action instanceof NavAction.BackEvent) {
+        // ValidationActivity navigates on a RouteEvent and pops on a LogoutEvent itself (any other action ends it).
+        boolean ownRoutes = this instanceof ValidationActivity;
+        if (action instanceof NavAction.BackEvent || action instanceof NavAction.LogoutEvent && !ownRoutes) {
+            // A close or cancel (LogoutEvent) leaves the current screen as Back does.
             if (!hasNavController() || !getNavController().popBackStack()) {
                 finish();
             }
-        } else if (action instanceof NavAction.RouteEvent) {
+        } else if (action instanceof NavAction.RouteEvent && !ownRoutes) {
             NavAction.RouteEvent event = (NavAction.RouteEvent) action;
             handleAction(new NavAction.Navigate(event.getRoute(), event.isClearStack()));
         } else if (action instanceof NavAction.TypeEvent) {
@@ -187,8 +192,6 @@ public class SessionActivity extends FragmentActivity implements
             getDismissAction().invoke();
         } else if (action instanceof NavAction.ExitEvent) {
             finish();
-        } else if (action instanceof NavAction.LogoutEvent) {
-            requestLogout();
         } else if (action instanceof NavAction.ShareEvent) {
             // Sent once a session exists: the sign-in goes on to the inbox with the token, if any.
             handleAction(new NavAction.NavigateToInbox(((NavAction.ShareEvent) action).getContent()));
@@ -197,7 +200,8 @@ public class SessionActivity extends FragmentActivity implements
         } else if (action instanceof NavAction.HomeEvent) {
             handleAction(new NavAction.Navigate(Destination.HOME.getRoute()));
         } else if (action instanceof NavAction.SettingsEvent) {
-            handleAction(new NavAction.Navigate(Destination.SETTINGS.getRoute()));
+            // Sent by an identified guest's fingerprint confirmation: guest mode opens, as OpenGuestMode does.
+            handleAction(NavAction.OpenGuestMode.INSTANCE);
         } else if (action instanceof NavAction.ReviewEvent) {
             if (hideModalView != null) {
                 hideModalView.invoke();

@@ -1,10 +1,14 @@
 package gr.gov.solvaria.presentation.ui.inbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.biometric.BiometricPrompt;
 
 import app.signin.Citizen;
 
@@ -19,6 +23,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -100,5 +105,17 @@ public class InboxTest {
         Intent consent = started();
         assertEquals(ValidationActivity.class.getName(), consent.getComponent().getClassName());
         assertEquals(3, consent.getStringArrayExtra("gr.gov.solvaria.presentation.utlis.ACTION_SEND_REMOTE_MESSAGE")[0].split("\\.").length);
+        // The consent steps open and stay on the request after the fingerprint.
+        ValidationActivity steps = Robolectric.buildActivity(ValidationActivity.class, consent).setup().get();
+        for (int i = 0; i < 50 && !ComponentActivityKt.compositionOf(steps).getRootNode().click(citizen.text(R.string.biometric_security_button_confirm)); i++) {
+            citizen.idle();
+        }
+        citizen.idle();
+        assertTrue(BiometricPrompt.answer(true));
+        for (int i = 0; i < 50 && !ComponentActivityKt.compositionOf(steps).getRootNode().print().contains("ΑΣΦΑΛΙΣΤΙΚΗ Ψ"); i++) {
+            citizen.idle();
+        }
+        assertTrue(ComponentActivityKt.compositionOf(steps).getRootNode().print().contains("ΑΣΦΑΛΙΣΤΙΚΗ Ψ"));
+        assertFalse(steps.isFinishing());
     }
 }

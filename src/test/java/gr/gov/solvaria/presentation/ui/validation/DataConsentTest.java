@@ -1,5 +1,6 @@
 package gr.gov.solvaria.presentation.ui.validation;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.biometric.BiometricPrompt;
@@ -42,5 +43,6 @@ public class DataConsentTest {
         }
         assertTrue(push.screen().print().contains("Η συγκατάθεσή σας καταχωρίστηκε"));
         assertTrue(StandInServers.store().citizenJson("eleni").contains("\"resolution\":\"consent\""));
+        assertFalse(push.activity.isFinishing());
     }
 }

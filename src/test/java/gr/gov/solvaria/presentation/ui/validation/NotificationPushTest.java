@@ -1,5 +1,6 @@
 package gr.gov.solvaria.presentation.ui.validation;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.biometric.BiometricPrompt;
@@ -31,5 +32,6 @@ public class NotificationPushTest {
             citizen.idle();
         }
         assertTrue(push.screen().print().contains("Η αίτησή σας παρελήφθη"));
+        assertFalse(push.activity.isFinishing());
     }
 }

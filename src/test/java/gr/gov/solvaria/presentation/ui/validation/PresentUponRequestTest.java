@@ -1,5 +1,6 @@
 package gr.gov.solvaria.presentation.ui.validation;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -48,6 +49,8 @@ public class PresentUponRequestTest {
         for (int i = 0; i < 50 && !code.reset(push.screen().print()).find(); i++) {
             citizen.idle();
         }
+        // The holder's steps stay open on the pairing code.
+        assertFalse(push.activity.isFinishing());
         // The pairing code the holder is shown completes the verifier's check.
         citizen.screen().findField("").onValueChange.invoke(code.group());
         citizen.idle();

@@ -373,7 +373,7 @@ class ZenroToViewModel(
 
     /**
      * Submitting a code dispatches on the session's validation type: DILOSIS goes to the dilosis
-     * flow, and every other type goes to flex. Cancelling only logs out.
+     * flow, and every other type goes to flex. Cancelling only leaves the screen (LogoutEvent).
      */
     override fun onEvent(viewEvent: ZenroToEvent) {
         when (viewEvent) {
