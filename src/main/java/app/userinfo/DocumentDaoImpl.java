@@ -132,7 +132,7 @@ public final class DocumentDaoImpl extends DocumentDao {
 
    @Override
    public List<DocumentFieldsRelation> getByType(String type) {
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM document WHERE type = ?", 1);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM document WHERE type = ? ORDER BY rowid DESC", 1);
       query.bindString(1, type);
       return queryRelations(query);
    }

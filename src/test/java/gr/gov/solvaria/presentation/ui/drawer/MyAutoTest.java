@@ -1,5 +1,6 @@
 package gr.gov.solvaria.presentation.ui.drawer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.signin.Citizen;
@@ -29,5 +30,25 @@ public class MyAutoTest {
             citizen.waitFor("ELENI KARALI");
         }
         assertTrue(citizen.waitFor("IKP1234"));
+        // The second vehicle too; each opens its own details from the list.
+        citizen.tap("[add_document.json]");
+        citizen.tap(citizen.text(R.string.my_auto_title));
+        citizen.waitFor("YZB5678");
+        citizen.tap("YZB5678");
+        citizen.tap("Continue");
+        assertTrue(citizen.waitFor("ΚΑΡΑΛΗ ΕΛΕΝΗ (100%)"));
+        for (int i = 0; i < 3 && !citizen.screen().print().contains("ELENI KARALI"); i++) {
+            citizen.activity.onBackPressed();
+            citizen.waitFor("ELENI KARALI");
+        }
+        assertTrue(citizen.waitFor("My vehicle YZB5678"));
+        for (String[] plates : new String[][] {{"YZB5678", "IKP1234"}, {"IKP1234", "YZB5678"}}) {
+            citizen.tap("My vehicle " + plates[0]);
+            assertTrue(citizen.waitFor("Vehicle details"));
+            assertTrue(citizen.waitFor(plates[0]));
+            assertFalse(citizen.screen().print().contains(plates[1]));
+            citizen.activity.onBackPressed();
+            citizen.waitFor("ELENI KARALI");
+        }
     }
 }

@@ -240,7 +240,9 @@ class DocumentViewModel(
      */
     private fun fetchLocalDocumentByType() {
         viewModelScope.launch(dispatcher) {
-            val result = repository.fetchLatestDocument(state.value.documentType)
+            // A screen opened with a document id shows that document, any other the latest of its type.
+            val result = if (state.value.documentId != "no_id") repository.fetchDocumentRecord(state.value.documentId)
+            else repository.fetchLatestDocument(state.value.documentType)
             if (result is Result.Success) {
                 withContext(Dispatchers.Main) {
                     handleDocumentSuccess(result.body)
