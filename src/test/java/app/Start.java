@@ -83,7 +83,7 @@ public class Start {
             switch (words[0]) {
                 case "tap":
                     say(dialog() != null ? (tapDialog(rest) ? null : "nothing to tap in the dialog: " + rest)
-                            : screen().click(rest) ? null : "nothing to tap: " + rest);
+                            : screen().click(rest) || tapBeside(rest) ? null : "nothing to tap: " + rest);
                     break;
                 case "type":
                     String[] field = rest.split("=", 2);
@@ -234,6 +234,22 @@ public class Start {
             }
         }
         return null;
+    }
+
+    /** Taps the first button after a text that holds TEXT (the checkbox beside its label, say). */
+    private boolean tapBeside(String text) {
+        List<LayoutNode> nodes = screen().all();
+        for (int i = 0; i < nodes.size(); i++) {
+            if (nodes.get(i).text != null && nodes.get(i).text.contains(text)) {
+                for (int j = i + 1; j < nodes.size(); j++) {
+                    if (nodes.get(j).onClick() != null) {
+                        nodes.get(j).onClick().invoke();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** Presses the open dialog's button whose text holds TEXT. */

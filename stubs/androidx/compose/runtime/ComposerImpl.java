@@ -18,8 +18,11 @@ import p1.LayoutNode;
 /**
  * Stand-in for the Compose runtime: one composition. Groups are matched by key and by their order
  * among siblings of the same key; each keeps its slots (remembered values and compared
- * arguments) across recompositions. A state change schedules a new composition of the whole
- * content on the main looper. The emitted nodes form a new tree each time.
+ * arguments) across recompositions. Each restart group is a scope that emits its nodes into a
+ * node of its own (which prints as nothing): a state change re-runs, on the main looper, only the
+ * scopes that read the state (through the block the composable gave updateScope), putting their
+ * new groups and nodes in place of the old; a state no scope read, or a scope with no block,
+ * recomposes the whole content.
  */
 public final class ComposerImpl implements Composer, j0.Composer, runtime.Composer {
     public static final Object EMPTY = new Object() {
@@ -84,11 +87,15 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
+    private final ArrayDeque<Scope> scopes = new ArrayDeque<>();
+    private final List<Scope> invalidScopes = new ArrayList<>();
     private final List<Runnable> sideEffects = new ArrayList<>();
-    private final Map<CompositionLocal<?>, Object> locals = new HashMap<>();
+    // Replaced, never changed in place, so a scope keeps the locals it started with.
+    private Map<CompositionLocal<?>, Object> locals = new HashMap<>();
     private Group root = new Group(0);
     private LayoutNode rootNode = new LayoutNode();
     private boolean scheduled;
+    private boolean whole;
     private boolean composing;
     private boolean disposed;
     private Runnable onComposed;
@@ -99,7 +106,57 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
 
     /** Values the composition locals hold at the root (the context, for one). */
     public <T> void provide(CompositionLocal<T> local, T value) {
-        locals.put(local, value);
+        locals = with(local, value);
+    }
+
+    private Map<CompositionLocal<?>, Object> with(CompositionLocal<?> local, Object value) {
+        Map<CompositionLocal<?>, Object> copy = new HashMap<>(locals);
+        copy.put(local, value);
+        return copy;
+    }
+
+    /** A restart group's scope: re-run alone by its block when a state it read changes. */
+    public static final class Scope implements j0.m1_2, RememberObserver {
+        final ComposerImpl composer;
+        Group group;
+        Group parent;
+        LayoutNode node;
+        Map<CompositionLocal<?>, Object> locals;
+        kotlin.jvm.functions.Function2 block;
+        boolean invalid;
+        boolean dead;
+
+        Scope(ComposerImpl composer) {
+            this.composer = composer;
+        }
+
+        @Override
+        public void updateScope(kotlin.jvm.functions.Function2 block) {
+            this.block = block;
+        }
+
+        /** A state this scope read changed. */
+        public void invalidate() {
+            if (!dead) {
+                composer.invalidate(this);
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+            dead = false;
+        }
+
+        @Override
+        public void onForgotten() {
+            dead = true;
+        }
+    }
+
+    /** Who reads a state now: the innermost running restart scope, else the running composition, else null. */
+    public static Object currentReader() {
+        ComposerImpl composer = CURRENT.get();
+        return composer == null || composer.scopes.isEmpty() ? composer : composer.scopes.peek();
     }
 
     public void setOnComposed(Runnable onComposed) {
@@ -116,6 +173,8 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
             return;
         }
         scheduled = false;
+        whole = false;
+        invalidScopes.clear();
         Group old = root;
         Group fresh = new Group(0);
         LayoutNode freshNode = new LayoutNode();
@@ -125,6 +184,7 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
         try {
             frames.clear();
             nodes.clear();
+            scopes.clear();
             frames.push(new Frame(fresh, old));
             nodes.push(freshNode);
             content.run();
@@ -135,6 +195,10 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
         root = fresh;
         rootNode = freshNode;
         forget(old, kept(fresh));
+        applied();
+    }
+
+    private void applied() {
         List<Runnable> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
         for (Runnable effect : effects) {
@@ -145,13 +209,102 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
         }
     }
 
-    /** Asks for a new composition on the main looper. */
+    /** Asks for a new composition of the whole content on the main looper. */
     public void invalidate() {
-        if (disposed || scheduled) {
+        if (disposed) {
             return;
         }
-        scheduled = true;
-        handler.post(this::compose);
+        whole = true;
+        schedule();
+    }
+
+    /** Asks for the scope to be re-run on the main looper (the whole content, when it has no block). */
+    void invalidate(Scope scope) {
+        if (disposed) {
+            return;
+        }
+        if (scope.block == null) {
+            invalidate();
+            return;
+        }
+        scope.invalid = true;
+        invalidScopes.add(scope);
+        schedule();
+    }
+
+    private void schedule() {
+        if (!scheduled) {
+            scheduled = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    private void recompose() {
+        if (disposed) {
+            return;
+        }
+        if (whole) {
+            compose();
+            return;
+        }
+        scheduled = false;
+        List<Scope> todo = new ArrayList<>(invalidScopes);
+        invalidScopes.clear();
+        for (Scope scope : todo) {
+            // A scope re-run with its parent is valid again; one gone from the composition is dead.
+            if (scope.invalid && !scope.dead && !rerun(scope)) {
+                compose();
+                return;
+            }
+        }
+        applied();
+    }
+
+    /**
+     * Runs the scope's block in the place of its group and node; false (nothing changed) when
+     * they are no longer where it left them.
+     */
+    private boolean rerun(Scope scope) {
+        Group oldGroup = scope.group;
+        Group parent = scope.parent;
+        LayoutNode oldNode = scope.node;
+        LayoutNode parentNode = oldNode.parent;
+        int groupIndex = parent.children.indexOf(oldGroup);
+        int nodeIndex = parentNode == null ? -1 : parentNode.children.indexOf(oldNode);
+        if (groupIndex < 0 || nodeIndex < 0) {
+            return false;
+        }
+        Group before = new Group(0);
+        before.children.add(oldGroup);
+        Group fresh = new Group(0);
+        LayoutNode holder = new LayoutNode();
+        Map<CompositionLocal<?>, Object> saved = locals;
+        locals = scope.locals;
+        ComposerImpl previous = CURRENT.get();
+        CURRENT.set(this);
+        composing = true;
+        try {
+            frames.clear();
+            nodes.clear();
+            scopes.clear();
+            frames.push(new Frame(fresh, before));
+            nodes.push(holder);
+            scope.block.invoke(this, 1);
+        } finally {
+            composing = false;
+            CURRENT.set(previous);
+            locals = saved;
+        }
+        if (fresh.children.size() != 1 || holder.children.size() != 1) {
+            return false;
+        }
+        parent.children.set(groupIndex, fresh.children.get(0));
+        LayoutNode node = holder.children.get(0);
+        parentNode.children.set(nodeIndex, node);
+        node.parent = parentNode;
+        scope.parent = parent;
+        forget(oldGroup, kept(fresh.children.get(0)));
+        return true;
     }
 
     public boolean isComposing() {
@@ -292,16 +445,12 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
     }
 
     public <T> void withLocal(CompositionLocal<T> key, T value, Runnable body) {
-        boolean had = locals.containsKey(key);
-        Object previous = locals.put(key, value);
+        Map<CompositionLocal<?>, Object> previous = locals;
+        locals = with(key, value);
         try {
             body.run();
         } finally {
-            if (had) {
-                locals.put(key, previous);
-            } else {
-                locals.remove(key);
-            }
+            locals = previous;
         }
     }
 
@@ -309,14 +458,34 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
 
     @Override
     public ComposerImpl startRestartGroup(int key) {
+        Group parent = frame().group;
         startGroup(key);
+        Object kept = nextSlot();
+        Scope scope = kept instanceof Scope && ((Scope) kept).composer == this ? (Scope) kept : new Scope(this);
+        if (scope != kept) {
+            setLastSlot(scope);
+        }
+        scope.group = frame().group;
+        scope.parent = parent;
+        scope.locals = locals;
+        scope.invalid = false;
+        scope.node = pushNode(new LayoutNode());
+        scopes.push(scope);
         return this;
     }
 
     @Override
     public j0.m1_2 endRestartGroup() {
+        Scope scope = scopes.poll();
+        if (scope == null) {
+            endGroup();
+            return null;
+        }
+        if (nodes.peek() == scope.node) {
+            nodes.pop();
+        }
         endGroup();
-        return null;
+        return scope;
     }
 
     @Override

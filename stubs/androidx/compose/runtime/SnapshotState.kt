@@ -6,9 +6,10 @@ import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-// Stand-in: the Compose runtime's snapshot state. A value change asks the composition that
-// created the state, and every composition that read it, for a new composition on the main
-// looper, and tells the global change listeners (snapshotFlow). The Java-facing SnapshotStateKt
+// Stand-in: the Compose runtime's snapshot state. A value change asks every restart scope that
+// read it (or the composition, for a read outside any scope) to recompose on the main looper; a
+// state nothing read yet asks the composition that created it. It tells the global change
+// listeners (snapshotFlow) too. The Java-facing SnapshotStateKt
 // (mutableStateOf$default, rememberUpdatedState) is a Java class of that name in this package.
 
 interface State<T> {
@@ -35,35 +36,45 @@ object StateObservers {
         listeners.remove(listener)
     }
 
-    /** A state object changed: the given compositions recompose and the listeners hear of it. */
-    fun changed(readers: Collection<ComposerImpl>) {
-        for (reader in readers) reader.invalidate()
+    /** A state object changed: the given scopes and compositions recompose and the listeners hear of it. */
+    fun changed(readers: Collection<Any>) {
+        for (reader in readers) {
+            when (reader) {
+                is ComposerImpl -> reader.invalidate()
+                is ComposerImpl.Scope -> reader.invalidate()
+            }
+        }
         for (listener in listeners) listener()
     }
 
-    fun newReaders(): MutableSet<ComposerImpl> = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap()))
+    fun newReaders(): MutableSet<Any> = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap()))
 }
 
 class SnapshotMutableState<T>(initial: T, composer: ComposerImpl?) :
     j0.t0_2<T>, j0.e2_2<T> {
-    private val readers = StateObservers.newReaders().also { if (composer != null) it.add(composer) }
+    private val readers = StateObservers.newReaders()
+    private val creator = java.lang.ref.WeakReference(composer)
+    private var current: T = initial
 
-    override var value: T = initial
+    override var value: T
         get() {
-            running()?.let { readers.add(it) }
-            return field
+            ComposerImpl.currentReader()?.let { readers.add(it) }
+            return current
         }
         set(newValue) {
-            if (field != newValue) {
-                field = newValue
-                StateObservers.changed(readers.toList())
+            if (current != newValue) {
+                current = newValue
+                StateObservers.changed(readers.toList().ifEmpty { listOfNotNull(creator.get()) })
             }
         }
 
     /** Sets the value without asking anyone to recompose (rememberUpdatedState's update). */
     fun setQuietly(newValue: T) {
         readers.clear()
-        value = newValue
+        if (current != newValue) {
+            current = newValue
+            StateObservers.changed(emptyList())
+        }
     }
 
     override fun toString() = "MutableState(value=$value)"
@@ -93,7 +104,7 @@ class SnapshotStateList<T> : AbstractMutableList<T>() {
     private val readers = StateObservers.newReaders()
 
     private fun read() {
-        running()?.let { readers.add(it) }
+        ComposerImpl.currentReader()?.let { readers.add(it) }
     }
 
     private fun changed() = StateObservers.changed(readers.toList())

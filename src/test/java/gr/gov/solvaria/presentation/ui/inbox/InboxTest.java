@@ -20,12 +20,15 @@ import gr.gov.solvaria.presentation.ui.validation.ValidationActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import p1.LayoutNode;
 
 import server.StandInServers;
 
@@ -73,6 +76,20 @@ public class InboxTest {
         citizen.tap(citizen.text(R.string.inbox_archive));
         assertTrue(citizen.waitFor(citizen.text(R.string.inbox_archive_success_message)));
         assertEquals("archived", status("IN-0002"));
+        // The list leaves it out until the Archived filter (a status) is ticked and applied.
+        citizen.activity.onBackPressed();
+        assertTrue(citizen.waitFor("Αίτημα συναίνεσης"));
+        assertFalse(citizen.screen().print().contains("Παραλαβή αίτησης"));
+        citizen.tap("ic_filter");
+        List<LayoutNode> sheet = citizen.screen().all();
+        int archived = sheet.indexOf(sheet.stream().filter(node -> "Αρχειοθετημένα".equals(node.text)).findFirst().get());
+        sheet.subList(archived, sheet.size()).stream().filter(node -> node.onClick() != null).findFirst().get().onClick().invoke();
+        citizen.idle();
+        citizen.tap(citizen.text(R.string.inbox_bottomSheet_confirm_cta));
+        assertTrue(citizen.waitFor("Παραλαβή αίτησης"));
+        assertFalse(citizen.screen().print().contains("Αίτημα συναίνεσης"));
+        citizen.tap("Παραλαβή αίτησης");
+        assertTrue(citizen.waitFor("Η αίτησή σας παρελήφθη"));
         citizen.tap("ic_more");
         citizen.tap(citizen.text(R.string.inbox_unarchive));
         assertTrue(citizen.waitFor(citizen.text(R.string.inbox_unarchive_success_message)));
