@@ -56,5 +56,7 @@ public class PresentUponRequestTest {
         citizen.idle();
         citizen.screen().all().stream().filter(node -> "Pair".equals(node.label()) && node.onClick() != null).findFirst().get().onClick().invoke();
         assertTrue(citizen.waitFor("AZ 100001"));
+        // The verifier is shown the holder's document, with no offer to add one of its own.
+        assertFalse(citizen.screen().print().contains(citizen.text(R.string.document_creation_cta_button)));
     }
 }

@@ -215,8 +215,9 @@ class DocumentViewModel(
 
         savedStateHandle.get<String>("documentToPreview")?.let { docIdToShowPreview ->
             if (docIdToShowPreview.isNotEmpty()) {
-                // It is document id for generated / present latest document
-                state.value = state.value.copy(isDocumentPreview = true)
+                // It is document id for generated / present latest document; a presented document
+                // is no placeholder, so the creation offer stays hidden.
+                state.value = state.value.copy(isDocumentPreview = true, isDefaultDocument = false)
 
                 // Kept aside rather than put in state so the preview document can be picked up
                 // once it is fetched.
