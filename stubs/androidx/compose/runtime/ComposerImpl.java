@@ -178,6 +178,15 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
         Group old = root;
         Group fresh = new Group(0);
         LayoutNode freshNode = new LayoutNode();
+        composeInto(fresh, old, freshNode, content);
+        root = fresh;
+        rootNode = freshNode;
+        forget(old, kept(fresh));
+        applied();
+    }
+
+    /** Runs the body as this composition, into the group and node given, matching the old group's children. */
+    private void composeInto(Group group, Group old, LayoutNode node, Runnable body) {
         ComposerImpl previous = CURRENT.get();
         CURRENT.set(this);
         composing = true;
@@ -185,17 +194,13 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
             frames.clear();
             nodes.clear();
             scopes.clear();
-            frames.push(new Frame(fresh, old));
-            nodes.push(freshNode);
-            content.run();
+            frames.push(new Frame(group, old));
+            nodes.push(node);
+            body.run();
         } finally {
             composing = false;
             CURRENT.set(previous);
         }
-        root = fresh;
-        rootNode = freshNode;
-        forget(old, kept(fresh));
-        applied();
     }
 
     private void applied() {
@@ -280,19 +285,9 @@ public final class ComposerImpl implements Composer, j0.Composer, runtime.Compos
         LayoutNode holder = new LayoutNode();
         Map<CompositionLocal<?>, Object> saved = locals;
         locals = scope.locals;
-        ComposerImpl previous = CURRENT.get();
-        CURRENT.set(this);
-        composing = true;
         try {
-            frames.clear();
-            nodes.clear();
-            scopes.clear();
-            frames.push(new Frame(fresh, before));
-            nodes.push(holder);
-            scope.block.invoke(this, 1);
+            composeInto(fresh, before, holder, () -> scope.block.invoke(this, 1));
         } finally {
-            composing = false;
-            CURRENT.set(previous);
             locals = saved;
         }
         if (fresh.children.size() != 1 || holder.children.size() != 1) {

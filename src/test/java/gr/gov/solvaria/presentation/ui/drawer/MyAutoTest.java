@@ -19,29 +19,20 @@ public class MyAutoTest {
         Citizen citizen = new Citizen();
         citizen.signInFirstTime("eleni", "eleni-1");
         citizen.waitFor("ELENI KARALI");
-        citizen.tap("[add_document.json]");
-        citizen.tap(citizen.text(R.string.my_auto_title));
-        citizen.waitFor("IKP1234");
-        citizen.tap("IKP1234");
-        citizen.tap("Continue");
-        assertTrue(citizen.waitFor("ΚΑΡΑΛΗ ΕΛΕΝΗ (100%)"));
-        for (int i = 0; i < 3 && !citizen.screen().print().contains("ELENI KARALI"); i++) {
-            citizen.activity.onBackPressed();
-            citizen.waitFor("ELENI KARALI");
+        // Both vehicles, one after the other; each then opens its own details from the list.
+        for (String plate : new String[] {"IKP1234", "YZB5678"}) {
+            citizen.tap("[add_document.json]");
+            citizen.tap(citizen.text(R.string.my_auto_title));
+            citizen.waitFor(plate);
+            citizen.tap(plate);
+            citizen.tap("Continue");
+            assertTrue(citizen.waitFor("ΚΑΡΑΛΗ ΕΛΕΝΗ (100%)"));
+            for (int i = 0; i < 3 && !citizen.screen().print().contains("ELENI KARALI"); i++) {
+                citizen.activity.onBackPressed();
+                citizen.waitFor("ELENI KARALI");
+            }
+            assertTrue(citizen.waitFor("My vehicle " + plate));
         }
-        assertTrue(citizen.waitFor("IKP1234"));
-        // The second vehicle too; each opens its own details from the list.
-        citizen.tap("[add_document.json]");
-        citizen.tap(citizen.text(R.string.my_auto_title));
-        citizen.waitFor("YZB5678");
-        citizen.tap("YZB5678");
-        citizen.tap("Continue");
-        assertTrue(citizen.waitFor("ΚΑΡΑΛΗ ΕΛΕΝΗ (100%)"));
-        for (int i = 0; i < 3 && !citizen.screen().print().contains("ELENI KARALI"); i++) {
-            citizen.activity.onBackPressed();
-            citizen.waitFor("ELENI KARALI");
-        }
-        assertTrue(citizen.waitFor("My vehicle YZB5678"));
         for (String[] plates : new String[][] {{"YZB5678", "IKP1234"}, {"IKP1234", "YZB5678"}}) {
             citizen.tap("My vehicle " + plates[0]);
             assertTrue(citizen.waitFor("Vehicle details"));
