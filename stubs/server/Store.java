@@ -198,7 +198,7 @@ public final class Store {
      * A Cyprus holder's wallet answering a validation request for its document: a fresh pairing
      * code, shown to the holder (here printed, and listed with the texted codes).
      */
-    synchronized String presentForValidation(String documentId) {
+    synchronized void presentForValidation(String documentId) {
         String code = present(documentId);
         JsonObject message = new JsonObject();
         message.addProperty("to", "holder of " + documentId);
@@ -207,7 +207,6 @@ public final class Store {
         message.addProperty("timestamp", now());
         sms.add(message);
         System.out.println("[stand-in pairing code for " + documentId + "] " + code);
-        return code;
     }
 
     /** The data of the last push message sent to the citizen with this user name (as JSON), or null. */
