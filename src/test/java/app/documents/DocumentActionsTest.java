@@ -69,10 +69,11 @@ public class DocumentActionsTest {
         return card;
     }
 
-    /** Job 10: "present for validation" pairs the card at the server and shows the QR that carries the code. */
+    /** Job 10: the card's details list its rows; "present for validation" pairs the card at the server and shows the QR that carries the code. */
     @Test
     public void presentingForValidationShowsTheQr() throws Exception {
         Citizen citizen = withIdentityCard();
+        assertTrue(citizen.screen().print(), citizen.waitFor("ΔΗΜΟΥ"));
         citizen.tap("ic_quick_scan");
         assertTrue(citizen.screen().print(), citizen.waitFor(citizen.text(R.string.inbox_document_details_code_bottom_label)));
         assertTrue(issuedCard().has("pairing-code"));

@@ -11,7 +11,7 @@ data class DocumentFields(
     val key: String = "",
     val value: String? = null,
     val documentId: String = "",
-    val visibility: Boolean = false,
+    val visibility: Boolean = true,
     val masked: Boolean = false,
     val localization: FieldsLocalization? = FieldsLocalization.EL,
     val category: String? = null
@@ -27,7 +27,7 @@ data class DocumentFields(
         if (mask and 1 != 0) "" else key,
         if (mask and 2 != 0) null else value,
         if (mask and 4 != 0) "" else documentId,
-        if (mask and 8 != 0) false else visibility,
+        if (mask and 8 != 0) true else visibility,
         if (mask and 16 != 0) false else masked,
         if (mask and 32 != 0) FieldsLocalization.EL else localization,
         if (mask and 64 != 0) null else category
