@@ -16,9 +16,9 @@ import java.util.UUID
 
 // Stand-in: navigation's back stack entry: one visit of a destination with its arguments, its own
 // ViewModelStore (cleared when the entry leaves the back stack), SavedStateHandle (starting with
-// the arguments) and lifecycle (RESUMED on top, CREATED below, DESTROYED once popped). The
-// concrete entry is m3.i_2, so it passes as every spelling. Obfuscated names: g = destination,
-// j = savedStateHandle.
+// the arguments) and lifecycle (RESUMED on top, CREATED below, never above its host's, DESTROYED
+// once popped). The concrete entry is m3.i_2, so it passes as every spelling. Obfuscated names: g =
+// destination, j = savedStateHandle.
 
 open class NavBackStackEntry(
     val destination: NavDestination,

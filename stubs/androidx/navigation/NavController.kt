@@ -4,12 +4,15 @@ import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.SnapshotMutableState
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 // Stand-in: navigation-runtime's NavController: a real back stack of entries. Entries of the
 // graphs a destination sits in are kept below it (as navigation does), so popping up to a graph
-// works; the "current" entry is the top entry that is not a graph. The back stack is also a
+// works; the "current" entry is the top entry that is not a graph; an entry's lifecycle is the
+// lower of its own (RESUMED on top) and its host activity's. The back stack is also a
 // snapshot state, so a NavHost reading it recomposes on each change. The concrete controller is
 // m3.u_2 (every spelling). Obfuscated names: C = graph, G = currentBackStackEntry,
 // M = navigate(route, builder), S = popBackStack(), T = popBackStack(id, inclusive), y = currentBackStackEntry.
@@ -20,6 +23,12 @@ open class NavController(val context: Context?) {
     private val backStackState = SnapshotMutableState<List<NavBackStackEntry>>(emptyList(), null)
     private val currentFlow = MutableStateFlow<NavBackStackEntry?>(null)
     private val listeners = ArrayList<OnDestinationChangedListener>()
+    private var host: LifecycleOwner? = null
+    private var hostState = Lifecycle.State.RESUMED
+    private val hostObserver = LifecycleEventObserver { _, event ->
+        hostState = event.targetState
+        moveEntries()
+    }
 
     fun interface OnDestinationChangedListener {
         fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?)
@@ -30,6 +39,16 @@ open class NavController(val context: Context?) {
         set(value) = setGraph(value, null)
 
     fun C(): NavGraph = graph
+
+    /** The host (the activity) whose lifecycle caps the entries' own, as NavHost sets it. */
+    fun setLifecycleOwner(owner: LifecycleOwner) {
+        if (owner === host) return
+        host?.lifecycle?.removeObserver(hostObserver)
+        host = owner
+        hostState = owner.lifecycle.currentState
+        owner.lifecycle.addObserver(hostObserver)
+        moveEntries()
+    }
 
     fun hasGraph(): Boolean = graphSet != null
 
@@ -195,11 +214,17 @@ open class NavController(val context: Context?) {
         while (backQueue.isNotEmpty()) backQueue.removeAt(backQueue.size - 1).destroy()
     }
 
-    private fun changed() {
+    /** Each entry at the lower of its own state (RESUMED on top, CREATED below) and its host's. */
+    private fun moveEntries() {
         val top = currentBackStackEntry
         for (entry in backQueue) {
-            entry.moveTo(if (entry === top) Lifecycle.State.RESUMED else Lifecycle.State.CREATED)
+            entry.moveTo(minOf(if (entry === top) Lifecycle.State.RESUMED else Lifecycle.State.CREATED, hostState))
         }
+    }
+
+    private fun changed() {
+        val top = currentBackStackEntry
+        moveEntries()
         backStackState.value = backQueue.toList()
         currentFlow.value = top
         if (top != null) for (listener in listeners.toList()) listener.onDestinationChanged(this, top.destination, top.arguments)

@@ -80,6 +80,10 @@ public class Start {
             String[] words = line.trim().split(" ", 2);
             String rest = words.length > 1 ? words[1].trim() : "";
             Activity current = activities.peek().get();
+            if (dialog() == null && (words[0].equals("tap") || words[0].equals("type"))) {
+                // A touch reaches the activity (its onUserInteraction) before the view it lands on.
+                current.onUserInteraction();
+            }
             switch (words[0]) {
                 case "tap":
                     say(dialog() != null ? (tapDialog(rest) ? null : "nothing to tap in the dialog: " + rest)
@@ -131,8 +135,9 @@ public class Start {
                     }
                     break;
                 case "restart":
+                    activities.pop().pause().stop().destroy();
                     while (!activities.isEmpty()) {
-                        activities.pop().pause().stop().destroy();
+                        activities.pop().destroy();
                     }
                     activities.push(Robolectric.buildActivity(MainActivity.class).setup());
                     break;
@@ -155,14 +160,19 @@ public class Start {
         }
     }
 
-    /** Starts the activities the app started, and returns to the one below a finished one (with its result, if it set one). */
+    /**
+     * Starts the activities the app started (the one below paused, then stopped), and returns to the one below a finished one
+     * (with its result, if it set one; restarted and resumed, then the finished one stopped and destroyed), as Android does.
+     */
     private void follow() {
         Intent started = Shadows.shadowOf(activities.peek().get().getApplication()).getNextStartedActivity();
         for (; started != null; started = Shadows.shadowOf(activities.peek().get().getApplication()).getNextStartedActivity()) {
             if (started.getComponent() != null && started.getComponent().getPackageName().equals("gr.gov.solvaria")) {
                 try {
                     Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+                    ActivityController<? extends Activity> below = activities.peek().pause();
                     activities.push(Robolectric.buildActivity(type, started).setup());
+                    below.stop();
                 } catch (ClassNotFoundException e) {
                     say("no such activity: " + started.getComponent());
                 }
@@ -174,11 +184,14 @@ public class Start {
             }
         }
         while (activities.size() > 1 && activities.peek().get().isFinishing()) {
-            Activity finished = activities.pop().get();
+            ActivityController<? extends Activity> controller = activities.pop().pause();
+            Activity finished = controller.get();
             // A result set goes back to the activity below, which started this one for it.
             if (Shadows.shadowOf(finished).getResultCode() != Activity.RESULT_CANCELED || Shadows.shadowOf(finished).getResultIntent() != null) {
                 Shadows.shadowOf(activities.peek().get()).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(), Shadows.shadowOf(finished).getResultIntent());
             }
+            activities.peek().restart().resume();
+            controller.stop().destroy();
         }
     }
 

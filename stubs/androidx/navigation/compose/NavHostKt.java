@@ -14,10 +14,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: navigation-compose's NavHost for compiled Java callers. The graph is built once (and
- * set on the controller, which opens its start destination); the current back stack entry's
- * content composes in a group keyed by the entry's id, with the entry as LocalViewModelStoreOwner
- * and LocalLifecycleOwner. Reading the back stack state makes each navigation recompose; Back
- * pops the stack while more than one destination is on it. o3.NavHostKt is an empty subclass.
+ * set on the controller, which opens its start destination, with the composition's lifecycle owner
+ * as the entries' host); the current back stack entry's content composes in a group keyed by the
+ * entry's id, with the entry as LocalViewModelStoreOwner and LocalLifecycleOwner. Reading the back
+ * stack state makes each navigation recompose; Back pops the stack while more than one destination
+ * is on it. o3.NavHostKt is an empty subclass.
  */
 public class NavHostKt {
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -41,6 +42,7 @@ public class NavHostKt {
     }
 
     static void NavHost(NavHostController navController, NavGraph graph, ComposerImpl impl) {
+        navController.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) impl.consume(AndroidCompositionLocals_androidKt.i()));
         if (!navController.hasGraph() || navController.getGraph() != graph) {
             navController.setGraph(graph, null);
         }

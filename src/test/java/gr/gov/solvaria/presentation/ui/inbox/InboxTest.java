@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import p1.LayoutNode;
 
@@ -112,7 +113,7 @@ public class InboxTest {
         assertTrue(citizen.waitFor(citizen.text(R.string.inbox_document_details_code_top_label)));
     }
 
-    /** Job 29: a consent request's preview, whose Start hands the signed request to the consent steps. */
+    /** Job 29: a consent request's preview, whose Start hands the signed request to the consent steps; back on the preview, it shows the decision. */
     @Test
     public void previewsAConsentRequest() throws Exception {
         openInbox("nikos", "NIKOS DIMOU", "Συναίνεση για ασφαλιστήριο");
@@ -122,8 +123,11 @@ public class InboxTest {
         Intent consent = started();
         assertEquals(ValidationActivity.class.getName(), consent.getComponent().getClassName());
         assertEquals(3, consent.getStringArrayExtra("gr.gov.solvaria.presentation.utlis.ACTION_SEND_REMOTE_MESSAGE")[0].split("\\.").length);
-        // The consent steps open and stay on the request after the fingerprint.
-        ValidationActivity steps = Robolectric.buildActivity(ValidationActivity.class, consent).setup().get();
+        // The consent steps open over the preview (paused, then stopped, as Android does) and stay on the request after the fingerprint.
+        citizen.controller.pause();
+        ActivityController<ValidationActivity> stepsController = Robolectric.buildActivity(ValidationActivity.class, consent).setup();
+        citizen.controller.stop();
+        ValidationActivity steps = stepsController.get();
         for (int i = 0; i < 50 && !ComponentActivityKt.compositionOf(steps).getRootNode().click(citizen.text(R.string.biometric_security_button_confirm)); i++) {
             citizen.idle();
         }
@@ -134,5 +138,15 @@ public class InboxTest {
         }
         assertTrue(ComponentActivityKt.compositionOf(steps).getRootNode().print().contains("ΑΣΦΑΛΙΣΤΙΚΗ Ψ"));
         assertFalse(steps.isFinishing());
+        // Declined, the steps close; the preview, resumed below them, shows the decision.
+        assertTrue(ComponentActivityKt.compositionOf(steps).getRootNode().click(citizen.text(R.string.consent_approval_reject)));
+        for (int i = 0; i < 50 && !steps.isFinishing(); i++) {
+            citizen.idle();
+        }
+        stepsController.pause();
+        citizen.controller.restart().resume();
+        stepsController.stop().destroy();
+        assertTrue(citizen.screen().print(), citizen.waitFor(citizen.text(R.string.inbox_item_status_reject_label)));
+        assertFalse(citizen.screen().print().contains(citizen.text(R.string.inbox_consent_preview_start_cta_label)));
     }
 }
