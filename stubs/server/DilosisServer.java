@@ -16,7 +16,8 @@
 //       - a kind with choices (vehicles, pets, academic IDs) and no choice made: step "choice",
 //         displaying.fields.<auto_choice|pet_choice|academic_id_choice> = {choices, choices-order}
 //         and a declaration-id, under which the request with the choice goes on; a chosen vehicle
-//         or pet is issued at once (the app asks no code for them), an academic ID gets a code
+//         or pet is issued at once (the app asks no code for them), an academic ID gets a code;
+//         a traffic-ring permit only for the citizen's own owner_afm
 //       - input_amka (and child_input_amka) must be the citizen's or a dependent's; a child's
 //         document is issued from the dependent's record
 //       - GOV-WALLET-APP-UPDATE: recorded at once, no code
@@ -26,6 +27,7 @@
 //  POST gates/USER/gate/documents/action/ {action (resend | retrieve), id}: a new code for the
 //       pending declaration / the consent request's content (a wallet consent request's sealed
 //       category_request); statements category_consent / data_consent: the data-consent steps
+//       (a consent request already answered is refused, 404)
 //  POST validation/document/ {document-id} -> the document refreshed from the current record;
 //       410 when revoked
 //  POST gates/USER/gate/inbox-entries/ (types, status, after, before, limit, full_document): a page
@@ -285,7 +287,8 @@ final class DilosisServer implements StandInServers.Host {
                 call.data(wrap(document));
                 return;
             }
-            if (!choices.getAsJsonObject("items").has(chosen)) {
+            String ownerAfm = Store.string(statements, "owner_afm");
+            if (!choices.getAsJsonObject("items").has(chosen) || ownerAfm != null && !ownerAfm.equals(Store.string(citizen, "afm"))) {
                 Errors.dilosis(call, 404, "No " + field + " " + chosen + " for this citizen", "Η επιλογή δεν βρέθηκε.");
                 return;
             }
@@ -880,7 +883,7 @@ final class DilosisServer implements StandInServers.Host {
         }
         String requestId = Validation.first(claims, "consent-request-id", "declaration-id", "document-id");
         JsonObject entry = inboxEntry(citizen, requestId);
-        if (entry == null) {
+        if (entry == null || "resolved".equals(Store.string(entry, "status"))) {
             Errors.dilosis(call, 404, "No consent request " + requestId, "Το αίτημα δεν βρέθηκε.");
             return;
         }
@@ -912,7 +915,7 @@ final class DilosisServer implements StandInServers.Host {
         JsonObject entry = inboxEntry(citizen, declarationId);
         boolean view = statements.has("category_consent");
         JsonObject claims = Validation.claims(Store.string(statements, view ? "category_consent" : "data_consent"));
-        if (entry == null || claims == null) {
+        if (entry == null || claims == null || "resolved".equals(Store.string(entry, "status"))) {
             Errors.dilosis(call, 404, "No consent request " + declarationId, "Το αίτημα δεν βρέθηκε.");
             return;
         }

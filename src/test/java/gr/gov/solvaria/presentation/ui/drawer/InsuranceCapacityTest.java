@@ -39,6 +39,7 @@ public class InsuranceCapacityTest {
         citizen.waitFor(citizen.text(R.string.otp_enter_code));
         citizen.enterCode(StandInServers.store().lastOneTimeCode("eleni"));
         assertTrue(citizen.waitFor(citizen.text(R.string.documents_details_insurance_capacity_title)));
+        assertTrue(citizen.waitFor(" ΑΜΕΣΟ\n"));
         for (int i = 0; i < 3 && !citizen.screen().print().contains("ELENI KARALI"); i++) {
             citizen.activity.onBackPressed();
             citizen.waitFor("ELENI KARALI");
