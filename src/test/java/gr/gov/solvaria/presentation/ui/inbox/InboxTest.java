@@ -140,7 +140,8 @@ public class InboxTest {
         assertFalse(steps.isFinishing());
         // Declined, the steps close; the preview, resumed below them, shows the decision.
         assertTrue(ComponentActivityKt.compositionOf(steps).getRootNode().click(citizen.text(R.string.consent_approval_reject)));
-        for (int i = 0; i < 50 && !steps.isFinishing(); i++) {
+        // The steps finish at once; their request must reach the server before they are destroyed (which cancels it).
+        for (int i = 0; i < 50 && !(steps.isFinishing() && StandInServers.store().citizenJson("nikos").contains("noconsent")); i++) {
             citizen.idle();
         }
         stepsController.pause();
