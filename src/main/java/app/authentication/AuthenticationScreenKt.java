@@ -88,8 +88,8 @@ public final class AuthenticationScreenKt {
 
                 public final void onLifecycleEvent(q_2 owner, androidx.lifecycle.j_2.b_2 event) {
                     wn.a_2.a("OnLifecycleEvent debug... AuthenticationScreen event : " + event);
-                    // ON_CREATE falls through into ON_RESUME, so a fresh screen sends Error, Home,
-                    // Retry and then Done, in that order, while a resume sends only Done.
+                    // ON_CREATE sends Error, Home and Retry and the ON_RESUME that follows sends Done,
+                    // so a fresh screen sends them in that order, while a resume sends only Done.
                     // Reordering these calls changes the order in which the receiver sees the
                     // events.
                     switch (event) {
@@ -97,7 +97,7 @@ public final class AuthenticationScreenKt {
                             onTriggerEvent.invoke(Destination.Error.INSTANCE);
                             onTriggerEvent.invoke(Destination.Home.INSTANCE);
                             onTriggerEvent.invoke(Destination.Retry.INSTANCE);
-                            // no break: the resume event is sent as well
+                            break;
                         case ON_RESUME:
                             onTriggerEvent.invoke(Destination.Done.INSTANCE);
                             break;
