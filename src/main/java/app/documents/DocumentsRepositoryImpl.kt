@@ -736,8 +736,8 @@ class DocumentsRepositoryImpl(
         // already in place when they are inserted.
         db.insertDocuments(relation.document)
         db.insertFields(relation.properties)
-        // Logs the whole relation, including every field value, not just an id.
-        Logger.log("Document Caching.... Document fields with relation inserted: $relation")
+        // Logs only that the relation was inserted, without any field values.
+        Logger.log("Document Caching.... Document fields with relation inserted")
         return document
     }
 }
