@@ -96,7 +96,7 @@ public final class DocumentFieldRow {
             startRestartGroup.startReplaceableGroup(-483455358);
             // The column's children stack from the top; the alignment value is passed through as
             // the horizontal alignment of the children.
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterVertically(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -137,11 +137,11 @@ public final class DocumentFieldRow {
             // The divider is 1 dp high, full width and 8 dp below the value, using the same
             // 60%-white colour as the key.
             SpacerKt.Spacer(BackgroundKt.background$default(SizeKt.height(PaddingKt.paddingLtrb$default(SizeKt.fillMaxWidthFraction$default(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.of(8), 0.0f, 0.0f, 13, null), Dp.of(1)), Color.copy$default(ThemeColors.getWhite(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), startRestartGroup, 0);
-            // The replaceable and reusable groups close in the reverse order they were opened. A
+            // The replaceable groups and the node close in the reverse order they were opened. A
             // count that does not match breaks the group structure.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReusableGroup();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         } else {
