@@ -16,9 +16,4 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default androidx.compose.runtime.Applier<?> applier() {
         return getApplier();
     }
-
-    /** Closes the node that startNode opened (its callers use it in endNode's place). */
-    default void endReusableGroup() {
-        endNode();
-    }
 }

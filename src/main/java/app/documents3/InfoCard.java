@@ -149,7 +149,7 @@ public final class InfoCard {
             // bottom padding, and is centered in the box.
             Modifier align = boxScope.align(PaddingKt.paddingHv$default(PaddingKt.paddingLtrb$default(SizeKt.fillMaxWidthFraction$default(companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.of(45), 7, null), Dp.of(30), 0.0f, 2, null), alignment.getCenter());
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getCenterVertically(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getCenterHorizontally(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density columnDensity = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -187,12 +187,12 @@ public final class InfoCard {
             // opened five groups, so ten closes are needed in this order.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReusableGroup();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReusableGroup();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         } else {
