@@ -23,6 +23,7 @@ import j0.j2_2;
 import j0.m1_2;
 import j0.o1_2;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -207,6 +208,10 @@ public final class FaqScreens {
         v1.d_2.a_2 builder = new v1.d_2.a_2(0, 1, null);
         Iterator<Link> iterator = faqLinks.iterator();
         String text = $this$linkifyLinks;
+        List<Link> found = new ArrayList<>();
+        List<int[]> spans = new ArrayList<>();
+        v1.y_2 linkStyle = new v1.y_2(b0_2.o(b0_2.b.j(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
+                null, null, null, 0L, null, null, null, 0L, g2.j_2.b.d(), null, 12286, null);
         while (iterator.hasNext()) {
             Link link = iterator.next();
             // Links are searched for in the text as already rewritten by earlier links, so a label
@@ -216,15 +221,24 @@ public final class FaqScreens {
                 text = k_2.m0(text, start, link.getUrl().length() + start, link.getText()).toString();
                 int textStart = start;
                 int length = link.getText().length();
-                v1.y_2 linkStyle = new v1.y_2(b0_2.o(b0_2.b.j(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null,
-                        null, null, null, 0L, null, null, null, 0L, g2.j_2.b.d(), null, 12286, null);
+                int shift = length - link.getUrl().length();
+                for (int[] span : spans) {
+                    if (span[0] >= textStart + link.getUrl().length()) {
+                        span[0] += shift;
+                        span[1] += shift;
+                    }
+                }
                 int end = length + textStart;
                 // Style and annotation ranges refer to the final text appended at the end; a later
-                // replacement earlier in the string would move the text without moving these
-                // ranges.
-                builder.c(linkStyle, textStart, end);
-                builder.a("URL", link.getUrl(), textStart, end);
+                // replacement earlier in the string moves the ranges recorded so far.
+                found.add(link);
+                spans.add(new int[]{textStart, end});
             }
+        }
+        for (int i = 0; i < spans.size(); i++) {
+            int[] span = spans.get(i);
+            builder.c(linkStyle, span[0], span[1]);
+            builder.a("URL", found.get(i).getUrl(), span[0], span[1]);
         }
         // The text is appended only after all ranges are recorded, so every range is measured
         // against this final string.
