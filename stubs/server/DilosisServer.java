@@ -669,7 +669,7 @@ final class DilosisServer implements StandInServers.Host {
             }
         }
         if (!body.has("status") || body.get("status").isJsonNull()) {
-            // An empty list asks for no status (the app's paging does so once every status is done).
+            // An empty list asks for no status.
             statuses.addAll(java.util.Arrays.asList(STATUSES));
         }
         List<String> before = new ArrayList<>();

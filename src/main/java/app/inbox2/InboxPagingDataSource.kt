@@ -46,7 +46,7 @@ class InboxPagingDataSource(
                             statuses,
                             result.body,
                             params.key
-                        ).takeIf { it != params.key }
+                        ).takeIf { it != params.key && it.any { cursor -> cursor != null } }
                     )
                 }
                 is Result.Failure -> {
