@@ -2,6 +2,7 @@ package app.invalidation
 
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifier.ModifierLocalConsumer
 import androidx.compose.ui.node.BackwardsCompatNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Nodes
@@ -54,8 +55,8 @@ internal class InvalidationScheduler(private val owner: Owner) {
             while (child != null) {
                 if (child.kindSet and mask != 0) {
                     if (child is KeyedModifierNode) {
-                        // Only semantics-modifier compat nodes that read this key are collected.
-                        if (child is BackwardsCompatNode && child.element is SemanticsModifier && child.readValues.contains(
+                        // Only local-consumer compat nodes that read this key are collected.
+                        if (child is BackwardsCompatNode && child.element is ModifierLocalConsumer && child.readValues.contains(
                                 key
                             )
                         ) {
