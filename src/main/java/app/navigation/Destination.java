@@ -11,20 +11,20 @@ public abstract class Destination {
     private final String route;
 
     /** Names MainActivity uses for the routes it builds and checks. */
-    public static final Destination HOME_LOGIN = BiometricSecurityScreen.INSTANCE;
-    public static final Destination PIN = BiometricSecurityScreen.INSTANCE;
-    public static final Destination LOGIN = AuthenticationScreen.INSTANCE;
-    public static final Destination REGISTRATION = AuthenticationNavigation.INSTANCE;
-    public static final Destination ONBOARDING = OnboardingNotificationsScreen.INSTANCE;
-    public static final Destination TERMS = OnboardingNotificationsScreen.INSTANCE;
-    public static final Destination WELCOME = SplashScreen.INSTANCE;
-    public static final Destination INBOX = InboxScreen.INSTANCE;
-    public static final Destination INBOX_NAVIGATION = InboxNavigation.INSTANCE;
-    public static final Destination HOME = HomeNavigation.INSTANCE;
-    public static final Destination DOCUMENTS = DocumentsNavigation.INSTANCE;
-    public static final Destination TICKET = TicketNavigation.INSTANCE;
-    public static final Destination VALIDATION = ValidationNavigation.INSTANCE;
-    public static final Destination SETTINGS = SettingsNavigation.INSTANCE;
+    public static final Destination HOME_LOGIN = BiometricSecurityScreen.INSTANCE != null ? BiometricSecurityScreen.INSTANCE : new BiometricSecurityScreen();
+    public static final Destination PIN = HOME_LOGIN;
+    public static final Destination LOGIN = AuthenticationScreen.INSTANCE != null ? AuthenticationScreen.INSTANCE : new AuthenticationScreen();
+    public static final Destination REGISTRATION = AuthenticationNavigation.INSTANCE != null ? AuthenticationNavigation.INSTANCE : new AuthenticationNavigation();
+    public static final Destination ONBOARDING = OnboardingNotificationsScreen.INSTANCE != null ? OnboardingNotificationsScreen.INSTANCE : new OnboardingNotificationsScreen();
+    public static final Destination TERMS = ONBOARDING;
+    public static final Destination WELCOME = SplashScreen.INSTANCE != null ? SplashScreen.INSTANCE : new SplashScreen();
+    public static final Destination INBOX = InboxScreen.INSTANCE != null ? InboxScreen.INSTANCE : new InboxScreen();
+    public static final Destination INBOX_NAVIGATION = InboxNavigation.INSTANCE != null ? InboxNavigation.INSTANCE : new InboxNavigation();
+    public static final Destination HOME = HomeNavigation.INSTANCE != null ? HomeNavigation.INSTANCE : new HomeNavigation();
+    public static final Destination DOCUMENTS = DocumentsNavigation.INSTANCE != null ? DocumentsNavigation.INSTANCE : new DocumentsNavigation();
+    public static final Destination TICKET = TicketNavigation.INSTANCE != null ? TicketNavigation.INSTANCE : new TicketNavigation();
+    public static final Destination VALIDATION = ValidationNavigation.INSTANCE != null ? ValidationNavigation.INSTANCE : new ValidationNavigation();
+    public static final Destination SETTINGS = SettingsNavigation.INSTANCE != null ? SettingsNavigation.INSTANCE : new SettingsNavigation();
 
     /**
      * Private, so only the nested subclasses below, reaching it through the public constructor,
@@ -55,7 +55,7 @@ public abstract class Destination {
          * Each destination is a single shared instance, so reference comparison between
          * destinations is enough to tell them apart.
          */
-        public static final SplashScreen INSTANCE = new SplashScreen();
+        public static final SplashScreen INSTANCE = WELCOME != null ? (SplashScreen) WELCOME : new SplashScreen();
 
         private SplashScreen() {
             super("splashScreen", null);
@@ -64,7 +64,7 @@ public abstract class Destination {
 
     public static final class BiometricSecurityScreen extends Destination {
 
-        public static final BiometricSecurityScreen INSTANCE = new BiometricSecurityScreen();
+        public static final BiometricSecurityScreen INSTANCE = HOME_LOGIN != null ? (BiometricSecurityScreen) HOME_LOGIN : new BiometricSecurityScreen();
 
         private BiometricSecurityScreen() {
             // The route is spelled "biometriSecurityScreen"; any code that matches or builds this
@@ -79,7 +79,7 @@ public abstract class Destination {
      */
     public static final class AuthenticationNavigation extends Destination {
 
-        public static final AuthenticationNavigation INSTANCE = new AuthenticationNavigation();
+        public static final AuthenticationNavigation INSTANCE = REGISTRATION != null ? (AuthenticationNavigation) REGISTRATION : new AuthenticationNavigation();
 
         private AuthenticationNavigation() {
             super("authenticationNavigation", null);
@@ -88,7 +88,7 @@ public abstract class Destination {
 
     public static final class AuthenticationScreen extends Destination {
 
-        public static final AuthenticationScreen INSTANCE = new AuthenticationScreen();
+        public static final AuthenticationScreen INSTANCE = LOGIN != null ? (AuthenticationScreen) LOGIN : new AuthenticationScreen();
 
         private AuthenticationScreen() {
             super("authenticationScreen", null);
@@ -97,7 +97,7 @@ public abstract class Destination {
 
     public static final class HomeNavigation extends Destination {
 
-        public static final HomeNavigation INSTANCE = new HomeNavigation();
+        public static final HomeNavigation INSTANCE = HOME != null ? (HomeNavigation) HOME : new HomeNavigation();
 
         private HomeNavigation() {
             super("homeNavigation", null);
@@ -106,7 +106,7 @@ public abstract class Destination {
 
     public static final class DocumentsNavigation extends Destination {
 
-        public static final DocumentsNavigation INSTANCE = new DocumentsNavigation();
+        public static final DocumentsNavigation INSTANCE = DOCUMENTS != null ? (DocumentsNavigation) DOCUMENTS : new DocumentsNavigation();
 
         private DocumentsNavigation() {
             super("documentsNavigation", null);
@@ -155,7 +155,7 @@ public abstract class Destination {
 
     public static final class OnboardingNotificationsScreen extends Destination {
 
-        public static final OnboardingNotificationsScreen INSTANCE = new OnboardingNotificationsScreen();
+        public static final OnboardingNotificationsScreen INSTANCE = ONBOARDING != null ? (OnboardingNotificationsScreen) ONBOARDING : new OnboardingNotificationsScreen();
 
         private OnboardingNotificationsScreen() {
             super("onboardingNotificationsScreen", null);
@@ -238,7 +238,7 @@ public abstract class Destination {
 
     public static final class ValidationNavigation extends Destination {
 
-        public static final ValidationNavigation INSTANCE = new ValidationNavigation();
+        public static final ValidationNavigation INSTANCE = VALIDATION != null ? (ValidationNavigation) VALIDATION : new ValidationNavigation();
 
         private ValidationNavigation() {
             super("validationNavigation", null);
@@ -345,7 +345,7 @@ public abstract class Destination {
 
     public static final class SettingsNavigation extends Destination {
 
-        public static final SettingsNavigation INSTANCE = new SettingsNavigation();
+        public static final SettingsNavigation INSTANCE = SETTINGS != null ? (SettingsNavigation) SETTINGS : new SettingsNavigation();
 
         private SettingsNavigation() {
             super("settingsNavigation", null);
@@ -363,7 +363,7 @@ public abstract class Destination {
 
     public static final class InboxNavigation extends Destination {
 
-        public static final InboxNavigation INSTANCE = new InboxNavigation();
+        public static final InboxNavigation INSTANCE = INBOX_NAVIGATION != null ? (InboxNavigation) INBOX_NAVIGATION : new InboxNavigation();
 
         private InboxNavigation() {
             super("inboxNavigation", null);
@@ -372,7 +372,7 @@ public abstract class Destination {
 
     public static final class InboxScreen extends Destination {
 
-        public static final InboxScreen INSTANCE = new InboxScreen();
+        public static final InboxScreen INSTANCE = INBOX != null ? (InboxScreen) INBOX : new InboxScreen();
 
         private InboxScreen() {
             super("inboxScreen", null);
@@ -411,7 +411,7 @@ public abstract class Destination {
 
     public static final class TicketNavigation extends Destination {
 
-        public static final TicketNavigation INSTANCE = new TicketNavigation();
+        public static final TicketNavigation INSTANCE = TICKET != null ? (TicketNavigation) TICKET : new TicketNavigation();
 
         private TicketNavigation() {
             super("ticketNavigation", null);
