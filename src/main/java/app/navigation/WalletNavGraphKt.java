@@ -186,14 +186,14 @@ public final class WalletNavGraphKt {
    }
 
    /**
-    * Its start route is DocumentListScreen, yet no destination with that route is registered
-    * inside this nested graph. The card screens listed below are its only direct children.
+    * Its start route is ObdadorCardScreen, the first of the card screens listed below. Those card
+    * screens are its only direct children.
     */
    public static final void addIssuanceGraph(@NotNull NavGraphBuilder $this$addIssuanceGraph, @NotNull final NavActionHandler actionHandler, @NotNull final MutableState<Boolean> bottomBarState) {
       Intrinsics.checkNotNullParameter($this$addIssuanceGraph, "<this>");
       Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
       Intrinsics.checkNotNullParameter(bottomBarState, "bottomBarState");
-      NavGraphBuilderKt.navigation$default($this$addIssuanceGraph, DocumentListScreen.INSTANCE.getRoute(), BottomDrawerNavigation.INSTANCE.getRoute(), (List)null, (List)null, new Function1<NavGraphBuilder, Unit>() {
+      NavGraphBuilderKt.navigation$default($this$addIssuanceGraph, ObdadorCardScreen.INSTANCE.getRoute(), BottomDrawerNavigation.INSTANCE.getRoute(), (List)null, (List)null, new Function1<NavGraphBuilder, Unit>() {
          @Override
          public Unit invoke(@NotNull NavGraphBuilder $this$navigation) {
             Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
