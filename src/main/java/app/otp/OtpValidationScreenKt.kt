@@ -97,7 +97,7 @@ fun OtpValidationScreen(
                 if(value.all { it in '0'..'9' }){
                     otpText.value = value
                 }
-                if(value.length >= 6){
+                if(value.length >= 6 && value.all { it in '0'..'9' }){
                     onTriggerEvent(OtpEvent.SubmitOtp(value))
                     otpText.value = ""
                 }
