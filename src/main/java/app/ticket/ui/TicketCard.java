@@ -282,8 +282,8 @@ public final class TicketCard {
             StyledTextComponent.text(eventDescriptionEN, w0.a_2.a(modifier, descriptionAlpha), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, descriptionOverflow, false, 1, descriptionStyle, null, currentComposer, 384, 3120, 38904);
         }
         currentComposer.L();
-        // The holder's name is masked while identification is pending, only in the English layout
-        if (english) {
+        // The holder's name is masked while identification is pending, in either layout
+        if (english || pendingIdentification) {
             if (pendingIdentification) {
                 fullName = "***** ***********";
             } else {
