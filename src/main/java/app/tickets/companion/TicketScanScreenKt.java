@@ -120,7 +120,7 @@ public final class TicketScanScreenKt {
                 }
 
                 /**
-                 * Only ON_PAUSE and ON_DESTROY reach the call on the view. Every other event, and
+                 * ON_RESUME resumes the view; ON_PAUSE and ON_DESTROY reach the pause call. Every other event, and
                  * any event before the view exists, returns without touching it.
                  */
                 public final void handleEvent(LifecycleOwner owner, Lifecycle.Event event) {
@@ -128,8 +128,16 @@ public final class TicketScanScreenKt {
                     Intrinsics.checkNotNullParameter(event, "event");
                     Logger.log(Intrinsics.stringPlus("OnLifecycleEvent debug... AuthenticationScreen event : ", event));
                     DecoratedBarcodeView view = null;
-                    // The scanner view is paused when the screen is paused or destroyed.
+                    // The scanner view is resumed when the screen resumes, and paused when the screen is paused or destroyed.
                     switch (event) {
+                        case ON_RESUME:
+                            {
+                                Object current = holder.element;
+                                if (current instanceof DecoratedBarcodeView) {
+                                    ((DecoratedBarcodeView) current).resume();
+                                }
+                                return;
+                            }
                         case ON_PAUSE:
                             {
                                 Object current = holder.element;
