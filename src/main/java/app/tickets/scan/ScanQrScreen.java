@@ -88,7 +88,7 @@ public final class ScanQrScreen {
         restartComposer.L();
         final ScanningIdentifier scanningIdentifier = (ScanningIdentifier) rememberedIdentifier;
 
-        // Pauses the scanner when the screen is paused or destroyed
+        // Pauses the scanner when the screen is paused or destroyed and resumes it on resume
         final class LifecycleEventHandler extends Lambda implements Function2 {
             LifecycleEventHandler() {
                 super(2);
@@ -101,7 +101,8 @@ public final class ScanQrScreen {
             }
 
             /**
-             * Pause and destroy are handled the same way; other events are only logged.
+             * Pause and destroy are handled the same way and resume restarts the scanner; other
+             * events are only logged.
              */
             public final void onLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
@@ -123,6 +124,13 @@ public final class ScanQrScreen {
                         return;
                     }
                     decoratedBarcodeView2.f();
+                } else if (event == Lifecycle.Event.ON_RESUME) {
+                    Object scannerView3 = scannerViewRef.element;
+                    DecoratedBarcodeView decoratedBarcodeView3 = scannerView3 instanceof DecoratedBarcodeView ? (DecoratedBarcodeView) scannerView3 : null;
+                    if (decoratedBarcodeView3 == null) {
+                        return;
+                    }
+                    decoratedBarcodeView3.resume();
                 }
             }
         }
