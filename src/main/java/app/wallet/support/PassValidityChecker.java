@@ -5,6 +5,7 @@ import date.format.DateFormatter;
 import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import yh.Intrinsics;
 
@@ -49,11 +50,16 @@ public final class PassValidityChecker {
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withStringDate(startDateStr).build().format();
         if (startFormatted == null) {
             // If the date cannot be formatted, this placeholder is used; it does not parse as ISO,
-            // so the parse below throws.
+            // so the parse below fails and INVALID is returned.
             startFormatted = "\u2014/\u2014/\u2014\u2014";
         }
         ZonedDateTime nowZonedDateTime = ZonedDateTime.parse(nowFormatted, DateTimeFormatter.ISO_ZONED_DATE_TIME);
-        ZonedDateTime startDateTime = ZonedDateTime.parse(startFormatted, DateTimeFormatter.ISO_ZONED_DATE_TIME);
+        ZonedDateTime startDateTime;
+        try {
+            startDateTime = ZonedDateTime.parse(startFormatted, DateTimeFormatter.ISO_ZONED_DATE_TIME);
+        } catch (DateTimeParseException e) {
+            return ValidityStatus.INVALID;
+        }
         if (startDateTime.isBefore(nowZonedDateTime) || startDateTime.isEqual(nowZonedDateTime)) {
             return ValidityStatus.EXPIRED;
         }
