@@ -41,11 +41,14 @@ class AuthenticationManagerImpl(
 
                 val idToken = accessToken.idToken
 
-                dilosisLogin(idToken)
+                // A failed dilosis or gov wallet login is returned as the exchange result.
+                when (val loginResult = dilosisLogin(idToken)) {
+                    is Result.Success -> {
+                        Result.Success(accessToken.idToken)
+                    }
 
-                // The dilosis and gov wallet login result is ignored here, so the id token is
-                // returned even when those logins fail.
-                Result.Success(accessToken.idToken)
+                    is Result.Failure -> loginResult
+                }
             }
 
             is Result.Failure -> result
@@ -63,7 +66,7 @@ class AuthenticationManagerImpl(
 
                 val idToken = accessToken.idToken
 
-                // Unlike exchangeCode, a failed dilosis or gov wallet login is returned as the
+                // As in exchangeCode, a failed dilosis or gov wallet login is returned as the
                 // refresh result.
                 when (val loginResult = dilosisLogin(idToken)) {
                     is Result.Success -> {
