@@ -30,9 +30,9 @@ class DeviceInfoProvider(
         networkCarrier = carrierName(),
     )
 
-    // Base OS build, or "10" when it is missing or blank.
+    // Android release version, or "10" when it is missing or blank.
     private fun osVersion(): String =
-        Build.VERSION.BASE_OS.let { if (it.isNullOrBlank()) "10" else it }
+        Build.VERSION.RELEASE.let { if (it.isNullOrBlank()) "10" else it }
 
     // User-assigned device name,
     // with fallback to undefined value.
