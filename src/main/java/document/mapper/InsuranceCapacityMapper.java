@@ -182,10 +182,10 @@ public final class InsuranceCapacityMapper implements DocumentMapper<DilosisDocu
         content.add(new DocumentFields("\u0391\u039c\u0395\u03a3\u039f/\u0395\u039c\u039c\u0395\u03a3\u039f \u039c\u0395\u039b\u039f\u03a3", memberType, documentId, false, false, null, null, 120, null));
 
         DilosisInsuranceCapacityStatement statement21 = (DilosisInsuranceCapacityStatement) model.getStatements();
-        // This field is added only for one insurance code value, which makes the length of content
+        // This field is added only for one member type value, which makes the length of content
         // vary between documents. Consumers must not rely on fixed positions from this entry
         // onward.
-        if (Intrinsics.areEqual(statement21 == null ? null : statement21.getInsurance_code(), "\u0395")) {
+        if (Intrinsics.areEqual(statement21 == null ? null : statement21.getDirect_insurance_number(), "\u0395")) {
             DilosisInsuranceCapacityStatement statement22 = (DilosisInsuranceCapacityStatement) model.getStatements();
             String refInsuranceAmka;
             if (statement22 == null || (refInsuranceAmka = statement22.getRef_insurance_amka()) == null) {
