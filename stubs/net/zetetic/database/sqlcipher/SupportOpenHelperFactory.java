@@ -37,8 +37,14 @@ public final class SupportOpenHelperFactory implements SupportSQLiteOpenHelper.F
         final File keyFile = configuration.name == null ? null
                 : new File(configuration.context.getDatabasePath(configuration.name).getPath() + "-cipherkey");
         return new SupportSQLiteOpenHelper() {
+            /** The open connection, kept as SQLiteOpenHelper keeps it (a rekey applies to it). */
+            private Keyed open;
+
             @Override
             public SupportSQLiteDatabase getWritableDatabase() {
+                if (open != null) {
+                    return open;
+                }
                 if (keyFile != null && keyFile.exists() && !digest(password).equals(read(keyFile))) {
                     throw new SQLiteException("file is not a database (code 26): " + configuration.name);
                 }
@@ -46,7 +52,8 @@ public final class SupportOpenHelperFactory implements SupportSQLiteOpenHelper.F
                 if (keyFile != null && !keyFile.exists()) {
                     write(keyFile, digest(password));
                 }
-                return new Keyed(db, keyFile);
+                open = new Keyed(db, keyFile);
+                return open;
             }
         };
     }

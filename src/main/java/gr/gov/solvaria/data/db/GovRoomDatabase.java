@@ -88,16 +88,9 @@ public abstract class GovRoomDatabase extends RoomDatabase {
             // Locks on the Companion, so only one thread at a time builds the database.
             synchronized (this) {
                 String key = getDbKey(securedDataStore);
-                // Replace the built-in default key with a newly generated one
-                if (key.equals("xEOH12o=")) {
-                    Logger.debug("Database Debug: Baked Key Detected");
-                    // Stores a fresh random UUID, so later calls no longer return the default.
-                    createNewKey(securedDataStore);
-                    // The key is read back from the store so the rekey and the open use the same
-                    // stored value.
-                    changePassword(getDbKey(securedDataStore));
-                    key = getDbKey(securedDataStore);
-                }
+                // Replace the built-in default key with a newly generated one once the database
+                // has been built with it
+                boolean bakedKey = key.equals("xEOH12o=");
 
                 // SQLCipher takes the passphrase as UTF-8 bytes; a different encoding would not
                 // open the existing file.
@@ -120,6 +113,13 @@ public abstract class GovRoomDatabase extends RoomDatabase {
                 RoomDatabase build = dbBuilder.build();
                 GovRoomDatabase govRoomDatabase = (GovRoomDatabase) build;
                 GovRoomDatabase.setInstance(govRoomDatabase);
+                if (bakedKey) {
+                    Logger.debug("Database Debug: Baked Key Detected");
+                    // Stores a fresh random UUID, so later calls no longer return the default.
+                    createNewKey(securedDataStore);
+                    // The key is read back from the store so the rekey uses the stored value.
+                    changePassword(getDbKey(securedDataStore));
+                }
                 return govRoomDatabase;
             }
         }

@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import org.robolectric.RuntimeEnvironment;
 
 import app.biometric.EncryptedPrefsStore;
@@ -20,10 +22,13 @@ import gr.gov.solvaria.data.db.entities.GuestModeStatusEntity;
 import gr.gov.solvaria.data.db.entities.TicketEntity;
 import gr.gov.solvaria.data.db.entities.UserInfoEntity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
 import keystore.AndroidKeyStore;
+
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +93,19 @@ public class GovRoomDatabaseTest {
         GovRoomDatabase reopened = new DatabaseHolder(context, new EncryptedPrefsStore(context)).getDatabase();
         assertEquals("sub-1", reopened.getUserInfoDao().getEntity().getSub());
         assertEquals(key, store.read("ROOM_DB_KEY"));
+    }
+
+    @Test
+    public void aFileUnderTheBuiltInKeyIsRekeyedAndStaysReadable() {
+        GovRoomDatabase old = Room.databaseBuilder(context, GovRoomDatabase.class, "zag_promos_database")
+                .openHelperFactory(new SupportOpenHelperFactory("xEOH12o=".getBytes(StandardCharsets.UTF_8))).build();
+        old.userDao().insert(new UserInfoEntity("sub-1", "123456789", "Ada", null, null, null, null));
+
+        GovRoomDatabase db = new DatabaseHolder(context, store).getDatabase();
+        assertEquals("sub-1", db.getUserInfoDao().getEntity().getSub());
+        assertNotEquals("xEOH12o=", store.read("ROOM_DB_KEY"));
+        GovRoomDatabase.Companion.clearInstance();
+        assertEquals("sub-1", new DatabaseHolder(context, store).getDatabase().getUserInfoDao().getEntity().getSub());
     }
 
     @Test
