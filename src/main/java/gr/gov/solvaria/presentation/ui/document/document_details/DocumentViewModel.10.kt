@@ -1,6 +1,8 @@
 package gr.gov.solvaria.presentation.ui.document.document_details
 
 import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
@@ -64,9 +66,11 @@ class DocumentViewModel @Inject constructor(
     private var hasInternet: Boolean = false
     private var pdfUrl: String? = null
 
-    override var state: MutableState<DocumentState>
+    override lateinit var state: MutableState<DocumentState>
 
-    private val broadcastReceiver: BroadcastReceiver
+    private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {}
+    }
 
     override fun onStateReady() {
         // onStateReady can run before the handler is assigned, and reading an unset lateinit
