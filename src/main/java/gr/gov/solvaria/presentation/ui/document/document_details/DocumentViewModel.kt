@@ -2648,7 +2648,7 @@ class DocumentViewModel(
                     documentId = ValidationType.DILOSIS.prefix + state.value.document.documentId,
                     imageUrl = state.value.document.imageId,
                     documentType = if (state.value.documentType == DocumentType.IDENTITY_ID) "ID_CARD" else "DRIVING_LICENSE",
-                    dateOfBirth = state.value.document.fields.find { it.key == "HM. ΓΕΝΝΗΣΗΣ (DATE OF BIRTH)" }?.value
+                    dateOfBirth = state.value.document.fields.find { it.key == "HM. ΓΕΝΝΗΣΗΣ (DATE OF BIRTH)" || it.key == "ΗΜ. ΓΕΝΝΗΣΗΣ (DATE OF BIRTH)" }?.value
                         ?: return@launch
                 )
             )
