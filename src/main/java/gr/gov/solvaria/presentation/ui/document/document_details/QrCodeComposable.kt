@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.LaunchedEffect
 import app.inbox3.QrCodeScreen
 import com.google.zxing.BarcodeFormat
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,17 +26,19 @@ internal class QrCodeComposable(
         // Only valid for ValidationPairingCode choices; any other choice throws on this cast.
         val pairingCode = (choice as DocumentChoice.ValidationPairingCode).pairingCode
 
-        Bundle().apply {
-            // A null or empty pairing code counts as NORMAL, anything else as QUICKSCAN.
-            putString("gov_qr_displayed_type", if (pairingCode.isNullOrEmpty()) "NORMAL" else "QUICKSCAN")
-            putString("gov_qr_displayed_doc_type", model.state.value.documentType.toString())
-        }.run { FirebaseAnalytics.getInstance(model.application.applicationContext).logEvent("gov_qr_displayed", this) }
+        LaunchedEffect(pairingCode) {
+            Bundle().apply {
+                // A null or empty pairing code counts as NORMAL, anything else as QUICKSCAN.
+                putString("gov_qr_displayed_type", if (pairingCode.isNullOrEmpty()) "NORMAL" else "QUICKSCAN")
+                putString("gov_qr_displayed_doc_type", model.state.value.documentType.toString())
+            }.run { FirebaseAnalytics.getInstance(model.application.applicationContext).logEvent("gov_qr_displayed", this) }
 
-        // A missing token reads as the empty default.
-        val notifToken = model.securedDataStore.get("devicePushToken", "", DataStoreOption.DEFAULT) as String?
-        if (pairingCode.isNullOrEmpty() && notifToken.isNullOrEmpty()) {
-            model.application.resources.getString(R.string.feedback_message_notifications_disabled)
-                .also { model.navActionHandler.navigate(NavAction.TypeEvent(MessageType.InfoStatus(it))) }
+            // A missing token reads as the empty default.
+            val notifToken = model.securedDataStore.get("devicePushToken", "", DataStoreOption.DEFAULT) as String?
+            if (pairingCode.isNullOrEmpty() && notifToken.isNullOrEmpty()) {
+                model.application.resources.getString(R.string.feedback_message_notifications_disabled)
+                    .also { model.navActionHandler.navigate(NavAction.TypeEvent(MessageType.InfoStatus(it))) }
+            }
         }
         Uri.parse(ValidationType.DILOSIS.prefix + model.state.value.document.documentId)
             .buildUpon()
