@@ -103,13 +103,13 @@ class SesoViewModel(
 
         // Fields are grouped by key, and null values are dropped before parsing; if a key repeats,
         // only its first non-null value is parsed by list(). A key whose values are all null maps
-        // to an empty list, so first() on it would throw.
+        // to an empty list, and list() gives null for it.
         val grouped = fields.groupBy { it.key }
             .mapValues { it.value.mapNotNull { f -> f.value } }
 
         // Each field value holds a JSON array of strings, one entry per record
         fun list(key: String): List<String>? =
-            grouped[key]?.let { gson.fromJson<List<String>>(it.first(), type) }
+            grouped[key]?.firstOrNull()?.let { gson.fromJson<List<String>>(it, type) }
 
         // Gives null when the key is absent or the array for that key is shorter than index + 1,
         // so uneven arrays yield null properties rather than an exception.
