@@ -85,7 +85,7 @@ class AcademicCardViewModel(
                         )
                     // Only the first entry's declarationId is kept; it is used by the document
                     // fetch and the OTP route.
-                    declarationId = response.body[0].declarationId
+                    declarationId = response.body.firstOrNull()?.declarationId
                 }
 
                 is Result.Failure -> {
