@@ -196,7 +196,7 @@ class GuestModeTicketListViewModel(
                     }
                 }.addOnFailureListener {
                     state.value = state.value.copy(
-                        false, state.value.isRefreshing, state.value.guestIsAuthenticated, state.value.activeTicketList
+                        false, false, state.value.guestIsAuthenticated, state.value.activeTicketList
                     )
                     Logger.tag("GuestModeTicketListViewModel")
                         .log("failed to get appcheck token ${it.message}")
