@@ -239,6 +239,9 @@ class MainActivity : MainActivityBase() {
         viewModel.attach(this)
         viewModel.settings().setFlag(false)
         viewModel.navigate(MainEvent.Splash.INSTANCE)
+        if (savedInstanceState == null) {
+            handleDeepLink(intent)
+        }
     }
 
     /**
