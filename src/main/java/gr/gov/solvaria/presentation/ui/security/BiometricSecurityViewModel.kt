@@ -69,6 +69,7 @@ class BiometricSecurityViewModel(
      */
     private var declarationId: String? = null
     private var displayValue: String? = null
+    private lateinit var loginSessionValue: String
 
     override val state: MutableState<BiometricSecurityUiState> =
         mutableStateOf(BiometricSecurityUiState())
@@ -235,6 +236,7 @@ class BiometricSecurityViewModel(
                     FirebaseAnalytics.getInstance(application.applicationContext)
                         .logEvent("gov_login", bundle)
                     val sessionValue = result.body
+                    loginSessionValue = sessionValue
                     val jws = sessionManager.parseJws(sessionValue)
                     val oldUserInfo = jws?.sub
                     val newUserInfo = sessionManager.fetchUserInfo()?.sub
@@ -312,7 +314,7 @@ class BiometricSecurityViewModel(
                 }
             state.value = state.value.copy(false, state.value.redirectUri, state.value.codeVerifier, state.value.responseCode, state.value.identifier, state.value.identifierMatcher, state.value.actionIdentifier, state.value.deviceBiometricsOn)
                 withContext(Dispatchers.Main) {
-                    navActionHandler.handle(NavAction.ShareEvent())
+                    navActionHandler.handle(NavAction.ShareEvent(loginSessionValue))
                 }
         }
     }
