@@ -95,7 +95,10 @@ class AcceptViewModel(
             val token = sessionManager.encryptValues(
                 attributesMap.toList(),
                 sessionManager.getPrivateKey(),
-            ) ?: return@launch
+            ) ?: run {
+                uiState.value = uiState.value.copy(isLoading = false)
+                return@launch
+            }
 
             when (val response = dilosisValidationRepository.submitConsent(DilosisValidationConsentRequest(token))) {
                 is Result.Failure -> {
