@@ -95,7 +95,10 @@ class ObsaFenViewModel(
           "consent-content" to map
         ).toList(),
         sessionManager.privateKey
-      ) ?: return@launch
+      ) ?: run {
+        state.value = state.value.copy(false, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
+        return@launch
+      }
       val dataConsent = DataConsent(
         data_consent = consentDataParams
       )
@@ -145,7 +148,10 @@ class ObsaFenViewModel(
           "consent-content" to map
         ).toList(),
         sessionManager.privateKey
-      ) ?: return@launch
+      ) ?: run {
+        state.value = state.value.copy(false, state.value.finalized, state.value.approvedForDataViewing, state.value.gotNotificationPayload, state.value.notification, state.value.categoryRequest, state.value.declarationId, state.value.requestId, state.value.successMessage, state.value.pairingCode)
+        return@launch
+      }
       val dataConsent = CategoryConsent(
         category_consent = categoryConsentParams
       )
