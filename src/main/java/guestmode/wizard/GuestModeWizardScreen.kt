@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
@@ -33,6 +34,7 @@ import toolbar.ToolbarKt
  * [composer] and [changed] are what the compiled destination passes; the body composes into the
  * running composition.
  */
+@Composable
 fun GuestModeWizardScreen(
     state: GuestModeWizardState,
     onTriggerEvent: (AuthState) -> Unit,
