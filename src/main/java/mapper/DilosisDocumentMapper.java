@@ -190,10 +190,12 @@ public final class DilosisDocumentMapper implements DocumentMapper<DilosisDocume
 
         // insurance fields: values are read reflectively by property name
         int insuranceCount = countInsurances(statements);
-        // Slots are read in order from 1 up to the count, so each slot's fields are added in the
-        // same fixed sequence. Every label gets a "_i" suffix, and every field of a slot shares
-        // the group name "insurance" + i.
-        for (int i = 1; i <= insuranceCount; i++) {
+        // Slot 1 and then each later slot with an AFM are read in order until the count is reached,
+        // so each slot's fields are added in the same fixed sequence. Every label gets a "_i"
+        // suffix, and every field of a slot shares the group name "insurance" + i.
+        for (int i = 1, shown = 0; shown < insuranceCount && i <= 10; i++) {
+            if (i > 1 && getStatementValue("insurance"+i+"_insAFM", statements).isEmpty()) continue;
+            shown++;
             // ΧΡΗΣΗ
             String labelXrhsh = "ΧΡΗΣΗ_" + i;
             // Each value is looked up by a property name built at runtime. A name that matches no
@@ -292,7 +294,7 @@ public final class DilosisDocumentMapper implements DocumentMapper<DilosisDocume
     /**
      * Returns how many insurance slots to show, from 1 to 10. Slots 2 to 10 each add one when
      * their AFM is non-null and non-empty. For example, if only insurance2 and insurance5 have an
-     * AFM, the result is 3, and the caller then reads slots 1, 2 and 3, not 1, 2 and 5.
+     * AFM, the result is 3, and the caller then reads slots 1, 2 and 5.
      */
     private int countInsurances(DilosisMyAutoStatement statement) {
         // Slot 1 is counted even when the statement is null or the slot is empty, so the result is
@@ -314,9 +316,8 @@ public final class DilosisDocumentMapper implements DocumentMapper<DilosisDocume
 
     // Looks up the statement's property with the given name and returns its value, or "" if it is not a string
     private String getStatementValue(String propName, DilosisMyAutoStatement statement) {
-        // The statement must be non-null here; a null statement throws NullPointerException before
-        // any lookup, unlike the other fields, which fall back to "-".
-        Objects.requireNonNull(statement);
+        // A null statement gives "-" without any lookup, like the other fields.
+        if (statement == null) return "-";
         // Candidate properties are scanned in order and the first one whose name equals propName
         // exactly wins; the match is case-sensitive, so the names built by the caller must keep
         // the "insuranceN_insXxx" casing.
