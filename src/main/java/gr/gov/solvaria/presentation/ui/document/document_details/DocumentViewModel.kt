@@ -2098,7 +2098,7 @@ class DocumentViewModel(
         viewModelScope.launch(dispatcher) {
             val sessionToken = sessionManager.getPrivateKey()
             // The consent map is turned into the payload that submitConsent sends. A null result
-            // ends the coroutine before any request is made.
+            // clears loading and ends the coroutine before any request is made.
             val base64DataNotEncrypted = sessionManager.encryptValues(
                 mapOf(
                     "consent-decision" to "consent",
@@ -2122,7 +2122,10 @@ class DocumentViewModel(
                     "protected-message" to null
                 ).toList(),
                 sessionToken
-            ) ?: return@launch
+            ) ?: run {
+                state.value = state.value.copy(isLoading = false)
+                return@launch
+            }
 
             val result = dilosisValidationRepository.submitConsent(
                 DilosisValidationConsentRequest(

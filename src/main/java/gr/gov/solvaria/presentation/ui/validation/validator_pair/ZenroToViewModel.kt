@@ -92,7 +92,7 @@ class ZenroToViewModel(
                 isLoading = true
             )
         // If the session secret or the encrypted payload is null, the coroutine ends without a
-        // request or navigation.
+        // request or navigation (a null payload clears loading first).
         viewModelScope.launch(dispatcher) {
             // session secret sent along with the access request
             val sessionSecret = sessionManager.validateInput(
@@ -116,7 +116,10 @@ class ZenroToViewModel(
             val encryptedPayload = sessionManager.encryptValues(
                 mapOf(*keyValuePair).toList(),
                 MasterKeyType.VALIDATION_MASTER_KEY.name
-            ) ?: return@launch
+            ) ?: run {
+                state.value = state.value.copy(isLoading = false)
+                return@launch
+            }
 
             val dilosisValidationAccessRequest =
                 DilosisValidationAccessRequest(
@@ -275,7 +278,10 @@ class ZenroToViewModel(
             val encryptedPayload = sessionManager.encryptValues(
                 mapOf(*data).toList(),
                 MasterKeyType.VALIDATION_MASTER_KEY.name
-            ) ?: return@launch
+            ) ?: run {
+                state.value = state.value.copy(isLoading = false)
+                return@launch
+            }
 
             val flexValidationAccessRequest =
                 FlexValidationAccessRequest(
