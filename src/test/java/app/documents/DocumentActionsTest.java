@@ -34,7 +34,7 @@ import p1.LayoutNode;
 
 import server.StandInServers;
 
-/** Jobs 10 to 12 on an identity card issued from its details screen. */
+/** On an identity card issued from its details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentActionsTest {
     /**
@@ -69,7 +69,7 @@ public class DocumentActionsTest {
         return card;
     }
 
-    /** Job 10: the card's details list its rows; "present for validation" pairs the card at the server and shows the QR that carries the code. */
+    /** The card's details list its rows; "present for validation" pairs the card at the server and shows the QR that carries the code. */
     @Test
     public void presentingForValidationShowsTheQr() throws Exception {
         Citizen citizen = withIdentityCard();
@@ -79,7 +79,7 @@ public class DocumentActionsTest {
         assertTrue(issuedCard().has("pairing-code"));
     }
 
-    /** Job 10: "self present" makes the card's PDF at the server and shares it through the app's FileProvider. */
+    /** "self present" makes the card's PDF at the server and shares it through the app's FileProvider. */
     @Test
     public void selfPresentingSharesTheCardsPdf() throws Exception {
         Citizen citizen = withIdentityCard();
@@ -100,7 +100,7 @@ public class DocumentActionsTest {
         }
     }
 
-    /** Job 11: "add to wallet" makes a pass of the card and shares it through the app's FileProvider. */
+    /** "add to wallet" makes a pass of the card and shares it through the app's FileProvider. */
     @Test
     public void addingToWalletSharesThePass() throws Exception {
         Citizen citizen = withIdentityCard();
@@ -127,7 +127,7 @@ public class DocumentActionsTest {
         assertTrue(passJson.contains(issuedCard().get("document-id").getAsString()));
     }
 
-    /** Job 12: revoking the card (the declaration, then its texted code) revokes it at the server. */
+    /** Revoking the card (the declaration, then its texted code) revokes it at the server. */
     @Test
     public void revokingTheCardRevokesItAtTheServer() throws Exception {
         Citizen citizen = withIdentityCard();
@@ -139,7 +139,7 @@ public class DocumentActionsTest {
         assertEquals("revoked", issuedCard().get("state").getAsString());
     }
 
-    /** Job 12: refreshing a pet card (issued from the add-document drawer) refreshes it at the server. */
+    /** Refreshing a pet card (issued from the add-document drawer) refreshes it at the server. */
     @Test
     public void refreshingThePetCardRefreshesItAtTheServer() throws Exception {
         Citizen citizen = new Citizen();

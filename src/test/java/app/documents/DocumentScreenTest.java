@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9 and 10: the documents list shows the identity card, and tapping it opens its screen. */
+/** The documents list shows the identity card, and tapping it opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentScreenTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 
 import server.StandInServers;
 
-/** Job 42: the settings tab shows the wallet's FAQ, the privacy policy link and the app version; job 44: logging out. */
+/** The settings tab shows the wallet's FAQ, the privacy policy link and the app version; logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test
@@ -34,7 +34,7 @@ public class SettingsTest {
         assertEquals("http://solvaria.gov.gr/privacy", browser.getDataString());
     }
 
-    /** Job 44 as far as it runs: the logout icon's option dialog opens the device revocation declaration at the server (its SMS code). */
+    /** The logout icon's option dialog opens the device revocation declaration at the server (its SMS code). */
     @Test
     public void logOutDeclaresTheDeviceRevocation() throws Exception {
         Citizen citizen = new Citizen();

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 7: the app declares its version once signed in after an install or an update, and keeps the declared one. */
+/** The app declares its version once signed in after an install or an update, and keeps the declared one. */
 @RunWith(RobolectricTestRunner.class)
 public class AppVersionTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 1: the splash registers the device and keeps the installation id the server gave it. */
+/** The splash registers the device and keeps the installation id the server gave it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRegistrationTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 4: a first sign-in enrols the device with the code texted to the citizen; a wrong code is refused. */
+/** A first sign-in enrols the device with the code texted to the citizen; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrolmentTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 5: after the enrolment, the notifications onboarding asks for the permission and goes on to the documents. */
+/** After the enrolment, the notifications onboarding asks for the permission and goes on to the documents. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Test

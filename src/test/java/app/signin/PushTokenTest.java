@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 6: the push token reaches the server for this device at sign-in, and again when Firebase renews it. */
+/** The push token reaches the server for this device at sign-in, and again when Firebase renews it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
     @Test

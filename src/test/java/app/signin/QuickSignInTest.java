@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: once signed in, the app started again lets the citizen in with the fingerprint, on the kept refresh token. */
+/** Once signed in, the app started again lets the citizen in with the fingerprint, on the kept refresh token. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickSignInTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 8: the session times out (the key's timeout asks for the fingerprint again; five idle minutes log out), and a rooted device is refused. */
+/** The session times out (the key's timeout asks for the fingerprint again; five idle minutes log out), and a rooted device is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTimeoutTest {
     @Test

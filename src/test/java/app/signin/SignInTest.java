@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the government sign-in, from the sign-in screen to the documents list. */
+/** The government sign-in, from the sign-in screen to the documents list. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 
 import server.StandInServers;
 
-/** Job 32: a citizen adds a ticket by scanning its QR; it is personalized in her name and shown. */
+/** A citizen adds a ticket by scanning its QR; it is personalized in her name and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAdultTicketTest {
     @Test

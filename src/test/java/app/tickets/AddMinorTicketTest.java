@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 
 import server.StandInServers;
 
-/** Job 33: a parent adds her child's ticket by its QR, with another citizen as the companion, who is asked to accept. */
+/** A parent adds her child's ticket by its QR, with another citizen as the companion, who is asked to accept. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMinorTicketTest {
     @Test

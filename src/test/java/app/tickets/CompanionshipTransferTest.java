@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 36: a parent changes the companion of her child's ticket to nikos, who is asked to accept it; she keeps the ticket. */
+/** A parent changes the companion of her child's ticket to nikos, who is asked to accept it; she keeps the ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionshipTransferTest {
     @Test

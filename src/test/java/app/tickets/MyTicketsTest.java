@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: My tickets lists the active tickets, the cancelled ones and the requests waiting. */
+/** My tickets lists the active tickets, the cancelled ones and the requests waiting. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTicketsTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 31: a ticket's details; the owner of a transferred ticket returns it and then sees its QR. */
+/** A ticket's details; the owner of a transferred ticket returns it and then sees its QR. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketDetailsTest {
     @Test

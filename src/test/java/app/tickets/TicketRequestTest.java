@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 34: a citizen accepts an incoming ticket transfer; the ticket joins her active tickets. */
+/** A citizen accepts an incoming ticket transfer; the ticket joins her active tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketRequestTest {
     @Test

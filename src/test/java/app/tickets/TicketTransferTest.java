@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 35: eleni transfers her season ticket to nikos (by his AFM); it waits for him as a transfer request. */
+/** Eleni transfers her season ticket to nikos (by his AFM); it waits for him as a transfer request. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketTransferTest {
     @Test

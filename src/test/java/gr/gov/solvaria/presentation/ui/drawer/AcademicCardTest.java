@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 17: the add-document drawer's academic ID, for the academic ID the citizen chooses, confirmed by the SMS code. */
+/** The add-document drawer's academic ID, for the academic ID the citizen chooses, confirmed by the SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class AcademicCardTest {
     @Test

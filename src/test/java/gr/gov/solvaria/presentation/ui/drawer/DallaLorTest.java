@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the add-document drawer's traffic-ring permit, for a plate and its owner's AFM. */
+/** The add-document drawer's traffic-ring permit, for a plate and its owner's AFM. */
 @RunWith(RobolectricTestRunner.class)
 public class DallaLorTest {
     @Test

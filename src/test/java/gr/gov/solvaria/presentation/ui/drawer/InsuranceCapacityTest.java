@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 16: the add-document drawer's insurance capacity: a child AMKA that is no dependent's is refused; the citizen's own, confirmed by the SMS code, is added. */
+/** The add-document drawer's insurance capacity: a child AMKA that is no dependent's is refused; the citizen's own, confirmed by the SMS code, is added. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceCapacityTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the add-document drawer's vehicle document, for the vehicle the citizen chooses. */
+/** The add-document drawer's vehicle document, for the vehicle the citizen chooses. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAutoTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 13: the add-document drawer's Obdador card, for the citizen's AMKA, confirmed by the SMS code. */
+/** The add-document drawer's Obdador card, for the citizen's AMKA, confirmed by the SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ObdadorCardTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the add-document drawer's pet card, for the pet the citizen chooses. */
+/** The add-document drawer's pet card, for the pet the citizen chooses. */
 @RunWith(RobolectricTestRunner.class)
 public class PetCardTest {
     @Test

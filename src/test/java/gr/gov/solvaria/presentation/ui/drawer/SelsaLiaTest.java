@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 18: the add-document drawer's unemployment card, for the citizen's AMKA, confirmed by the SMS code;
+/** The add-document drawer's unemployment card, for the citizen's AMKA, confirmed by the SMS code;
  * another AMKA is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SelsaLiaTest {

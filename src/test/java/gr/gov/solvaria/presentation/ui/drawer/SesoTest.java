@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 20: the points record (SESO), from the driving licence's details, lists the citizen's infringements and revocations, each opening its details. */
+/** The points record (SESO), from the driving licence's details, lists the citizen's infringements and revocations, each opening its details. */
 @RunWith(RobolectricTestRunner.class)
 public class SesoTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 
 import p1.LayoutNode;
 
-/** Job 40: an identified guest adds a ticket by scanning its QR; the server personalizes it and the list shows it. */
+/** An identified guest adds a ticket by scanning its QR; the server personalizes it and the list shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestModeAddTicketTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 37: "Event tickets" on the sign-in screen, the biometric GUEST confirmation, then guest mode's wizard. */
+/** "Event tickets" on the sign-in screen, the biometric GUEST confirmation, then guest mode's wizard. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestModeEntryTest {
     @Test

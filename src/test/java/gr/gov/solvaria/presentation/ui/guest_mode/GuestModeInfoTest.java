@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 
 import p1.LayoutNode;
 
-/** Job 41: the guest info tab opens tickets.gov.gr from its link, and its logout leaves guest mode. */
+/** The guest info tab opens tickets.gov.gr from its link, and its logout leaves guest mode. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestModeInfoTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 import p1.LayoutNode;
 
 /**
- * Job 39: an identified guest's tickets (here one added by typing its code) are listed, and a
+ * An identified guest's tickets (here one added by typing its code) are listed, and a
  * later guest mode opens straight on that list, fetched again from the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: the guest wizard readies the ID-scan SDK with the server's key and session token, uploads the scan and goes on to the ticket list. */
+/** The guest wizard readies the ID-scan SDK with the server's key and session token, uploads the scan and goes on to the ticket list. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestModeWizardTest {
     @Test

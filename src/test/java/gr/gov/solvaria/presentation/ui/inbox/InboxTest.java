@@ -33,7 +33,7 @@ import p1.LayoutNode;
 
 import server.StandInServers;
 
-/** Jobs 27-29 (26: InboxPushTest): the inbox, opened from the documents list's bell, against the Dilosis stand-in's entries. */
+/** The inbox, opened from the documents list's bell, against the Dilosis stand-in's entries. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
     private final Citizen citizen = new Citizen();
@@ -67,7 +67,7 @@ public class InboxTest {
         return started;
     }
 
-    /** Job 27: a message is archived, and then unarchived, at the server. */
+    /** A message is archived, and then unarchived, at the server. */
     @Test
     public void archivesAMessage() throws Exception {
         openInbox();
@@ -97,7 +97,7 @@ public class InboxTest {
         assertEquals("retrieved", status("IN-0002"));
     }
 
-    /** Job 28: an inbox document's PDF is fetched, saved and opened, and its QR code shown. */
+    /** An inbox document's PDF is fetched, saved and opened, and its QR code shown. */
     @Test
     public void opensADocumentsPdfAndQr() throws Exception {
         openInbox();
@@ -113,7 +113,7 @@ public class InboxTest {
         assertTrue(citizen.waitFor(citizen.text(R.string.inbox_document_details_code_top_label)));
     }
 
-    /** Job 29: a consent request's preview, whose Start hands the signed request to the consent steps; back on the preview, it shows the decision. */
+    /** A consent request's preview, whose Start hands the signed request to the consent steps; back on the preview, it shows the decision. */
     @Test
     public void previewsAConsentRequest() throws Exception {
         openInbox("nikos", "NIKOS DIMOU", "Συναίνεση για ασφαλιστήριο");

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 24: a data-consent request's push shows who asks for what; the citizen views the data, approves, and the server records the consent. */
+/** A data-consent request's push shows who asks for what; the citizen views the data, approves, and the server records the consent. */
 @RunWith(RobolectricTestRunner.class)
 public class DataConsentTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServers;
 
-/** Job 26: a document entry's push opens the inbox at that entry; back in the list, each entry shows once and the type filter applies. */
+/** A document entry's push opens the inbox at that entry; back in the list, each entry shows once and the type filter applies. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxPushTest {
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import p1.LayoutNode;
 import server.StandInServers;
 
-/** Job 22: a Cyprus wallet's QR with its pairing code (a quick scan) is checked at the Flex server and its document shown. */
+/** A Cyprus wallet's QR with its pairing code (a quick scan) is checked at the Flex server and its document shown. */
 @RunWith(RobolectricTestRunner.class)
 public class InteropValidationTest {
     private MainActivity activity;

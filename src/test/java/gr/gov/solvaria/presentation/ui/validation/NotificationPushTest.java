@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServers;
 
-/** Job 25: an informational push, signed by the Dilosis stand-in for the citizen's wallet, opens after the fingerprint on the notification screen with its text. */
+/** An informational push, signed by the Dilosis stand-in for the citizen's wallet, opens after the fingerprint on the notification screen with its text. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPushTest {
     @Test

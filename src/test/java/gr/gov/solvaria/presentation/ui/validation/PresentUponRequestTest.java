@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 
 import server.StandInServers;
 
-/** Job 23: a verifier's scan of the citizen's QR brings a present-upon-request push; after the fingerprint the citizen accepts and is shown the pairing code, which completes the check. */
+/** A verifier's scan of the citizen's QR brings a present-upon-request push; after the fingerprint the citizen accepts and is shown the pairing code, which completes the check. */
 @RunWith(RobolectricTestRunner.class)
 public class PresentUponRequestTest {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import p1.LayoutNode;
 import server.StandInServers;
 
-/** Job 21: before login, "Check a document" asks for the camera, scans a holder's QR, takes the pairing code and shows the document. */
+/** Before login, "Check a document" asks for the camera, scans a holder's QR, takes the pairing code and shows the document. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQrValidationTest {
     private MainActivity activity;
