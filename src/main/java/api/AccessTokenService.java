@@ -7,11 +7,11 @@ import gr.gov.solvaria.domain.model.oidc.AccessToken;
 import kotlin.coroutines.Continuation;
 
 /**
- * The refresh takes clientId and scope besides the refresh token, unlike the initial code
- * exchange.
+ * The code exchange takes the PKCE code verifier and the redirect URI besides the code, unlike
+ * the refresh.
  */
 public interface AccessTokenService {
-    Object fetchAccessToken(String code, Continuation<? super Result<AccessToken, Exceptions>> continuation);
+    Object refreshAccessToken(String refreshToken, Continuation<? super Result<AccessToken, Exceptions>> continuation);
 
-    Object refreshAccessToken(String refreshToken, String clientId, String scope, Continuation<? super Result<AccessToken, Exceptions>> continuation);
+    Object exchangeCode(String code, String codeVerifier, String redirectUri, Continuation<? super Result<AccessToken, Exceptions>> continuation);
 }

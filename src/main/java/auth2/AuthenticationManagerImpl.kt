@@ -29,7 +29,7 @@ class AuthenticationManagerImpl(
         codeVerifier: String,
         redirectUri: String
     ): Result<String?, Exceptions> {
-        return when (val result = oidcRepository.refreshAccessToken(code, codeVerifier, redirectUri)) {
+        return when (val result = oidcRepository.exchangeCode(code, codeVerifier, redirectUri)) {
             is Result.Success -> {
                 val accessToken = result.body
 
@@ -56,7 +56,7 @@ class AuthenticationManagerImpl(
     }
 
     override suspend fun refreshToken(token: String): Result<String?, Exceptions> {
-        return when (val accessTokenResult = oidcRepository.fetchAccessToken(token)) {
+        return when (val accessTokenResult = oidcRepository.refreshAccessToken(token)) {
             is Result.Success -> {
                 val accessToken = accessTokenResult.body
 

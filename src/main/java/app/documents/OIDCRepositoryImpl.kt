@@ -22,13 +22,13 @@ internal class OidcRepositoryImpl(
     databaseManager: DatabaseHolder
 ) : AccessTokenService {
     /**
-     * Exchanges the attestations JWT via fetchAccessToken. A null DTO is replaced by a default
+     * Refreshes the tokens with the refresh token. A null DTO is replaced by a default
      * AccessTokenDto, so the mapper never receives null.
      */
-    override suspend fun fetchAccessToken(
-        attestationsJwt: String
+    override suspend fun refreshAccessToken(
+        refreshToken: String
     ): Result<AccessToken, Exceptions> = DataProvider.Builder(
-        call = { oidcApi.refreshOICDCredentials(attestationsJwt, "openid offline_access profile dilosi provider", "refresh_token") },
+        call = { oidcApi.refreshOICDCredentials(refreshToken, "openid offline_access profile dilosi provider", "refresh_token") },
         map = { accessTokenDto: AccessTokenDto? ->
             AccessTokenMappers.toDomain(
                 accessTokenDto = accessTokenDto ?: AccessTokenDto()
@@ -37,21 +37,21 @@ internal class OidcRepositoryImpl(
     ).build().execute()
 
     /**
-     * Calls refreshAccessToken with the refresh token and client credentials. A null response maps
-     * from a default AccessTokenDto, as in refreshOICDCredentials.
+     * Exchanges the authorization code, with its PKCE code verifier and redirect URI, for tokens. A
+     * null response maps from a default AccessTokenDto, as in refreshAccessToken.
      */
-    override suspend fun refreshAccessToken(
-        refreshToken: String,
-        clientId: String,
-        clientSecret: String
+    override suspend fun exchangeCode(
+        code: String,
+        codeVerifier: String,
+        redirectUri: String
     ): Result<AccessToken, Exceptions> = DataProvider.Builder(
         call = {
             // Arguments are passed by name, so all three String parameters cannot be swapped by
             // position.
             oidcApi.generateOICDCredentials(
-                refreshToken,
-                clientId,
-                clientSecret,
+                code,
+                codeVerifier,
+                redirectUri,
                 "authorization_code"
             )
         }, map = { accessTokenDto: AccessTokenDto? ->
