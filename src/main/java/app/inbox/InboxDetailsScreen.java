@@ -519,7 +519,7 @@ public final class InboxDetailsScreen {
             // Separator line shown once the consent has left its initial state
             if (state.getUiStatus() != ConsentStatus.Init) {
                 SpacerKt.a(BackgroundKt.b(SizeKt.n(SizeKt.o(modifierCompanion, Dp.g(2)), 0.0f, 1, null),
-                        Color.o(ThemeColors.getTransparent(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer, 0);
+                        Color.o(ThemeColors.getBlack(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer, 0);
             }
             $composer.L();
             // Padding is top 16dp, bottom 24dp and horizontal 24dp. Mask 5 leaves start and end of

@@ -33,7 +33,7 @@ public final class ThemeColors {
     private static final long disabled;
     private static final long shadow;
     private static final long onError;
-    private static final long transparent;
+    private static final long black;
     private static final long hint;
     private static final long divider;
     private static final long ripple;
@@ -78,7 +78,7 @@ public final class ThemeColors {
         disabled = d0_2.c(0xFFD37958L);
         shadow = d0_2.c(0xFFFFA700L);
         onError = d0_2.c(0xFFC14028L);
-        transparent = d0_2.c(0xFF000000L);
+        black = d0_2.c(0xFF000000L);
         hint = d0_2.c(0xFF555656L);
         d0_2.c(0xFF007AFFL);
         // The divider color is passed twice into the app's color scheme, so changing it changes
@@ -126,8 +126,8 @@ public final class ThemeColors {
         return tertiary;
     }
 
-    public static final long getTransparent() {
-        return transparent;
+    public static final long getBlack() {
+        return black;
     }
 
     public static final long getScrim() {

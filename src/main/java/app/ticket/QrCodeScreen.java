@@ -81,8 +81,8 @@ public final class QrCodeScreen {
         // Back press is enabled and does nothing, so system back cannot dismiss the overlay.
         BackHandlerKt.BackHandler(true, NoOpCallbackOne.INSTANCE, composer2, 54, 0);
         Modifier.Companion companion = Modifier.Companion;
-        // Full-screen layer of the transparent theme colour at 0.8 alpha.
-        Modifier modifierBackground = t.r_2.d(BackgroundKt.b(SizeKt.l(companion, 0.0F, 1, null), Color.o(ThemeColors.getTransparent(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null),
+        // Full-screen layer of the theme's black at 0.8 alpha.
+        Modifier modifierBackground = t.r_2.d(BackgroundKt.b(SizeKt.l(companion, 0.0F, 1, null), Color.o(ThemeColors.getBlack(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null),
                 null, 2, null), true, null, 2, null);
         // The clickable uses a no-op handler so taps on the backdrop are consumed instead of
         // reaching the content beneath.

@@ -273,7 +273,7 @@ public final class TicketDetailsScreen {
         if (language == english) {
             c.startReplaceableGroup(1960013227);
             String title = StringResources_androidKt.stringResource(gr.gov.solvaria.R.string.guest_mode_tickets_screen_title, c, 0);
-            b0_2 toolbarColor = b0_2.k(ThemeColors.getTransparent());
+            b0_2 toolbarColor = b0_2.k(ThemeColors.getBlack());
             Integer backIcon = gr.gov.solvaria.R.drawable.ic_back_btn_black;
             // The zoom icon is shown disabled unless the code is visible and the user is
             // authenticated. Its click handler below checks only visibility, so an unauthenticated
@@ -317,7 +317,7 @@ public final class TicketDetailsScreen {
         } else {
             c.startReplaceableGroup(1960014431);
             String title = StringResources_androidKt.stringResource(gr.gov.solvaria.R.string.tickets_screen_title, c, 0);
-            b0_2 toolbarColor = b0_2.k(ThemeColors.getTransparent());
+            b0_2 toolbarColor = b0_2.k(ThemeColors.getBlack());
             Integer backIcon = gr.gov.solvaria.R.drawable.ic_back_btn_black;
             Integer moreIcon = gr.gov.solvaria.R.drawable.ic_more_black;
             Integer zoomIconRes = !isQrCodeVisible(state) || !state.getShowBarcodeQr() ? gr.gov.solvaria.R.drawable.ic_icon_zoom_disabled : zoomIcon;
@@ -553,7 +553,7 @@ public final class TicketDetailsScreen {
                                     String message = StringResources_androidKt.stringResource(messageRes, composer2, 0);
                                     composer2.endReplaceableGroup();
                                     int textAlign = g2.i_2.b.a();
-                                    long textColor = ThemeColors.getTransparent();
+                                    long textColor = ThemeColors.getBlack();
                                     g0_2 textStyle = g0_2.c(AppTypography.getLabelStyles().h(), 0L, s_2.f(14), null, null, null, null, null, 0L, null,
                                             null, null, 0L, null, null, null, null, 0L, null, 262141, null);
                                     float start = h2.g_2.g(padding);
@@ -582,7 +582,7 @@ public final class TicketDetailsScreen {
                 c.startReplaceableGroup(1960020631);
                 String info = StringResources_androidKt.stringResource(gr.gov.solvaria.R.string.ticket_hide_qr_code_info, c, 0);
                 int textAlign = g2.i_2.b.a();
-                long textColor = ThemeColors.getTransparent();
+                long textColor = ThemeColors.getBlack();
                 g0_2 textStyle = g0_2.c(AppTypography.getLabelStyles().h(), 0L, s_2.f(14), null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, null, null, 0L, null, 262141, null);
                 float padding = 20;
@@ -597,7 +597,7 @@ public final class TicketDetailsScreen {
                 c.startReplaceableGroup(1960021214);
                 String info = StringResources_androidKt.stringResource(gr.gov.solvaria.R.string.ticket_revert_info, c, 0);
                 int textAlign = g2.i_2.b.a();
-                long textColor = ThemeColors.getTransparent();
+                long textColor = ThemeColors.getBlack();
                 g0_2 textStyle = g0_2.c(AppTypography.getLabelStyles().h(), 0L, s_2.f(14), null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, null, null, 0L, null, 262141, null);
                 float padding = 20;
@@ -620,7 +620,7 @@ public final class TicketDetailsScreen {
                 privateCode = "";
             }
             int textAlign = g2.i_2.b.a();
-            long textColor = ThemeColors.getTransparent();
+            long textColor = ThemeColors.getBlack();
             g0_2 textStyle = g0_2.c(AppTypography.getHeadlineStyles().g(), 0L, 0L, a2.b0_2.b.d(), null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, null, s_2.f(30), null, 196603, null);
             StyledTextComponent.text(privateCode,

@@ -82,7 +82,7 @@ public final class InboxFilterChipKt {
         long backgroundColor;
         float elevation;
         q0.a_2 content;
-        // The unchecked branch draws a transparent label and a live checkbox; the checked branch
+        // The unchecked branch draws a black label and a live checkbox; the checked branch
         // tints the row and shows a checkbox that ignores taps.
         if (!selected) {
             startedComposer.e(-248934496);
@@ -177,7 +177,7 @@ public final class InboxFilterChipKt {
                         String value = item.getInboxFilterType().getValue();
                         int textAlign = g2.i_2.b.f();
                         g0_2 textStyle = getTextStyle(textStyleState);
-                        long textColor = ThemeColors.getTransparent();
+                        long textColor = ThemeColors.getBlack();
                         // Weight 1 lets the label take all width left beside the checkbox, with 10
                         // dp start padding.
                         u0.g_2 textModifier = m0_2.b(rowScope,

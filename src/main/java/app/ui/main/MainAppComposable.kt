@@ -79,7 +79,7 @@ fun MainAppComposable(
             },
             sheetState = bottomSheetState,
             sheetBackgroundColor = Color.Transparent,
-            scrimColor = Color(ThemeColors.getTransparent()).copy(alpha = 0.6f),
+            scrimColor = Color(ThemeColors.getBlack()).copy(alpha = 0.6f),
             sheetElevation = 0.dp
         ) {
             MainScaffold(items, actionHandler, { it, _, _ ->

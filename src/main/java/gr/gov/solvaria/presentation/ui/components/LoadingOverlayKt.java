@@ -52,10 +52,10 @@ public final class LoadingOverlayKt {
 
             public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-               // The backdrop is the theme's transparent color at 0.8 alpha. Integer.MAX_VALUE
+               // The backdrop is the theme's black at 0.8 alpha. Integer.MAX_VALUE
                // iterations keep the animation looping while it is visible, and playback follows
                // isLoading.
-               LottieAnimationKt.LottieAnimation(composition.getValue(), BackgroundKt.b(Modifier.Companion, Color.o(ThemeColors.getTransparent(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, (Object)null), isLoading.getValue(), true, null, 0.0F, Integer.MAX_VALUE, false, false, false, null, null, null, $composer, 1575944, 0, 8112);
+               LottieAnimationKt.LottieAnimation(composition.getValue(), BackgroundKt.b(Modifier.Companion, Color.o(ThemeColors.getBlack(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, (Object)null), isLoading.getValue(), true, null, 0.0F, Integer.MAX_VALUE, false, false, false, null, null, null, $composer, 1575944, 0, 8112);
             }
 
             @Override
