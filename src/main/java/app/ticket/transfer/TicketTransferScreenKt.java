@@ -63,7 +63,7 @@ import yh.Intrinsics;
 import z0.Color;
 
 import c0.KeyboardOptions;
-import b2.ImeAction;
+import b2.KeyboardType;
 import w0.ClipKt;
 import b0.RoundedCornerShapeKt;
 import u0.Modifier;
@@ -266,8 +266,8 @@ public final class TicketTransferScreenKt {
                     restartComposer, 1769856, 0, 48, 2097051
             );
 
-            // Keeps the default keyboard options and changes only the IME action.
-            KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.e.a(), 0, false, ImeAction.a.d(), 0, 11, null);
+            // Keeps the default keyboard options and changes only the keyboard type, to numbers.
+            KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.e.a(), 0, false, KeyboardType.a.d(), 0, 11, null);
 
             restartComposer.e(1157296644);
             boolean onAfmChanged = restartComposer.O(afmState);

@@ -1,6 +1,6 @@
 package androidx.compose.ui.text.input;
 
-/** Stand-in: Compose text's ImeAction, an inline int. Spellings: this class, b2.ImeAction (Companion ImeAction.a). */
+/** Stand-in: Compose text's ImeAction, an inline int (Companion ImeAction.a). */
 public class ImeAction {
     public static final Companion Companion = new Companion();
     /** Companion under its obfuscated name. */
