@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.e2_2;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.z_2;
 
-import app.pets.PetsUiState;
+import app.pets.BelroVelEvents;
 import app.pets.BelroVelState;
 import app.theme.AppTypography;
 import app.theme.ThemeColors;
@@ -60,7 +60,7 @@ public final class BelroVelScreen {
      * Draws the pet chooser: a toolbar, a scrolling list of pets and a confirm button that sends
      * the selected pet's code and declaration id.
      */
-    public static final void BelroVelContent(BelroVelState state, Function1<? super PetsUiState, Unit> onTriggerEvent, Composer composer, int changed) {
+    public static final void BelroVelContent(BelroVelState state, Function1<? super BelroVelEvents, Unit> onTriggerEvent, Composer composer, int changed) {
         Composer screen = composer.startRestartGroup(-943864516);
         // Screen height in dp, kept to size the bottom padding below the confirm button.
         float drawerHeight = g_2.g(screen.consume(z_2.f()).screenHeightDp);
@@ -140,7 +140,7 @@ public final class BelroVelScreen {
                 }
 
                 public final void close() {
-                    onTriggerEvent.invoke(PetsUiState.PetsUiStateDone.instance);
+                    onTriggerEvent.invoke(BelroVelEvents.Done.instance);
                 }
             }
             closeAction = new TriggerBack();
@@ -246,7 +246,7 @@ public final class BelroVelScreen {
                 public final void select() {
                     // Code and declaration id are read at click time, so they come from the pet
                     // selected at that moment.
-                    onTriggerEvent.invoke(new PetsUiState.PetsUiStateMessage(selection.getValue().getCode(), selection.getValue().getDeclarationId()));
+                    onTriggerEvent.invoke(new BelroVelEvents.Message(selection.getValue().getCode(), selection.getValue().getDeclarationId()));
                 }
             }
             selectAction = new SelectVehicle();

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.pets.PetsUiState;
+import app.pets.BelroVelEvents;
 
 import gr.gov.solvaria.presentation.ui.drawer.belroVel.BelroVelViewModel;
 
@@ -23,11 +23,11 @@ final class BelroVelEventHandler extends FunctionReferenceImpl implements Functi
 
 	@Override
 	public Object invoke(Object p0) {
-		this.dispatchEvent((PetsUiState) p0);
+		this.dispatchEvent((BelroVelEvents) p0);
 		return Unit.INSTANCE;
 	}
 
-	public final void dispatchEvent(final PetsUiState p0) {
+	public final void dispatchEvent(final BelroVelEvents p0) {
 		// Rejects a null event before dispatching to the view model.
 		Intrinsics.g(p0, "p0");
 		((BelroVelViewModel)super.receiver).onTriggerEvent(p0);

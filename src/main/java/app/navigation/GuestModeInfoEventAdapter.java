@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.guest_mode.info.GuestModeInfoViewModel;
-import app.guest.GuestModeState;
+import app.guest.GuestModeInfoEvents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,14 +22,14 @@ final class GuestModeInfoEventAdapter extends FunctionReferenceImpl implements F
 
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((GuestModeState) obj);
+        dispatchEvent((GuestModeInfoEvents) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * A null event throws before the view model is reached.
      */
-    public final void dispatchEvent(GuestModeState p0) {
+    public final void dispatchEvent(GuestModeInfoEvents p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((GuestModeInfoViewModel) this.receiver).onTriggerEvent(p0);
     }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.guest_mode.wizard.GuestModeWizardViewModel;
-import app.auth.state.AuthState;
+import app.auth.state.GuestModeWizardEvents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,14 +22,14 @@ final class GuestModeWizardEventAdapter extends FunctionReferenceImpl implements
 
     @Override
     public Object invoke(Object obj) {
-        dispatchEvent((AuthState) obj);
+        dispatchEvent((GuestModeWizardEvents) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * A null event is rejected before the view model is called.
      */
-    public final void dispatchEvent(AuthState p0) {
+    public final void dispatchEvent(GuestModeWizardEvents p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((GuestModeWizardViewModel) this.receiver).handleEvent(p0);
     }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity.InsuranceCapacityViewModel;
 
-import insurance.state.InsuranceState;
+import insurance.state.InsuranceCapacityEvents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +24,11 @@ final class InsuranceCapacityEventAdapter extends FunctionReferenceImpl implemen
 
     @Override
     public Object invoke(Object o) {
-        dispatchEvent((InsuranceState) o);
+        dispatchEvent((InsuranceCapacityEvents) o);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchEvent(InsuranceState insuranceCapacityEvents) {
+    public final void dispatchEvent(InsuranceCapacityEvents insuranceCapacityEvents) {
         // A null event is rejected here before it reaches the view model.
         Intrinsics.checkNotNullParameter(insuranceCapacityEvents, "p0");
         ((InsuranceCapacityViewModel) this.receiver).onTriggerEvent(insuranceCapacityEvents);

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import app.auth.state.AuthState
+import app.auth.state.GuestModeWizardEvents
 import app.auth.state.GuestModeWizardState
 import app.theme.AppTypography
 import app.theme.ThemeColors
@@ -37,33 +37,33 @@ import toolbar.ToolbarKt
 @Composable
 fun GuestModeWizardScreen(
     state: GuestModeWizardState,
-    onTriggerEvent: (AuthState) -> Unit,
+    onTriggerEvent: (GuestModeWizardEvents) -> Unit,
     composer: Composer?,
     changed: Int
 ) {
     val context = LocalContext.current
-    BackHandler(enabled = true) { onTriggerEvent(AuthState.Idle.INSTANCE) }
+    BackHandler(enabled = true) { onTriggerEvent(GuestModeWizardEvents.Idle.INSTANCE) }
     // Once per composition: an identified guest goes straight on, anyone else starts the SDK.
     LaunchedEffect(Unit) {
-        onTriggerEvent(AuthState.Authenticated(context))
+        onTriggerEvent(GuestModeWizardEvents.Authenticated(context))
     }
     // The NFC switch is read again each time the screen comes back, e.g. from the NFC settings.
     OnLifecycleEvent({ _, event ->
         if (Lifecycle.Event.of(event) == Lifecycle.Event.ON_RESUME) {
-            onTriggerEvent(AuthState.Ready.INSTANCE)
+            onTriggerEvent(GuestModeWizardEvents.Ready.INSTANCE)
         }
     }, ComposerImpl.current(), 0)
     // The session token is asked for once the SDK reports itself initialized.
     LaunchedEffect(state.jalvoLiaSDKStatus, state.gotSessionTokenSuccesfully) {
         if (state.jalvoLiaSDKStatus == JalvoLiaSDKStatus.INITIALIZED && !state.gotSessionTokenSuccesfully) {
-            onTriggerEvent(AuthState.Unavailable.INSTANCE)
+            onTriggerEvent(GuestModeWizardEvents.Unavailable.INSTANCE)
         }
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
         ToolbarKt.Toolbar(
             stringResource(R.string.guest_mode_wizard_title), null, null, null, null,
-            ThemeColors.getPrimary(), { onTriggerEvent(AuthState.Idle.INSTANCE) }, null, null,
+            ThemeColors.getPrimary(), { onTriggerEvent(GuestModeWizardEvents.Idle.INSTANCE) }, null, null,
             ComposerImpl.current(), 196608, 414
         )
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
@@ -89,7 +89,7 @@ fun GuestModeWizardScreen(
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 Button(
-                    onClick = { onTriggerEvent(AuthState.Loading.INSTANCE) },
+                    onClick = { onTriggerEvent(GuestModeWizardEvents.Loading.INSTANCE) },
                     modifier = Modifier.fillMaxWidth(),
                 ) {
                     StyledTextComponent.text(
@@ -105,7 +105,7 @@ fun GuestModeWizardScreen(
             Spacer(modifier = Modifier.height(24.dp))
             // The scan needs the session token, which follows the SDK's initialization.
             Button(
-                onClick = { onTriggerEvent(AuthState.Disconnected(context)) },
+                onClick = { onTriggerEvent(GuestModeWizardEvents.Disconnected(context)) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.gotSessionTokenSuccesfully && !state.isLoading,
             ) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.z_2;
 import gr.gov.solvaria.presentation.ui.components.StyledTextComponent;
 
 import app.guest.GuestModeInfoScreenState;
-import app.guest.GuestModeState;
+import app.guest.GuestModeInfoEvents;
 
 import h2.d_2;
 import h2.q_2;
@@ -61,7 +61,7 @@ public final class GuestModeInfoScreen {
 
     public static final void GuestModeInfoContent(
             GuestModeInfoScreenState state,
-            Function1<? super GuestModeState, Unit> onTriggerEvent,
+            Function1<? super GuestModeInfoEvents, Unit> onTriggerEvent,
             j_2 $composer,
             int $changed
     ) {
@@ -145,7 +145,7 @@ public final class GuestModeInfoScreen {
 
                     public final void sendEvent() {
                         // Logout sends the Default guest state event.
-                        onTriggerEvent.invoke(GuestModeState.Default.INSTANCE);
+                        onTriggerEvent.invoke(GuestModeInfoEvents.Default.INSTANCE);
                     }
                 }
 

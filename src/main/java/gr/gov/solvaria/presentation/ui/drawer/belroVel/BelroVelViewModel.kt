@@ -8,7 +8,7 @@ import app.navigation.Destination
 import app.navigation.NavAction
 import app.navigation.NavActionHandler
 import app.pets.BelroVelState
-import app.pets.PetsUiState
+import app.pets.BelroVelEvents
 import app.ui.BaseViewModel
 import api.DocumentService
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,7 +25,7 @@ class BelroVelViewModel(
     application: BaseApplication,
     private val repository: DocumentService,
     private val dispatcher: CoroutineDispatcher,
-) : BaseViewModel<BelroVelState, PetsUiState>(application) {
+) : BaseViewModel<BelroVelState, BelroVelEvents>(application) {
 
     override lateinit var navActionHandler: NavActionHandler
 
@@ -37,7 +37,7 @@ class BelroVelViewModel(
     init {
         initializeState()
         // Loads the pets list as soon as the view model is created.
-        onEvent(PetsUiState.PetsUiStateIdle.instance)
+        onEvent(BelroVelEvents.Idle.instance)
     }
 
 
@@ -129,18 +129,18 @@ class BelroVelViewModel(
     }
 
 
-    override fun onEvent(event: PetsUiState) {
+    override fun onEvent(event: BelroVelEvents) {
         when (event) {
-            PetsUiState.PetsUiStateIdle.instance -> {
+            BelroVelEvents.Idle.instance -> {
                 fetchPetsList()
             }
 
-            is PetsUiState.PetsUiStateMessage -> {
+            is BelroVelEvents.Message -> {
                 // The event carries the pet choice in title and the declaration id in message.
                 generatePetDocument(event.title, event.message)
             }
 
-            PetsUiState.PetsUiStateDone.instance -> {
+            BelroVelEvents.Done.instance -> {
                 // Relies on navActionHandler already being assigned; reading it earlier throws
                 // since it is lateinit.
                 navActionHandler.navigate(NavAction.BackEvent.INSTANCE)

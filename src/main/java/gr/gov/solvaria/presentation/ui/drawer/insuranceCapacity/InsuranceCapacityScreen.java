@@ -18,7 +18,7 @@ import h2.g_2;
 import h2.q_2;
 
 import insurance.state.InsuranceCapacityState;
-import insurance.state.InsuranceState;
+import insurance.state.InsuranceCapacityEvents;
 
 import j0.Composer;
 import j0.MutableState;
@@ -70,7 +70,7 @@ public final class InsuranceCapacityScreen {
      * chosen and sent. Callers must pass the same composer and the change mask generated for a
      * composable call.
      */
-    public static final void Content(InsuranceCapacityState state, Function1<? super InsuranceState, Unit> onTriggerEvent, Composer composer, int changed) {
+    public static final void Content(InsuranceCapacityState state, Function1<? super InsuranceCapacityEvents, Unit> onTriggerEvent, Composer composer, int changed) {
         Composer comp = composer.o(-1216404911);
         int dirty = changed;
         // Bit 112 carries the change state of onTriggerEvent; when the caller has not settled it,
@@ -197,7 +197,7 @@ public final class InsuranceCapacityScreen {
                         // Back on the first step leaves the flow with Failed; back on the option
                         // step only returns to the AMKA step and keeps the typed values.
                         if (isAmkaStep.getValue()) {
-                            onTriggerEvent.invoke(InsuranceState.Failed.INSTANCE);
+                            onTriggerEvent.invoke(InsuranceCapacityEvents.Failed.INSTANCE);
                         } else {
                             isAmkaStep.setValue(!isAmkaStep.getValue());
                         }
@@ -685,9 +685,9 @@ public final class InsuranceCapacityScreen {
                         // An empty child AMKA is reported as "self" with no child value, even if
                         // CHILD is selected.
                         if (target.getValue() != InsuranceTarget.CHILD || Intrinsics.b(childAmka.getValue(), "")) {
-                            onTriggerEvent.invoke(new InsuranceState.OptionRejected((String) amka.getValue(), "self", null));
+                            onTriggerEvent.invoke(new InsuranceCapacityEvents.OptionRejected((String) amka.getValue(), "self", null));
                         } else {
-                            onTriggerEvent.invoke(new InsuranceState.OptionRejected((String) amka.getValue(), "child", (String) childAmka.getValue()));
+                            onTriggerEvent.invoke(new InsuranceCapacityEvents.OptionRejected((String) amka.getValue(), "child", (String) childAmka.getValue()));
                         }
                     }
                 };

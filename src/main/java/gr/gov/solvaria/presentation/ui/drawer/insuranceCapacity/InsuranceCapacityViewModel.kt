@@ -13,7 +13,7 @@ import app.navigation.NavAction
 import app.navigation.NavActionHandler
 import app.ui.BaseViewModel
 import insurance.state.InsuranceCapacityState
-import insurance.state.InsuranceState
+import insurance.state.InsuranceCapacityEvents
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class InsuranceCapacityViewModel(
     application: BaseApplication,
     private val repository: DocumentService,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel<InsuranceCapacityState, InsuranceState>(application) {
+) : BaseViewModel<InsuranceCapacityState, InsuranceCapacityEvents>(application) {
 
     override var state: MutableState<InsuranceCapacityState> = mutableStateOf(InsuranceCapacityState())
         private set
@@ -74,7 +74,7 @@ class InsuranceCapacityViewModel(
                     withContext(Dispatchers.Main) {
                         // A failed lookup of any kind, not only a missing document, reroutes into
                         // generation through the same event path that OptionSelected uses.
-                        val compiled = InsuranceState.OptionSelected(
+                        val compiled = InsuranceCapacityEvents.OptionSelected(
                             selfAmka,
                             option,
                             payload,
@@ -108,7 +108,7 @@ class InsuranceCapacityViewModel(
                     withContext(Dispatchers.Main) {
                         // Idle is sent only after a successful generation, so the OTP navigation
                         // it triggers always follows a fresh declarationId.
-                        val comfirmed = InsuranceState.Idle.INSTANCE
+                        val comfirmed = InsuranceCapacityEvents.Idle.INSTANCE
                         onEvent(comfirmed)
                     }
                 }
@@ -126,9 +126,9 @@ class InsuranceCapacityViewModel(
      * OptionRejected first checks for an existing document, while OptionSelected goes straight to
      * generation.
      */
-    override fun onEvent(event: InsuranceState) {
+    override fun onEvent(event: InsuranceCapacityEvents) {
         when (event) {
-            is InsuranceState.OptionSelected -> {
+            is InsuranceCapacityEvents.OptionSelected -> {
                 initiateGenerateDocument(
                     selfAmka = event.selfAmka,
                     option = event.option,
@@ -136,7 +136,7 @@ class InsuranceCapacityViewModel(
                 )
             }
 
-            is InsuranceState.OptionRejected -> {
+            is InsuranceCapacityEvents.OptionRejected -> {
                 generateOrNavigateInsuranceDocument(
                     selfAmka = event.selfAmka,
                     option = event.option,
@@ -146,7 +146,7 @@ class InsuranceCapacityViewModel(
 
             // The route's segment order must match the OTP destination's arguments; the two
             // literal "null" segments stand for parameters this flow does not supply.
-            InsuranceState.Idle.INSTANCE -> {
+            InsuranceCapacityEvents.Idle.INSTANCE -> {
                 navActionHandler.navigate(
                     NavAction.Navigate(
                         Destination.OtpValidationScreen.INSTANCE.route
@@ -161,7 +161,7 @@ class InsuranceCapacityViewModel(
             }
 
             // Failed only pops the back stack and does not reset isLoading.
-            InsuranceState.Failed.INSTANCE -> {
+            InsuranceCapacityEvents.Failed.INSTANCE -> {
                 navActionHandler.navigate(NavAction.BackEvent.INSTANCE)
             }
 

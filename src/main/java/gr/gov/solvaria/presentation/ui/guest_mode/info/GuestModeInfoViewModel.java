@@ -1,7 +1,7 @@
 package gr.gov.solvaria.presentation.ui.guest_mode.info;
 
 import app.guest.GuestModeInfoScreenState;
-import app.guest.GuestModeState;
+import app.guest.GuestModeInfoEvents;
 import app.navigation.NavAction;
 import app.navigation.NavActionHandler;
 import app.ui.BaseViewModel;
@@ -13,7 +13,7 @@ import yh.Intrinsics;
 /**
  * View model for the guest mode info screen. Its Default event navigates back.
  */
-public final class GuestModeInfoViewModel extends BaseViewModel<GuestModeInfoScreenState, GuestModeState> {
+public final class GuestModeInfoViewModel extends BaseViewModel<GuestModeInfoScreenState, GuestModeInfoEvents> {
    public NavActionHandler navActionHandler;
    private MutableState<GuestModeInfoScreenState> state;
 
@@ -43,10 +43,10 @@ public final class GuestModeInfoViewModel extends BaseViewModel<GuestModeInfoScr
       return this.state;
    }
 
-   public void onEvent(GuestModeState event) {
+   public void onEvent(GuestModeInfoEvents event) {
       Intrinsics.checkNotNullParameter(event, "event");
       // Every event other than Default is ignored.
-      if (Intrinsics.areEqual(event, GuestModeState.Default.INSTANCE)) {
+      if (Intrinsics.areEqual(event, GuestModeInfoEvents.Default.INSTANCE)) {
          this.getNavActionHandler().handle(NavAction.BackEvent.INSTANCE);
       }
 

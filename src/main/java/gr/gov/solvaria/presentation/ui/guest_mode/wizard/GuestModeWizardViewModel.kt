@@ -21,7 +21,7 @@ import gr.gov.solvaria.domain.model.Result
 import gr.gov.solvaria.presentation.base.BaseApplication
 import guestmode.wizard.RequestFilesKt.createRequestJsonFile
 import api.JalvoLiaService
-import app.auth.state.AuthState
+import app.auth.state.GuestModeWizardEvents
 import app.auth.state.GuestModeWizardState
 import app.jalvolia.JalvoLiaInitializer
 import app.navigation.Destination
@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 class GuestModeWizardViewModel(
     application: BaseApplication,
     private val jalvoliaRepository: JalvoLiaService,
-) : BaseViewModel<GuestModeWizardState, AuthState>(application), JalvoLiaIDScanProcessor {
+) : BaseViewModel<GuestModeWizardState, GuestModeWizardEvents>(application), JalvoLiaIDScanProcessor {
     override var state = mutableStateOf(GuestModeWizardState())
     private var jalvoLiaSession: JalvoLiaInitializer? = null
 
@@ -52,7 +52,7 @@ class GuestModeWizardViewModel(
         initializeState()
         // The NFC state is read once here and again whenever Ready is handled. It is not tracked
         // continuously.
-        handleEvent(AuthState.Ready.INSTANCE)
+        handleEvent(GuestModeWizardEvents.Ready.INSTANCE)
     }
 
     private fun authenticateUserInDatabase() {
@@ -61,7 +61,7 @@ class GuestModeWizardViewModel(
         }
         // Navigation happens at once. It does not wait for the session fetch launched above, and
         // any result or failure of that fetch is ignored.
-        handleEvent(AuthState.Cancelled.INSTANCE)
+        handleEvent(GuestModeWizardEvents.Cancelled.INSTANCE)
     }
 
     private fun checkForAuthenticatedGuest(context: Context){
@@ -76,10 +76,10 @@ class GuestModeWizardViewModel(
 
             if (isEnabled) {
                 withContext(Dispatchers.Main) {
-                    handleEvent(AuthState.Cancelled.INSTANCE)
+                    handleEvent(GuestModeWizardEvents.Cancelled.INSTANCE)
                 }
             } else {
-                handleEvent(AuthState.Connected(context))
+                handleEvent(GuestModeWizardEvents.Connected(context))
             }
         }
 
@@ -141,7 +141,7 @@ class GuestModeWizardViewModel(
     private fun onAppCheckTokenFailureForKeys(e: Exception) {
         state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
         wn.a_2.f("GuestModeWizardViewModel").a("failed to get appcheck token ${e.message}")
-        handleEvent(AuthState.Error("Unable to verify app integrity"))
+        handleEvent(GuestModeWizardEvents.Error("Unable to verify app integrity"))
     }
 
     private fun getJalvoLiaSessionToken() {
@@ -188,7 +188,7 @@ class GuestModeWizardViewModel(
     private fun onAppCheckTokenFailureForSession(e: Exception) {
         state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
         wn.a_2.f("GuestModeWizardViewModel").a("failed to get appcheck token ${e.message}")
-        handleEvent(AuthState.Error("Unable to verify app integrity"))
+        handleEvent(GuestModeWizardEvents.Error("Unable to verify app integrity"))
     }
 
     override fun processIDScanWhileJalvoLiaSDKWaits(
@@ -237,11 +237,11 @@ class GuestModeWizardViewModel(
                     // text. The generic text is kept only when the status is null.
                     errorMessage =
                         if (idScanResult?.status != null) idScanResult.status.toString() else errorMessage
-                    handleEvent(AuthState.Error(errorMessage))
+                    handleEvent(GuestModeWizardEvents.Error(errorMessage))
                 }
             }
         } catch (e: Throwable) {
-            handleEvent(AuthState.Error(errorMessage))
+            handleEvent(GuestModeWizardEvents.Error(errorMessage))
         }
 
         // Reached after USER_CANCELED, after any non-success status, and after an exception. The
@@ -291,7 +291,7 @@ class GuestModeWizardViewModel(
                                     idScanResultCallback?.proceedToNextStep(body.scanResultBlob)
                                 }
                                 else -> {
-                                    handleEvent(AuthState.Error("Scanning the passport's NFC is required in order to continue."))
+                                    handleEvent(GuestModeWizardEvents.Error("Scanning the passport's NFC is required in order to continue."))
                                     idScanResultCallback?.cancel()
                                 }
                             }
@@ -302,17 +302,17 @@ class GuestModeWizardViewModel(
                             // session.
                             when (toNfcStatusEnum(body.nfcStatusEnumInt)) {
                                 NfcStatusEnum.NFC_REQUESTED_BUT_DEVICE_NOT_CAPABLE -> {
-                                    handleEvent(AuthState.Error("The device is incapable of processing NFC data."))
+                                    handleEvent(GuestModeWizardEvents.Error("The device is incapable of processing NFC data."))
                                     idScanResultCallback?.cancel()
                                 }
 
                                 NfcStatusEnum.NFC_REQUESTED_BUT_USER_PRESSED_SKIP -> {
-                                    handleEvent(AuthState.Error("Scanning the passport's NFC is required in order to continue."))
+                                    handleEvent(GuestModeWizardEvents.Error("Scanning the passport's NFC is required in order to continue."))
                                     idScanResultCallback?.cancel()
                                 }
 
                                 NfcStatusEnum.NFC_REQUESTED_BUT_ERROR_ACCESSING_CHIP -> {
-                                    handleEvent(AuthState.Error("There was an error when trying to read the NFC chip."))
+                                    handleEvent(GuestModeWizardEvents.Error("There was an error when trying to read the NFC chip."))
                                     idScanResultCallback?.cancel()
                                 }
 
@@ -324,7 +324,7 @@ class GuestModeWizardViewModel(
                                 }
 
                                 null -> {
-                                    handleEvent(AuthState.Error("Scanning the passport's NFC is required in order to continue."))
+                                    handleEvent(GuestModeWizardEvents.Error("Scanning the passport's NFC is required in order to continue."))
                                     idScanResultCallback?.cancel()
                                 }
                             }
@@ -353,14 +353,14 @@ class GuestModeWizardViewModel(
     ) {
         state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
         wn.a_2.f("GuestModeWizardViewModel").a("failed to get appcheck token ${e.message}")
-        handleEvent(AuthState.Error("Unable to verify app integrity"))
+        handleEvent(GuestModeWizardEvents.Error("Unable to verify app integrity"))
         idScanResultCallback?.cancel()
     }
 
-    override fun handleEvent(event: AuthState) {
-        if (event is AuthState.Error) {
+    override fun handleEvent(event: GuestModeWizardEvents) {
+        if (event is GuestModeWizardEvents.Error) {
             navActionHandler.handle(NavAction.TypeEvent(MessageType.InfoStatus(event.jalvoLiaErrorMessage)))
-        } else if (event is AuthState.Connected) {
+        } else if (event is GuestModeWizardEvents.Connected) {
             state.value = state.value.copy(true, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
             // The first callback receives the SDK status. Any status other than INITIALIZED is
             // reported as an error using the status text. The second callback handles
@@ -368,31 +368,31 @@ class GuestModeWizardViewModel(
             jalvoLiaSession = JalvoLiaInitializer(event.context, { status ->
                 state.value = state.value.copy(state.value.isLoading, state.value.deviceNfcOn, status, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
                 state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
-                if (status != JalvoLiaSDKStatus.INITIALIZED) handleEvent(AuthState.Error(status.toString()))
+                if (status != JalvoLiaSDKStatus.INITIALIZED) handleEvent(GuestModeWizardEvents.Error(status.toString()))
             }, {
                 state.value = state.value.copy(false, state.value.deviceNfcOn, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
-                handleEvent(AuthState.Error("Something went wrong...\nPlease try again."))
+                handleEvent(GuestModeWizardEvents.Error("Something went wrong...\nPlease try again."))
             })
             // Keys are requested right after the initializer is created. Initialization itself
             // starts only once the keys have arrived.
             getJalvoLiaKeys()
-        } else if (event is AuthState.Disconnected) {
+        } else if (event is GuestModeWizardEvents.Disconnected) {
             JalvoLiaSessionActivity.createAndLaunchSession(
                 event.context,
                 this,
                 JalvoLiaInitializer.getProductionKey()
             )
-        } else if (event == AuthState.Idle.INSTANCE) {
+        } else if (event == GuestModeWizardEvents.Idle.INSTANCE) {
             navActionHandler.handle(NavAction.BackEvent.INSTANCE)
-        } else if (event == AuthState.Offline.INSTANCE) {
+        } else if (event == GuestModeWizardEvents.Offline.INSTANCE) {
             navActionHandler.handle(NavAction.CloseEvent.INSTANCE)
-        } else if (event == AuthState.Cancelled.INSTANCE) {
+        } else if (event == GuestModeWizardEvents.Cancelled.INSTANCE) {
             navActionHandler.navController.P(Destination.GuestModeTicketListScreen.INSTANCE.route)
-        } else if (event == AuthState.Ready.INSTANCE) {
+        } else if (event == GuestModeWizardEvents.Ready.INSTANCE) {
             // A device without NFC has a null adapter, which is recorded the same as NFC switched
             // off.
             state.value = state.value.copy(state.value.isLoading, nfcAdapter?.isEnabled == true, state.value.jalvoLiaSDKStatus, state.value.gotSessionTokenSuccesfully, state.value.isGuestAuthenticated)
-        } else if (event == AuthState.Loading.INSTANCE) {
+        } else if (event == GuestModeWizardEvents.Loading.INSTANCE) {
             // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from the
             // application context rather than from an activity.
             application.startActivity(
@@ -400,10 +400,10 @@ class GuestModeWizardViewModel(
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
-        else if (event is AuthState.Authenticated) {
+        else if (event is GuestModeWizardEvents.Authenticated) {
             checkForAuthenticatedGuest(event.context)
         }
-        else if (event == AuthState.Unavailable.INSTANCE && state.value.jalvoLiaSDKStatus == JalvoLiaSDKStatus.INITIALIZED && !state.value.gotSessionTokenSuccesfully) {
+        else if (event == GuestModeWizardEvents.Unavailable.INSTANCE && state.value.jalvoLiaSDKStatus == JalvoLiaSDKStatus.INITIALIZED && !state.value.gotSessionTokenSuccesfully) {
             getJalvoLiaSessionToken()
         }
     }

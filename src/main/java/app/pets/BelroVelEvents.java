@@ -3,46 +3,46 @@ package app.pets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Closed set of screen states; the private constructor limits subclasses to the nested ones.
+ * Closed set of the pet card screen's events; the private constructor limits subclasses to the nested ones.
  */
-public abstract class PetsUiState {
+public abstract class BelroVelEvents {
 
-    public static final class PetsUiStateDone extends PetsUiState {
+    public static final class Done extends BelroVelEvents {
         /**
          * Done and Idle hold no data, so a single shared instance stands for each.
          */
-        public static final PetsUiStateDone instance;
+        public static final Done instance;
 
         static {
-            instance = new PetsUiStateDone();
+            instance = new Done();
         }
 
-        private PetsUiStateDone() {
+        private Done() {
             super(null);
         }
     }
 
-    public static final class PetsUiStateIdle extends PetsUiState {
-        public static final PetsUiStateIdle instance;
+    public static final class Idle extends BelroVelEvents {
+        public static final Idle instance;
 
         static {
-            instance = new PetsUiStateIdle();
+            instance = new Idle();
         }
 
-        private PetsUiStateIdle() {
+        private Idle() {
             super(null);
         }
     }
 
-    public static final class PetsUiStateMessage extends PetsUiState {
+    public static final class Message extends BelroVelEvents {
         private final String title;
         private final String message;
 
-        public PetsUiStateMessage() {
+        public Message() {
             this(null, null, 3, null);
         }
 
-        public PetsUiStateMessage(String title, String message) {
+        public Message(String title, String message) {
             super(null);
             this.title = title;
             this.message = message;
@@ -52,7 +52,7 @@ public abstract class PetsUiState {
          * Each bit set in mask replaces its argument with null: bit 1 for the title, bit 2 for the
          * message. The no-arg form passes 3, so both are null.
          */
-        public PetsUiStateMessage(String title, String message, int mask, DefaultConstructorMarker marker) {
+        public Message(String title, String message, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : message);
         }
 
@@ -65,10 +65,10 @@ public abstract class PetsUiState {
         }
     }
 
-    private PetsUiState() {
+    private BelroVelEvents() {
     }
 
-    public PetsUiState(DefaultConstructorMarker marker) {
+    public BelroVelEvents(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -3,16 +3,16 @@ package insurance.state;
 import yh.o_2;
 
 /**
- * The private constructor limits subclasses to the four nested states below.
+ * The private constructor limits subclasses to the four nested events below.
  */
-public abstract class InsuranceState {
+public abstract class InsuranceCapacityEvents {
 
-    private InsuranceState() {}
+    private InsuranceCapacityEvents() {}
 
     /**
      * Stateless singleton; compare with == or by type.
      */
-    public static final class Idle extends InsuranceState {
+    public static final class Idle extends InsuranceCapacityEvents {
         public static final Idle INSTANCE = new Idle();
 
         private Idle() {
@@ -23,7 +23,7 @@ public abstract class InsuranceState {
     /**
      * selfAmka and option must be non-null; payload may be null.
      */
-    public static final class OptionSelected extends InsuranceState {
+    public static final class OptionSelected extends InsuranceCapacityEvents {
 
         private final String selfAmka;
         private final String option;
@@ -55,7 +55,7 @@ public abstract class InsuranceState {
     /**
      * Same fields and null rules as OptionSelected; only the type tells a rejection apart.
      */
-    public static final class OptionRejected extends InsuranceState {
+    public static final class OptionRejected extends InsuranceCapacityEvents {
 
         private final String selfAmka;
         private final String option;
@@ -87,7 +87,7 @@ public abstract class InsuranceState {
     /**
      * Stateless singleton carrying no error detail.
      */
-    public static final class Failed extends InsuranceState {
+    public static final class Failed extends InsuranceCapacityEvents {
         public static final Failed INSTANCE = new Failed();
 
         private Failed() {

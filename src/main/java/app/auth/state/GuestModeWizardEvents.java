@@ -6,18 +6,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import yh.Intrinsics;
 
 /**
- * Closed set of authentication states. The constructor is private and every subclass is nested
- * here, so no other code can add a state.
+ * Closed set of the guest wizard's events. The constructor is private and every subclass is nested
+ * here, so no other code can add an event.
  */
-public abstract class AuthState {
-    private AuthState() {
+public abstract class GuestModeWizardEvents {
+    private GuestModeWizardEvents() {
     }
 
-    public /* synthetic */ AuthState(DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ GuestModeWizardEvents(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
-    public static final class Authenticated extends AuthState {
+    public static final class Authenticated extends GuestModeWizardEvents {
         private final Context context;
 
         /**
@@ -35,7 +35,7 @@ public abstract class AuthState {
         }
     }
 
-    public static final class Ready extends AuthState {
+    public static final class Ready extends GuestModeWizardEvents {
         /**
          * Data-free states are singletons, so they can be compared by identity or by instanceof.
          */
@@ -46,7 +46,7 @@ public abstract class AuthState {
         }
     }
 
-    public static final class Loading extends AuthState {
+    public static final class Loading extends GuestModeWizardEvents {
         public static final Loading INSTANCE = new Loading();
 
         private Loading() {
@@ -54,7 +54,7 @@ public abstract class AuthState {
         }
     }
 
-    public static final class Idle extends AuthState {
+    public static final class Idle extends GuestModeWizardEvents {
         public static final Idle INSTANCE = new Idle();
 
         private Idle() {
@@ -62,7 +62,7 @@ public abstract class AuthState {
         }
     }
 
-    public static final class Unavailable extends AuthState {
+    public static final class Unavailable extends GuestModeWizardEvents {
         public static final Unavailable INSTANCE = new Unavailable();
 
         private Unavailable() {
@@ -70,7 +70,7 @@ public abstract class AuthState {
         }
     }
 
-    public static final class Error extends AuthState {
+    public static final class Error extends GuestModeWizardEvents {
         private final String jalvoLiaErrorMessage;
 
         /**
@@ -87,7 +87,7 @@ public abstract class AuthState {
         }
     }
 
-    public static final class Offline extends AuthState {
+    public static final class Offline extends GuestModeWizardEvents {
         public static final Offline INSTANCE = new Offline();
 
         private Offline() {
@@ -95,7 +95,7 @@ public abstract class AuthState {
         }
     }
 
-    public static final class Cancelled extends AuthState {
+    public static final class Cancelled extends GuestModeWizardEvents {
         public static final Cancelled INSTANCE = new Cancelled();
 
         private Cancelled() {
@@ -103,7 +103,7 @@ public abstract class AuthState {
         }
     }
 
-    public static final class Disconnected extends AuthState {
+    public static final class Disconnected extends GuestModeWizardEvents {
         private final Context context;
 
         public Disconnected(Context context) {
@@ -117,7 +117,7 @@ public abstract class AuthState {
         }
     }
 
-    public static final class Connected extends AuthState {
+    public static final class Connected extends GuestModeWizardEvents {
         private final Context context;
 
         public Connected(Context context) {
