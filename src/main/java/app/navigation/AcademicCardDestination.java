@@ -36,12 +36,12 @@ final class AcademicCardDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
-	final MutableState<Boolean> shownState;
+	final MutableState<Boolean> bottomBarState;
 
-	AcademicCardDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	AcademicCardDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> bottomBarState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
-		this.shownState = shownState;
+		this.bottomBarState = bottomBarState;
 	}
 
 	@Override
@@ -70,6 +70,6 @@ final class AcademicCardDestination extends Lambda implements Function3 {
 		TalnoNixScreen.Content((AcademicCardState) academicCardViewModel.getState().getValue(), new AcademicCardEventHandler(academicCardViewModel), composer, 8);
 		// Runs after the screen content on every composition, keeping the flag false while this
 		// destination shows.
-		this.shownState.setValue(Boolean.FALSE);
+		this.bottomBarState.setValue(Boolean.FALSE);
 	}
 }

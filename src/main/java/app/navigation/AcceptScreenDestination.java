@@ -35,13 +35,13 @@ final class AcceptScreenDestination extends Lambda implements Function3 {
      * Shared flag that every destination overwrites, so the last composed destination decides its
      * value.
      */
-    final MutableState<Boolean> screenShown;
+    final MutableState<Boolean> bottomBarState;
 
     // Parameterized constructor for AcceptScreenDestination.
-    AcceptScreenDestination(NavActionHandler navActionHandler, MutableState<Boolean> screenShown) {
+    AcceptScreenDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.screenShown = screenShown;
+        this.bottomBarState = bottomBarState;
     }
 
     /**
@@ -81,6 +81,6 @@ final class AcceptScreenDestination extends Lambda implements Function3 {
         // The screen gets the state value current at this composition.
         AcceptScreenKt.AcceptScreen((AcceptState) acceptViewModel2.getState().getValue(), new AcceptEventHandler(acceptViewModel2), (j0.j_2) $composer, 0);
         // This screen marks the flag false.
-        this.screenShown.setValue(false);
+        this.bottomBarState.setValue(false);
     }
 }

@@ -23,12 +23,12 @@ import tickets.adult.AddTicketScreenKt;
 
 final class AdultsAddTicketDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> flagState;
+    final MutableState<Boolean> bottomBarState;
 
-    AdultsAddTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    AdultsAddTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.flagState = flagState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -49,6 +49,6 @@ final class AdultsAddTicketDestination extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         ((AdultsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
         AddTicketScreenKt.AddTicketScreen((AddTicketState) ((AdultsAddTicketViewModel) viewModel).getState().getValue(), new AdultsAddTicketEventHandler((AdultsAddTicketViewModel) viewModel), (j0.j_2) composer, 0);
-        this.flagState.setValue(Boolean.FALSE);
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class AffiliationDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> loadingState;
+    final MutableState<Boolean> bottomBarState;
 
-    AffiliationDestination(NavActionHandler navActionHandler, MutableState<Boolean> loadingState) {
+    AffiliationDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.loadingState = loadingState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -56,7 +56,7 @@ final class AffiliationDestination extends Lambda<Unit> implements Function3<Nav
         // can navigate.
         viewModel2.setNavActionHandler(this.navActionHandler);
         AffiliationScreen.AffiliationContent(((AffiliationScreenState)viewModel2.getState().getValue()), new AffiliationEventHandler(viewModel2), $composer, 8);
-        // Clears the shared loading flag once the screen has been composed.
-        this.loadingState.setValue(Boolean.FALSE);
+        // Clears the bottom bar flag once the screen has been composed.
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

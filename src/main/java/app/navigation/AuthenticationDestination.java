@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class AuthenticationDestination extends Lambda implements Function3 {
     final NavActionHandler $navActionHandler;
-    final MutableState<Boolean> $swipeDone$delegate;
+    final MutableState<Boolean> bottomBarState;
 
     AuthenticationDestination(NavActionHandler navActionHandler, MutableState<Boolean> mutableState) {
         super(3);
         this.$navActionHandler = navActionHandler;
-        this.$swipeDone$delegate = mutableState;
+        this.bottomBarState = mutableState;
     }
 
     @Override
@@ -64,8 +64,8 @@ final class AuthenticationDestination extends Lambda implements Function3 {
         // from the latest graph.
         authenticationViewModel.setNavActionHandler(this.$navActionHandler);
         AuthenticationScreenKt.AuthenticationScreen((AuthenticationScreenState) authenticationViewModel.getState().getValue(), new AuthenticationEventAdapter(authenticationViewModel), (j0.Composer) composer, 8);
-        // Cleared after the screen is composed; any composition of this route resets the swipe
-        // flag to false.
-        this.$swipeDone$delegate.setValue(Boolean.FALSE);
+        // Cleared after the screen is composed; any composition of this route resets the bottom
+        // bar flag to false.
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -35,12 +35,12 @@ final class BelroVelDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
-	final MutableState<Boolean> shownState;
+	final MutableState<Boolean> bottomBarState;
 
-	BelroVelDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	BelroVelDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> bottomBarState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
-		this.shownState = shownState;
+		this.bottomBarState = bottomBarState;
 	}
 
 	@Override
@@ -67,6 +67,6 @@ final class BelroVelDestination extends Lambda implements Function3 {
 		belroVelViewModel.setNavActionHandler(this.navActionHandler);
 		belrovel.BelroVelScreen.BelroVelContent((BelroVelState)belroVelViewModel.getState().getValue(), new BelroVelEventHandler(belroVelViewModel), composer, 8);
 		// Cleared after content is emitted on every composition.
-		this.shownState.setValue(Boolean.FALSE);
+		this.bottomBarState.setValue(Boolean.FALSE);
 	}
 }

@@ -23,12 +23,12 @@ import ticket.companionship.CompanionshipTransferScreen;
 
 final class CompanionshipTicketTransferDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> flagState;
+    final MutableState<Boolean> bottomBarState;
 
-    CompanionshipTicketTransferDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    CompanionshipTicketTransferDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.flagState = flagState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -49,6 +49,6 @@ final class CompanionshipTicketTransferDestination extends Lambda implements Fun
         composer.endReplaceableGroup();
         ((CompanionshipTicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
         CompanionshipTransferScreen.Content((CompanionshipTicketTransferState) ((CompanionshipTicketTransferViewModel) viewModel).getState().getValue(), new CompanionshipTicketTransferEventHandler((CompanionshipTicketTransferViewModel) viewModel), (j0.Composer) composer, 0);
-        this.flagState.setValue(Boolean.FALSE);
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -33,13 +33,13 @@ final class DocumentDetailsDestination extends Lambda implements Function3 {
     /**
      * Shared flag that this destination sets to false.
      */
-    final MutableState<Boolean> screenShown;
+    final MutableState<Boolean> bottomBarState;
 
     // Parameterized Constructor for DocumentDetailsDestination.
-    DocumentDetailsDestination(NavActionHandler navActionHandler, MutableState<Boolean> screenShown) {
+    DocumentDetailsDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.screenShown = screenShown;
+        this.bottomBarState = bottomBarState;
     }
 
     /**
@@ -74,6 +74,6 @@ final class DocumentDetailsDestination extends Lambda implements Function3 {
         documentViewModel2.setNavActionHandler(this.navActionHandler);
         DocumentListScreenKt.DocumentScreen((DocumentScreenState) documentViewModel2.getState().getValue(), new DocumentDetailsEventAdapter(documentViewModel2));
         // The details screen clears the shared flag.
-        this.screenShown.setValue(false);
+        this.bottomBarState.setValue(false);
     }
 }

@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Lambda;
 
 final class DocumentDetailsScreen extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> flagState;
+    final MutableState<Boolean> bottomBarState;
 
-    DocumentDetailsScreen(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    DocumentDetailsScreen(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.flagState = flagState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -49,6 +49,6 @@ final class DocumentDetailsScreen extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         ((DocumentViewModel) viewModel).setNavActionHandler(this.navActionHandler);
         InteropDocumentScreenKt.InteropDocumentScreen((DocumentScreenState) ((DocumentViewModel) viewModel).getState().getValue(), new DocumentDetailsEventHandler((DocumentViewModel) viewModel));
-        this.flagState.setValue(Boolean.FALSE);
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

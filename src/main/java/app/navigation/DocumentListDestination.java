@@ -33,13 +33,13 @@ final class DocumentListDestination extends Lambda implements Function3 {
     /**
      * Shared flag that this destination sets to true after drawing.
      */
-    final MutableState<Boolean> screenShown;
+    final MutableState<Boolean> bottomBarState;
 
     // Parameterized constructor for DocumentListDestination.
-    DocumentListDestination(NavActionHandler navActionHandler, MutableState<Boolean> screenShown) {
+    DocumentListDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.screenShown = screenShown;
+        this.bottomBarState = bottomBarState;
     }
 
     /**
@@ -78,6 +78,6 @@ final class DocumentListDestination extends Lambda implements Function3 {
         // Events from the list screen are forwarded through the bound adapter.
         DocumentListScreen.DocumentListContent((DocumentListState) documentListViewModel2.getState().getValue(), new DocumentListEventAdapter(documentListViewModel2), (j0.Composer) $composer, 8);
         // The document list sets the flag to true; most other destinations set it to false.
-        this.screenShown.setValue(true);
+        this.bottomBarState.setValue(true);
     }
 }

@@ -29,12 +29,12 @@ import kotlin.jvm.internal.Lambda;
 // Composable content of the document details destination.
 final class DocumentScreenContent extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> handled;
+    final MutableState<Boolean> bottomBarState;
 
-    DocumentScreenContent(NavActionHandler navActionHandler, MutableState<Boolean> handled) {
+    DocumentScreenContent(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.handled = handled;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -75,6 +75,6 @@ final class DocumentScreenContent extends Lambda implements Function3 {
                 .getValue(), new DocumentEventHandler(documentViewModel));
         // Runs after the screen is emitted, which resets the shared flag on each composition of
         // this destination.
-        handled.setValue(false);
+        bottomBarState.setValue(false);
     }
 }

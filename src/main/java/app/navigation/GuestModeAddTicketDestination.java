@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class GuestModeAddTicketDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> loadingState;
+    final MutableState<Boolean> bottomBarState;
 
-    GuestModeAddTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> loadingState) {
+    GuestModeAddTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.loadingState = loadingState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -59,7 +59,7 @@ final class GuestModeAddTicketDestination extends Lambda<Unit> implements Functi
         // destination was built with.
         viewModel2.setNavActionHandler(this.navActionHandler);
         GuestModeAddTicketScreen.Content(((GuestModeAddTicketState)viewModel2.getState().getValue()), new GuestModeAddTicketEventAdapter(viewModel2), (j0.Composer) $composer, 0);
-        // Clears the shared loading flag each time this screen composes.
-        this.loadingState.setValue(Boolean.FALSE);
+        // Clears the bottom bar flag each time this screen composes.
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

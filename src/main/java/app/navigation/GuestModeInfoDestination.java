@@ -33,13 +33,13 @@ final class GuestModeInfoDestination extends Lambda implements Function3 {
     /**
      * Shared flag that this destination sets to true.
      */
-    final MutableState<Boolean> screenShown;
+    final MutableState<Boolean> bottomBarState;
 
     // Parameterized constructor for GuestModeInfoDestination.
-    GuestModeInfoDestination(NavActionHandler navActionHandler, MutableState<Boolean> screenShown) {
+    GuestModeInfoDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.screenShown = screenShown;
+        this.bottomBarState = bottomBarState;
     }
 
     /**
@@ -73,6 +73,6 @@ final class GuestModeInfoDestination extends Lambda implements Function3 {
         guestModeInfoViewModel.setNavActionHandler(this.navActionHandler);
         GuestModeInfoScreen.GuestModeInfoContent((GuestModeInfoScreenState) guestModeInfoViewModel.getState().getValue(), new GuestModeInfoEventAdapter(guestModeInfoViewModel), (j0.j_2) $composer, 0);
         // The guest mode info screen sets the flag to true.
-        this.screenShown.setValue(true);
+        this.bottomBarState.setValue(true);
     }
 }

@@ -33,13 +33,13 @@ final class GuestModeTicketListDestination extends Lambda implements Function3 {
     /**
      * Shared flag that this destination sets to true.
      */
-    final MutableState<Boolean> screenShown;
+    final MutableState<Boolean> bottomBarState;
 
     // Parameterized constructor for GuestModeTicketListDestination.
-    GuestModeTicketListDestination(NavActionHandler navActionHandler, MutableState<Boolean> screenShown) {
+    GuestModeTicketListDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.screenShown = screenShown;
+        this.bottomBarState = bottomBarState;
     }
 
     /**
@@ -74,6 +74,6 @@ final class GuestModeTicketListDestination extends Lambda implements Function3 {
         GuestModeScreensKt.GuestModeTicketListScreen((GuestModeTicketListScreenState) guestModeTicketListViewModel2.getState().getValue(), new GuestModeTicketListEventAdapter(guestModeTicketListViewModel2));
         // The ticket list sets the flag to true, like the document list and guest mode info
         // screens.
-        this.screenShown.setValue(true);
+        this.bottomBarState.setValue(true);
     }
 }

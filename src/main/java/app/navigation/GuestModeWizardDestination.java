@@ -33,13 +33,13 @@ final class GuestModeWizardDestination extends Lambda implements Function3 {
     /**
      * Shared flag that this destination sets to false.
      */
-    final MutableState<Boolean> screenShown;
+    final MutableState<Boolean> bottomBarState;
 
     // Parameterized constructor for GuestModeWizardDestination.
-    GuestModeWizardDestination(NavActionHandler navActionHandler, MutableState<Boolean> screenShown) {
+    GuestModeWizardDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.screenShown = screenShown;
+        this.bottomBarState = bottomBarState;
     }
 
     /**
@@ -74,6 +74,6 @@ final class GuestModeWizardDestination extends Lambda implements Function3 {
         guestModeWizardViewModel.setNavActionHandler(this.navActionHandler);
         GuestModeWizardScreenKt.GuestModeWizardScreen((GuestModeWizardState) guestModeWizardViewModel.getState().getValue(), new GuestModeWizardEventAdapter(guestModeWizardViewModel), $composer, 8);
         // The wizard clears the shared flag.
-        this.screenShown.setValue(false);
+        this.bottomBarState.setValue(false);
     }
 }

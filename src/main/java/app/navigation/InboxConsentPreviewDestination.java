@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class InboxConsentPreviewDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> loadingState;
+    final MutableState<Boolean> bottomBarState;
 
-    InboxConsentPreviewDestination(NavActionHandler navActionHandler, MutableState<Boolean> loadingState) {
+    InboxConsentPreviewDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.loadingState = loadingState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -55,7 +55,7 @@ final class InboxConsentPreviewDestination extends Lambda<Unit> implements Funct
         // Assigned on each composition before the screen draws.
         viewModel2.setNavActionHandler(this.navActionHandler);
         InboxDetailsScreen.InboxDetails(((InboxConsentPreviewState)viewModel2.getState().getValue()), new InboxConsentPreviewEventHandler(viewModel2), (j0.Composer) $composer, 0);
-        // Clears the shared loading flag once composed.
-        this.loadingState.setValue(Boolean.FALSE);
+        // Clears the bottom bar flag once composed.
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class InboxDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> loadingState;
+    final MutableState<Boolean> bottomBarState;
 
-    InboxDestination(NavActionHandler navActionHandler, MutableState<Boolean> loadingState) {
+    InboxDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.loadingState = loadingState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -55,7 +55,7 @@ final class InboxDestination extends Lambda<Unit> implements Function3<NavBackSt
         // Handler is assigned before the screen is drawn.
         viewModel2.setNavActionHandler(this.navActionHandler);
         InboxScreenKt.InboxScreen(((InboxState)viewModel2.getState().getValue()), new InboxEventHandler(viewModel2));
-        // Clears the shared loading flag after composing.
-        this.loadingState.setValue(Boolean.FALSE);
+        // Clears the bottom bar flag after composing.
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

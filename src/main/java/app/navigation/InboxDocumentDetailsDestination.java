@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class InboxDocumentDetailsDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> loadingState;
+    final MutableState<Boolean> bottomBarState;
 
-    InboxDocumentDetailsDestination(NavActionHandler navActionHandler, MutableState<Boolean> loadingState) {
+    InboxDocumentDetailsDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.loadingState = loadingState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -55,7 +55,7 @@ final class InboxDocumentDetailsDestination extends Lambda<Unit> implements Func
         // The null third argument is paired with the trailing 4, so the screen uses that
         // parameter's default.
         InboxDocumentDetailsScreen.Content(((InboxDocumentDetailsState)viewModel2.getState().getValue()), new InboxDocumentDetailsEventHandler(viewModel2), null, $composer, 0, 4);
-        // Clears the shared loading flag once composed.
-        this.loadingState.setValue(Boolean.FALSE);
+        // Clears the bottom bar flag once composed.
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

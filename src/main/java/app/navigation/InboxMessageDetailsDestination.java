@@ -24,12 +24,12 @@ import gr.gov.solvaria.presentation.ui.inbox.inbox_message_details.InboxMessageD
  */
 final class InboxMessageDetailsDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> loadingState;
+    final MutableState<Boolean> bottomBarState;
 
-    InboxMessageDetailsDestination(NavActionHandler navActionHandler, MutableState<Boolean> loadingState) {
+    InboxMessageDetailsDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.loadingState = loadingState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -55,7 +55,7 @@ final class InboxMessageDetailsDestination extends Lambda<Unit> implements Funct
         // navigate.
         viewModel2.setNavActionHandler(this.navActionHandler);
         InboxMessageDetailsScreen.InboxMessageDetailsContent(((InboxMessageDetailsState)viewModel2.getState().getValue()), new InboxMessageDetailsEventHandler(viewModel2), (j0.Composer) $composer, 0);
-        // Clears the shared loading flag after composing.
-        this.loadingState.setValue(Boolean.FALSE);
+        // Clears the bottom bar flag after composing.
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

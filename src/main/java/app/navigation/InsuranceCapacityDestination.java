@@ -34,12 +34,12 @@ final class InsuranceCapacityDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
-	final MutableState<Boolean> shownState;
+	final MutableState<Boolean> bottomBarState;
 
-	InsuranceCapacityDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	InsuranceCapacityDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> bottomBarState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
-		this.shownState = shownState;
+		this.bottomBarState = bottomBarState;
 	}
 
 	@Override
@@ -69,6 +69,6 @@ final class InsuranceCapacityDestination extends Lambda implements Function3 {
 		insuranceCapacityViewModel.setNavActionHandler(this.navActionHandler);
 		gr.gov.solvaria.presentation.ui.drawer.insuranceCapacity.InsuranceCapacityScreen.Content((InsuranceCapacityState) insuranceCapacityViewModel.getState().getValue(), new InsuranceCapacityEventAdapter(insuranceCapacityViewModel), composer,0);
 		// Cleared on each composition of this screen, so the flag stays false while it is shown.
-		this.shownState.setValue(Boolean.FALSE);
+		this.bottomBarState.setValue(Boolean.FALSE);
 	}
 }

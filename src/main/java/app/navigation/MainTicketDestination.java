@@ -24,12 +24,12 @@ import ticketscreen.MainTicketScreenState;
  */
 final class MainTicketDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> loadingState;
+    final MutableState<Boolean> bottomBarState;
 
-    MainTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> loadingState) {
+    MainTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.loadingState = loadingState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -55,7 +55,7 @@ final class MainTicketDestination extends Lambda<Unit> implements Function3<NavB
         // Handler is assigned before the screen is drawn.
         viewModel2.setNavActionHandler(this.navActionHandler);
         MainTicketScreenKt.MainTicketScreen(((MainTicketScreenState)viewModel2.getState().getValue()), new MainTicketEventHandler(viewModel2));
-        // Like settings, this sets the shared loading flag to true rather than false.
-        this.loadingState.setValue(Boolean.TRUE);
+        // Like settings, this shows the bottom bar.
+        this.bottomBarState.setValue(Boolean.TRUE);
     }
 }

@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Lambda;
 
 final class MainWelraTraDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> flagState;
+    final MutableState<Boolean> bottomBarState;
 
-    MainWelraTraDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    MainWelraTraDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.flagState = flagState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -49,6 +49,6 @@ final class MainWelraTraDestination extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         ((WelraTraViewModel) viewModel).setNavActionHandler(this.navActionHandler);
         TicketDetailsScreen.TicketDetailContent((WelraTraScreenState) ((WelraTraViewModel) viewModel).getState().getValue(), new WelraTraEventHandler((WelraTraViewModel) viewModel), (j0.Composer) composer, 8);
-        this.flagState.setValue(Boolean.FALSE);
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -23,12 +23,12 @@ import tickets.minors.addticket.MinorsAddTicketScreenKt;
 
 final class MinorsAddTicketDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> flagState;
+    final MutableState<Boolean> bottomBarState;
 
-    MinorsAddTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    MinorsAddTicketDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.flagState = flagState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -49,6 +49,6 @@ final class MinorsAddTicketDestination extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         ((MinorsAddTicketViewModel) viewModel).setNavActionHandler(this.navActionHandler);
         MinorsAddTicketScreenKt.MinorsAddTicketScreen((MinorsAddTicketScreenState) ((MinorsAddTicketViewModel) viewModel).getState().getValue(), new MinorsAddTicketEventHandler((MinorsAddTicketViewModel) viewModel), (j0.j_2) composer, 8);
-        this.flagState.setValue(Boolean.FALSE);
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class MyAutoDestination extends Lambda implements Function3 {
     final NavActionHandler $navActionHandler;
-    final MutableState<Boolean> $swipeDone$delegate;
+    final MutableState<Boolean> bottomBarState;
 
     MyAutoDestination(NavActionHandler navActionHandler, MutableState<Boolean> mutableState) {
         super(3);
         this.$navActionHandler = navActionHandler;
-        this.$swipeDone$delegate = mutableState;
+        this.bottomBarState = mutableState;
     }
 
     @Override
@@ -62,8 +62,8 @@ final class MyAutoDestination extends Lambda implements Function3 {
         // from the latest graph.
         myAutoViewModel.setNavActionHandler(this.$navActionHandler);
         VehicleSelectionKt.ChooseVehicleScreen((MyAutoState) myAutoViewModel.getState().getValue(), new MyAutoEventAdapter(myAutoViewModel), (j0.Composer) composer, 8);
-        // Cleared after the screen is composed; any composition of this route resets the swipe
-        // flag to false.
-        this.$swipeDone$delegate.setValue(Boolean.FALSE);
+        // Cleared after the screen is composed; any composition of this route resets the bottom
+        // bar flag to false.
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -36,12 +36,12 @@ final class NotificationDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
-	final MutableState<Boolean> shownState;
+	final MutableState<Boolean> bottomBarState;
 
-	NotificationDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	NotificationDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> bottomBarState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
-		this.shownState = shownState;
+		this.bottomBarState = bottomBarState;
 	}
 
 	@Override
@@ -68,6 +68,6 @@ final class NotificationDestination extends Lambda implements Function3 {
 		notificationViewModel.setNavActionHandler(this.navActionHandler);
 		NotificationScreenKt.NotificationScreen((NotificationUiState)notificationViewModel.getState().getValue(), new NotificationEventHandler(notificationViewModel), composer, 0);
 		// Written false on each composition of this screen.
-		this.shownState.setValue(Boolean.FALSE);
+		this.bottomBarState.setValue(Boolean.FALSE);
 	}
 }

@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ObdadorCardDestination extends Lambda implements Function3 {
     final NavActionHandler $navActionHandler;
-    final MutableState<Boolean> $swipeDone$delegate;
+    final MutableState<Boolean> bottomBarState;
 
     ObdadorCardDestination(NavActionHandler navActionHandler, MutableState<Boolean> mutableState) {
         super(3);
         this.$navActionHandler = navActionHandler;
-        this.$swipeDone$delegate = mutableState;
+        this.bottomBarState = mutableState;
     }
 
     @Override
@@ -63,8 +63,8 @@ final class ObdadorCardDestination extends Lambda implements Function3 {
         // from the latest graph.
         obdadorCardViewModel.setNavActionHandler(this.$navActionHandler);
         ObdadorCardKt.ObdadorCardScreen((ObdadorCardState) obdadorCardViewModel.getState().getValue(), new ObdadorCardEventAdapter(obdadorCardViewModel), (j0.Composer) composer, 0);
-        // Cleared after the screen is composed; any composition of this route resets the swipe
-        // flag to false.
-        this.$swipeDone$delegate.setValue(Boolean.FALSE);
+        // Cleared after the screen is composed; any composition of this route resets the bottom
+        // bar flag to false.
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

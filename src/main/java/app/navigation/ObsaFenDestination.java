@@ -36,12 +36,12 @@ final class ObsaFenDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
-	final MutableState<Boolean> shownState;
+	final MutableState<Boolean> bottomBarState;
 
-	ObsaFenDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	ObsaFenDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> bottomBarState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
-		this.shownState = shownState;
+		this.bottomBarState = bottomBarState;
 	}
 
 	@Override
@@ -68,6 +68,6 @@ final class ObsaFenDestination extends Lambda implements Function3 {
 		obsaFenViewModel.setNavActionHandler(this.navActionHandler);
 		ObsaFenScreenKt.ObsaFenScreen((ObsaFenState) obsaFenViewModel.getState().getValue(), new ObsaFenEventHandler(obsaFenViewModel));
 		// Cleared on each composition of this destination.
-		this.shownState.setValue(Boolean.FALSE);
+		this.bottomBarState.setValue(Boolean.FALSE);
 	}
 }

@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
  */
 final class OtpValidationDestination extends Lambda implements Function3 {
     final NavActionHandler $navActionHandler;
-    final MutableState<Boolean> $canVisitProfileWithoutBackStack$delegate;
+    final MutableState<Boolean> bottomBarState;
 
     OtpValidationDestination(NavActionHandler navActionHandler, MutableState<Boolean> mutableState) {
         super(3);
         this.$navActionHandler = navActionHandler;
-        this.$canVisitProfileWithoutBackStack$delegate = mutableState;
+        this.bottomBarState = mutableState;
     }
 
     @Override
@@ -66,6 +66,6 @@ final class OtpValidationDestination extends Lambda implements Function3 {
         OtpValidationScreenKt.OtpValidationScreen((OtpUiState) otpValidationViewModel.getState().getValue(), new OtpValidationEventReference(otpValidationViewModel));
         // Cleared after the screen is composed; any composition of this route resets the flag to
         // false.
-        this.$canVisitProfileWithoutBackStack$delegate.setValue(Boolean.FALSE);
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -35,12 +35,12 @@ final class PairDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
-	final MutableState<Boolean> shownState;
+	final MutableState<Boolean> bottomBarState;
 
-	PairDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	PairDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> bottomBarState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
-		this.shownState = shownState;
+		this.bottomBarState = bottomBarState;
 	}
 
 	@Override
@@ -67,6 +67,6 @@ final class PairDestination extends Lambda implements Function3 {
 		pairViewModel.setNavActionHandler(this.navActionHandler);
 		pair.ui.PairScreen.PairScreenContent((PairScreenUiState)pairViewModel.getState().getValue(), new PairEventHandler(pairViewModel), composer, 8);
 		// Set false on every composition of this screen.
-		this.shownState.setValue(Boolean.FALSE);
+		this.bottomBarState.setValue(Boolean.FALSE);
 	}
 }

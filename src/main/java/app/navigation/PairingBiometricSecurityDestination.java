@@ -32,12 +32,12 @@ final class PairingBiometricSecurityDestination extends Lambda implements Functi
 
 	final NavActionHandler navActionHandler;
 
-	final MutableState<Boolean> shownState;
+	final MutableState<Boolean> bottomBarState;
 
-	PairingBiometricSecurityDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	PairingBiometricSecurityDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> bottomBarState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
-		this.shownState = shownState;
+		this.bottomBarState = bottomBarState;
 	}
 
 	@Override
@@ -60,6 +60,6 @@ final class PairingBiometricSecurityDestination extends Lambda implements Functi
 		BiometricSecurityViewModel biometricSecurityViewModel = (BiometricSecurityViewModel) viewModel;
 		biometricSecurityViewModel.setNavActionHandler(this.navActionHandler);
 		BiometricSecurityScreenKt.BiometricSecurityScreen((BiometricSecurityUiState) biometricSecurityViewModel.getState().getValue(), new BiometricSecurityEventHandler(biometricSecurityViewModel));
-		this.shownState.setValue(Boolean.FALSE);
+		this.bottomBarState.setValue(Boolean.FALSE);
 	}
 }

@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Lambda;
 
 final class ScanAcceptDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> flagState;
+    final MutableState<Boolean> bottomBarState;
 
-    ScanAcceptDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    ScanAcceptDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.flagState = flagState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -49,6 +49,6 @@ final class ScanAcceptDestination extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         ((AcceptViewModel) viewModel).setNavActionHandler(this.navActionHandler);
         AcceptScreenKt.AcceptScreen((AcceptState) ((AcceptViewModel) viewModel).getState().getValue(), new AcceptEventHandler((AcceptViewModel) viewModel), (j0.j_2) composer, 0);
-        this.flagState.setValue(Boolean.FALSE);
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Lambda;
 
 final class ScanQrDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> flagState;
+    final MutableState<Boolean> bottomBarState;
 
-    ScanQrDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    ScanQrDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.flagState = flagState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -48,6 +48,6 @@ final class ScanQrDestination extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         ((ScanQrViewModel) viewModel).setNavActionHandler(this.navActionHandler);
         app.tickets.scan.ScanQrScreen.ScanQrContent((ScanQrState) ((ScanQrViewModel) viewModel).getState().getValue(), new ScanQrEventHandler((ScanQrViewModel) viewModel), composer, 8);
-        this.flagState.setValue(Boolean.FALSE);
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -35,12 +35,12 @@ final class SelsaLiaDestination extends Lambda implements Function3 {
 
 	final NavActionHandler navActionHandler;
 
-	final MutableState<Boolean> shownState;
+	final MutableState<Boolean> bottomBarState;
 
-	SelsaLiaDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> shownState) {
+	SelsaLiaDestination(final NavActionHandler navActionHandler, final MutableState<Boolean> bottomBarState) {
 		super(3);
 		this.navActionHandler = navActionHandler;
-		this.shownState = shownState;
+		this.bottomBarState = bottomBarState;
 	}
 
 	@Override
@@ -71,6 +71,6 @@ final class SelsaLiaDestination extends Lambda implements Function3 {
 		selsalia.SelsaLiaScreen.SelsaLiaContent((UnemploymentCardUiState) selsaLiaViewModel.getState().getValue(), new SelsaLiaEventHandler(selsaLiaViewModel), composer, 0);
 		// Written on each composition, so the flag reads false whenever this screen has been
 		// composed.
-		this.shownState.setValue(Boolean.FALSE);
+		this.bottomBarState.setValue(Boolean.FALSE);
 	}
 }

@@ -33,13 +33,13 @@ final class SesoDestination extends Lambda implements Function3 {
     /**
      * Shared flag that this destination sets to false.
      */
-    final MutableState<Boolean> screenShown;
+    final MutableState<Boolean> bottomBarState;
 
     // Parameterized constructor for SesoDestination.
-    SesoDestination(NavActionHandler navActionHandler, MutableState<Boolean> screenShown) {
+    SesoDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.screenShown = screenShown;
+        this.bottomBarState = bottomBarState;
     }
 
     /**
@@ -73,6 +73,6 @@ final class SesoDestination extends Lambda implements Function3 {
         sesoViewModel.setNavActionHandler(this.navActionHandler);
         // This destination draws VelderenScreen with the seso state and the event adapter.
         VelderenScreen.Content((SesoState) sesoViewModel.getState().getValue(), new SesoEventAdapter(sesoViewModel), (j0.Composer) $composer, 8);
-        this.screenShown.setValue(false);
+        this.bottomBarState.setValue(false);
     }
 }

@@ -24,12 +24,12 @@ import settings2.SettingsState;
  */
 final class SettingsDestination extends Lambda<Unit> implements Function3<NavBackStackEntry, j_2, Integer, Unit> {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> loadingState;
+    final MutableState<Boolean> bottomBarState;
 
-    SettingsDestination(NavActionHandler navActionHandler, MutableState<Boolean> loadingState) {
+    SettingsDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.loadingState = loadingState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -54,7 +54,7 @@ final class SettingsDestination extends Lambda<Unit> implements Function3<NavBac
         // Handler is assigned before the screen draws.
         viewModel2.setNavActionHandler(this.navActionHandler);
         SettingsScreenKt.SettingsScreen(((SettingsState)viewModel2.getState().getValue()), new SettingsEventHandler(viewModel2), (j0.Composer) $composer, 8);
-        // Unlike the inbox and affiliation screens, this sets the shared loading flag to true.
-        this.loadingState.setValue(Boolean.TRUE);
+        // Unlike the inbox and affiliation screens, this shows the bottom bar.
+        this.bottomBarState.setValue(Boolean.TRUE);
     }
 }

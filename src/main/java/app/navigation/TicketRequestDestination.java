@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Lambda;
 
 final class TicketRequestDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> flagState;
+    final MutableState<Boolean> bottomBarState;
 
-    TicketRequestDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    TicketRequestDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.flagState = flagState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -48,6 +48,6 @@ final class TicketRequestDestination extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         ((TicketRequestViewModel) viewModel).setNavActionHandler(this.navActionHandler);
         app.tickets.ui.TicketRequestScreen.Content((TicketRequestScreenState) ((TicketRequestViewModel) viewModel).getState().getValue(), new TicketRequestEventHandler((TicketRequestViewModel) viewModel), (j0.Composer) composer, 8);
-        this.flagState.setValue(Boolean.FALSE);
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

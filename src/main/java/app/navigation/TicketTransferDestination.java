@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Lambda;
 
 final class TicketTransferDestination extends Lambda implements Function3 {
     final NavActionHandler navActionHandler;
-    final MutableState<Boolean> flagState;
+    final MutableState<Boolean> bottomBarState;
 
-    TicketTransferDestination(NavActionHandler navActionHandler, MutableState<Boolean> flagState) {
+    TicketTransferDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.flagState = flagState;
+        this.bottomBarState = bottomBarState;
     }
 
     @Override
@@ -49,6 +49,6 @@ final class TicketTransferDestination extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         ((TicketTransferViewModel) viewModel).setNavActionHandler(this.navActionHandler);
         TicketTransferScreenKt.TicketTransferScreen((TicketTransferState) ((TicketTransferViewModel) viewModel).getState().getValue(), new TicketTransferEventHandler((TicketTransferViewModel) viewModel), (j0.Composer) composer, 0);
-        this.flagState.setValue(Boolean.FALSE);
+        this.bottomBarState.setValue(Boolean.FALSE);
     }
 }

@@ -33,13 +33,13 @@ final class WelraTraDestination extends Lambda implements Function3 {
     /**
      * Shared flag that this destination sets to false.
      */
-    final MutableState<Boolean> screenShown;
+    final MutableState<Boolean> bottomBarState;
 
     // Parameterized constructor for WelraTraDestination.
-    WelraTraDestination(NavActionHandler navActionHandler, MutableState<Boolean> screenShown) {
+    WelraTraDestination(NavActionHandler navActionHandler, MutableState<Boolean> bottomBarState) {
         super(3);
         this.navActionHandler = navActionHandler;
-        this.screenShown = screenShown;
+        this.bottomBarState = bottomBarState;
     }
 
     /**
@@ -74,6 +74,6 @@ final class WelraTraDestination extends Lambda implements Function3 {
         welraTraViewModel2.setNavActionHandler(this.navActionHandler);
         TicketDetailsScreen.TicketDetailContent((WelraTraScreenState) welraTraViewModel2.getState().getValue(), new WelraTraEventAdapter(welraTraViewModel2), (j0.Composer) $composer, 8);
         // The ticket document screen clears the shared flag.
-        this.screenShown.setValue(false);
+        this.bottomBarState.setValue(false);
     }
 }
