@@ -38,10 +38,10 @@ public final class PreviousTicketMapper implements EntityMapper<PreviousTicketEn
       String parentAfm = domainModel.getParentAfm();
       String recipientFullName = domainModel.getRecipientFullName();
       boolean hideQrCode = domainModel.getHideQrCode();
-      // The null and false arguments fill entity columns not taken from the domain model, so the
-      // ticket status is not written here; the arguments must stay in step with the constructor's
-      // parameter list.
-      return new PreviousTicketEntity(publicCode, venue, venueEN, eventDescription, eventDescriptionEN, eventDateTime, expirationDateTime, gate, sector, row, seat, seasonal, null, false, allowTransfer, recipientAfm, parentAfm, recipientFullName, hideQrCode);
+      // The status is stored by enum name, as TicketMapper stores it; the false fills the guest
+      // mode column, which is not taken from the domain model. The arguments must stay in step
+      // with the constructor's parameter list.
+      return new PreviousTicketEntity(publicCode, venue, venueEN, eventDescription, eventDescriptionEN, eventDateTime, expirationDateTime, gate, sector, row, seat, seasonal, domainModel.getTicketStatus().name(), false, allowTransfer, recipientAfm, parentAfm, recipientFullName, hideQrCode);
    }
 
    @Override
@@ -57,11 +57,11 @@ public final class PreviousTicketMapper implements EntityMapper<PreviousTicketEn
       String sector = model.getSector();
       String row = model.getRow();
       String seat = model.getSeat();
-      // Full name, private code, display mode, expiration time, modified time and dependent flag
-      // are not in the entity and are rebuilt as null.
+      // Full name, private code, display mode, modified time and dependent flag are not in the
+      // entity and are rebuilt as null.
       Boolean seasonal = model.getSeasonal();
       // The status is parsed from its stored string; the update flag is always false and the
       // request type always UNDEFINED for archived tickets.
-      return new Ticket(null, publicCode, null, null, venue, venueEN, eventDescription, eventDescriptionEN, eventDateTime, null, gate, sector, row, seat, null, seasonal, null, Ticket.Companion.ticketStatusFromString(model.getTicketStatus()), false, null, model.getAllowTransfer(), RequestType.UNDEFINED, model.getRecipientAfm(), model.getParentAfm(), model.getRecipientFullName(), model.getHideQrCode());
+      return new Ticket(null, publicCode, null, null, venue, venueEN, eventDescription, eventDescriptionEN, eventDateTime, model.getExpirationDateTime(), gate, sector, row, seat, null, seasonal, null, Ticket.Companion.ticketStatusFromString(model.getTicketStatus()), false, null, model.getAllowTransfer(), RequestType.UNDEFINED, model.getRecipientAfm(), model.getParentAfm(), model.getRecipientFullName(), model.getHideQrCode());
    }
 }

@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.biometric.EncryptedPrefsStore;
 import app.database.DatabaseHolder;
+import app.mapper2.PreviousTicketMapper;
+import app.mapper2.TicketMapper;
 
 import gr.gov.solvaria.data.db.entities.DocumentEntity;
 import gr.gov.solvaria.data.db.entities.DocumentFieldsEntity;
@@ -21,6 +23,8 @@ import gr.gov.solvaria.data.db.entities.DocumentFieldsRelation;
 import gr.gov.solvaria.data.db.entities.GuestModeStatusEntity;
 import gr.gov.solvaria.data.db.entities.TicketEntity;
 import gr.gov.solvaria.data.db.entities.UserInfoEntity;
+import gr.gov.solvaria.domain.model.tickets.Ticket;
+import gr.gov.solvaria.domain.model.tickets.TicketStatus;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -93,6 +97,16 @@ public class GovRoomDatabaseTest {
         GovRoomDatabase reopened = new DatabaseHolder(context, new EncryptedPrefsStore(context)).getDatabase();
         assertEquals("sub-1", reopened.getUserInfoDao().getEntity().getSub());
         assertEquals(key, store.read("ROOM_DB_KEY"));
+    }
+
+    @Test
+    public void anArchivedTicketKeepsItsStatusAndExpiry() {
+        GovRoomDatabase db = new DatabaseHolder(context, store).getDatabase();
+        TicketEntity transferred = new TicketEntity("Ada", "PC-1", null, null, "Arena", null, null, null, null, "2030-01-01", null, null, null, null, null, true, null, "TRANSFERRED", true, false, false, null, null, null, false);
+        db.guestModeStatusDao().insertPreviousTickets(PreviousTicketMapper.INSTANCE.mapFromDomainModel(TicketMapper.INSTANCE.mapToDomainModel(transferred)));
+        Ticket archived = PreviousTicketMapper.INSTANCE.mapToDomainModel(db.guestModeStatusDao().getPreviousTicketById("PC-1"));
+        assertEquals(TicketStatus.TRANSFERRED, archived.getTicketStatus());
+        assertEquals("2030-01-01", archived.getExpirationDateTime());
     }
 
     @Test
