@@ -85,12 +85,7 @@ public final class JwsUtil {
 
                 requiredList.add("iss");
                 requiredList.add("aud");
-
-                // exp is required for DILOSIS only when it could be read from the token; GOV and
-                // FLEX always require it.
-                if (exp != null) {
-                    requiredList.add("exp");
-                }
+                requiredList.add("exp");
 
                 requiredList.add("recipient");
             }
@@ -141,8 +136,7 @@ public final class JwsUtil {
 
             Date exp = null;
 
-            // A missing or malformed exp claim leaves exp null, which drops exp from the DILOSIS
-            // required claims.
+            // A missing or malformed exp claim leaves exp null; every issuer requires exp.
             try {
                 exp = parsedJwt.getJWTClaimsSet().getDateClaim("exp");
             } catch (Exception e) {

@@ -2,6 +2,7 @@ package gr.gov.solvaria.presentation.ui.validation;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -9,11 +10,23 @@ import android.content.DialogInterface;
 
 import androidx.activity.compose.ComponentActivityKt;
 
+import com.nimbusds.jose.JOSEObjectType;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.JWSHeader;
+import com.nimbusds.jose.JWSObject;
+import com.nimbusds.jose.crypto.RSASSASigner;
+import com.nimbusds.jwt.JWTClaimsSet;
+import com.nimbusds.jwt.SignedJWT;
+
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import gr.gov.solvaria.R;
+import gr.gov.solvaria.domain.model.enums.JWKIssuer;
+import gr.gov.solvaria.domain.model.validation.JwsUtil;
 import gr.gov.solvaria.presentation.ui.main.MainActivity;
 
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.concurrent.TimeUnit;
 
 import keystore.AndroidKeyStore;
@@ -59,6 +72,20 @@ public class ScanQrValidationTest {
         screen().all().stream().filter(node -> "Pair".equals(node.label()) && node.onClick() != null).findFirst().get().onClick().invoke();
         settle(50, "AZ 100001");
         assertTrue(screen().print().contains("AZ 100001"));
+    }
+
+    @Test
+    public void refusesADilosisTokenWithoutExpiry() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        SignedJWT token = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS256).type(JOSEObjectType.JWT).build(),
+                new JWTClaimsSet.Builder().issuer("dilosi.services.gov.gr").audience("govwalletapp").claim("recipient", "holder@example.org").build());
+        token.sign(new RSASSASigner(keys.getPrivate()));
+        try {
+            JwsUtil.INSTANCE.verifyJwsToken(JWSObject.parse(token.serialize()), keys.getPublic(), JWKIssuer.DILOSIS, "holder@example.org", null);
+            fail("a token without expiry was accepted");
+        } catch (Exception expected) {
+            assertTrue(String.valueOf(expected), expected instanceof com.nimbusds.jwt.proc.BadJWTException && expected.getMessage().contains("exp"));
+        }
     }
 
     private LayoutNode screen() {
