@@ -54,9 +54,9 @@ public final class FilterItemsRenderer extends Lambda implements Function4 {
         ComposerKt.Z(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
       }
       InboxFilterItem item = (InboxFilterItem) items.get(index);
-      // A checked ARCHIVED item turns archivedChecked on during composition; nothing here turns it
-      // back off.
-      if ((item.getInboxFilterType() == InboxFilterType.ARCHIVED) && item.isChecked()) {
+      // While ARCHIVED is among the checked filters, archivedChecked is turned on during
+      // composition; deselecting it takes it out of the list, so it stays off.
+      if ((item.getInboxFilterType() == InboxFilterType.ARCHIVED) && filters.contains(item.getInboxFilterType())) {
         archivedChecked.setValue(Boolean.TRUE);
       }
       // The ARCHIVED chip is never disabled; the other chips are disabled while archived is
