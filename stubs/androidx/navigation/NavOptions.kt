@@ -2,7 +2,7 @@ package androidx.navigation
 
 // Stand-in: navigation's NavOptions and their builders (popUpTo with inclusive, launchSingleTop).
 // Obfuscated names: NavOptionsBuilder g = popUpTo(id, ..), j = launchSingleTop, m = restoreState;
-// PopUpToBuilder d = saveState.
+// PopUpToBuilder d = inclusive.
 
 class NavOptions(
     val launchSingleTop: Boolean,
@@ -17,8 +17,8 @@ open class PopUpToBuilder {
     var inclusive: Boolean = false
     var saveState: Boolean = false
 
-    fun d(saveState: Boolean) {
-        this.saveState = saveState
+    fun d(inclusive: Boolean) {
+        this.inclusive = inclusive
     }
 }
 

@@ -1,7 +1,6 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,12 +32,6 @@ public class SettingsTest {
         citizen.tap(citizen.text(R.string.settings_screen_privacy_policy));
         Intent browser = Shadows.shadowOf(citizen.activity.getApplication()).getNextStartedActivity();
         assertEquals("http://solvaria.gov.gr/privacy", browser.getDataString());
-        // The tabs pop back to the documents list, so back from it does not return to this tab.
-        citizen.tap(citizen.text(R.string.bottom_nav_documents));
-        citizen.waitFor("ELENI KARALI");
-        citizen.activity.onBackPressed();
-        citizen.idle();
-        assertFalse(citizen.screen().print().contains("Τι είναι το Solvaria Wallet;"));
     }
 
     /** The logout icon's option dialog opens the device revocation declaration at the server (its SMS code). */

@@ -208,11 +208,11 @@ public final class BottomBarComponents {
 
                         public final void configure(NavOptionsBuilder navOptionsBuilder) {
                             Intrinsics.g(navOptionsBuilder, "$this$navigate");
-                            // Pops everything above the graph's start destination, saving its
-                            // state, so the scan screen sits right above the start destination
-                            // instead of stacking on top of the tabs.
+                            // Pops everything up to and including the graph's start destination,
+                            // so the scan screen replaces the back stack instead of stacking on
+                            // top of it.
                             navOptionsBuilder.g(NavGraph.Companion.a(actionHandler.getNavController().C()).u(),
-                                    PopUpToSaveStateCamera.INSTANCE);
+                                    PopUpToInclusiveCamera.INSTANCE);
                             // Both flags are set to true on the builder; these are the same two
                             // calls ItemClick makes for ordinary tab navigation.
                             navOptionsBuilder.j(true);

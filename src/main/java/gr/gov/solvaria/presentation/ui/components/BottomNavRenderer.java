@@ -227,13 +227,13 @@ final class BottomNavRenderer extends Lambda implements Function3 {
             }
 
             /**
-             * Pops up to the graph's start destination, saving the state of what it pops, before
-             * navigating, so switching tabs does not build up back stack history.
+             * Pops up to and including the graph's start destination before navigating, so
+             * switching tabs does not build up back stack history.
              */
             public final void configure(NavOptionsBuilder navOptionsBuilder) {
                 Intrinsics.g(navOptionsBuilder, "$this$navigate");
                 navOptionsBuilder.g(NavGraph.Companion.a(actionHandler.getNavController().C()).u(),
-                        PopUpToSaveState.INSTANCE);
+                        PopUpToInclusive.INSTANCE);
                 navOptionsBuilder.j(true);
                 navOptionsBuilder.m(true);
             }

@@ -10,13 +10,13 @@ import yh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The popUpTo configuration for navigating to the scan screen after a permission result, which
- * saves the state of the destinations it pops.
+ * The popUpTo configuration for tab navigation, which makes the pop also remove the target
+ * destination.
  */
-final class PopUpToSaveStateCamera extends Lambda<Unit> implements Function1<PopUpToBuilder, Unit> {
-    public static final PopUpToSaveStateCamera INSTANCE = new PopUpToSaveStateCamera();
+final class PopUpToInclusive extends Lambda<Unit> implements Function1<PopUpToBuilder, Unit> {
+    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
-    PopUpToSaveStateCamera() {
+    PopUpToInclusive() {
         super(1);
     }
 

@@ -10,13 +10,13 @@ import yh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The popUpTo configuration for tab navigation, which saves the state of the destinations it
- * pops.
+ * The popUpTo configuration for navigating to the scan screen after a permission result, which
+ * also removes the target destination.
  */
-final class PopUpToSaveState extends Lambda<Unit> implements Function1<PopUpToBuilder, Unit> {
-    public static final PopUpToSaveState INSTANCE = new PopUpToSaveState();
+final class PopUpToInclusiveCamera extends Lambda<Unit> implements Function1<PopUpToBuilder, Unit> {
+    public static final PopUpToInclusiveCamera INSTANCE = new PopUpToInclusiveCamera();
 
-    PopUpToSaveState() {
+    PopUpToInclusiveCamera() {
         super(1);
     }
 
