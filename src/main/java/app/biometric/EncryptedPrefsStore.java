@@ -30,8 +30,8 @@ import security.SecuredDataStore;
  * SecuredDataStore over one SharedPreferences file, so values outlive the process. Each value is
  * kept as text with its type in front ("s:", "b:", "l:", "i:", "f:", "d:"); a USER_PROTECTED value
  * is that text encrypted ("e:"): AES-GCM under a fresh key, which is wrapped with the public half
- * of the store's biometric key pair in the Android Keystore (bound to user authentication) and
- * unwrapped with its private half.
+ * of the store's biometric key pair in the Android Keystore and unwrapped with its private half,
+ * which, as BiometricKeyManager's master key, is usable for 20 s after the user authenticates.
  */
 public final class EncryptedPrefsStore implements SecuredDataStore {
     private static final String USER_PROTECTED_KEY_ALIAS = "USER_PROTECTED_STORE_KEY";
@@ -203,6 +203,7 @@ public final class EncryptedPrefsStore implements SecuredDataStore {
                 .setDigests(KeyProperties.DIGEST_SHA1, KeyProperties.DIGEST_SHA256)
                 .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_OAEP)
                 .setUserAuthenticationRequired(true)
+                .setUserAuthenticationValidityDurationSeconds(20)
                 .build());
         return generator.generateKeyPair();
     }
